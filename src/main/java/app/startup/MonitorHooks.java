@@ -1,0 +1,6 @@
+package app.startup;
+
+public class MonitorHooks {
+    static void installHooks() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.norrerel.cip.login.service;
+
+/**
+ * Marker service type with no methods; it only adds IService typing.
+ */
+public interface IEncrypeService extends IService {
+}

@@ -1,0 +1,7 @@
+package com.norrerel.cip.login.service;
+
+/**
+ * 安全定义
+ */
+public interface ISecurityService extends IService {
+}

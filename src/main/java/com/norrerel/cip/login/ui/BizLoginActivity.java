@@ -1,0 +1,35 @@
+package com.norrerel.cip.login.ui;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
+
+import com.norrerel.cip.login.LoginResources;
+import com.norrerel.cip.login.ui.base.LoginBaseActivity;
+import com.norrerel.cip.login.ui.base.LoginBaseFragment;
+
+public class BizLoginActivity extends LoginBaseActivity {
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(LoginResources.layout.jarvis_activity_common);
+
+        Fragment fragment = Fragment.instantiate(this, BizLoginFragment.class.getName());
+        // The cast holds because BizLoginFragment extends LoginBaseFragment; the base-class field
+        // keeps the hosted fragment.
+        super.fragment = (LoginBaseFragment) fragment;
+
+        // The target container comes from the layout set just above, so setContentView must run
+        // before this transaction.
+        FragmentTransaction transaction = getSupportFragmentManager().a();
+        transaction.a(LoginResources.id.jarvis_login_common_layout, fragment);
+        transaction.d();
+    }
+
+    @Override
+    public String getPageName() {
+        return "LoginBusinessAccount";
+    }
+}

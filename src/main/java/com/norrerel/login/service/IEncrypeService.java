@@ -1,0 +1,9 @@
+package com.norrerel.login.service;
+
+/**
+ * 加解密服务
+ */
+
+public interface IEncrypeService extends IService {
+
+}

@@ -1,0 +1,7 @@
+package com.norrerel.moviepro.appconfig;
+
+/**
+ * 辅助工具类基接口
+ */
+public interface IHelper {
+}

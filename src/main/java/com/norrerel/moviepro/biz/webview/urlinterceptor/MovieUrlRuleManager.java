@@ -1,0 +1,4 @@
+package com.norrerel.moviepro.biz.webview.urlinterceptor;
+
+public class MovieUrlRuleManager {
+}

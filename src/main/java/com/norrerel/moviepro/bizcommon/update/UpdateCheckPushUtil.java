@@ -1,0 +1,4 @@
+package com.norrerel.moviepro.bizcommon.update;
+
+public class UpdateCheckPushUtil {
+}

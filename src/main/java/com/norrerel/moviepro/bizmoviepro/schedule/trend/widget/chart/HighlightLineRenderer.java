@@ -1,0 +1,111 @@
+package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
+import java.util.List;
+
+import app.startup.pg;
+import app.startup.py;
+import app.startup.qe;
+
+/**
+ * 点击高亮突出为固定半径
+ */
+public class HighlightLineRenderer extends pg {
+
+    public HighlightLineRenderer(LineDataProvider provider, ChartAnimator animator, qe viewPortHandler){
+        super(provider, animator, viewPortHandler);
+        paint.setStyle(Paint.Style.FILL);
+        // This color is replaced by each data set's color before every circle is drawn.
+        paint.setColor(Color.BLUE);
+    }
+
+    /**
+     * Field initializers run before the constructor body, so paint already exists when the
+     * constructor sets its style.
+     */
+    protected Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    @Override
+    public void a(Canvas c, d[] indices) {
+        m lineData = b.getLineData();
+
+        // Sets that are missing or have highlighting disabled are skipped, as are entries for
+        // which a(e, set) is false.
+        for (d high : indices) {
+            ILineDataSet set = lineData.a(high.f());
+            if (set == null || !set.isHighlightEnabled()) {
+                continue;
+            }
+            Entry e = set.getEntryForXValue(high.a(), high.b());
+
+            if (!a(e, set))
+                continue;
+
+            py pix = b.getTransformer(set.getAxisDependency())
+                    .b(e.getX(), e.getY() * l.getPhaseY());
+
+            // The screen position is stored on the highlight; y is scaled by the animator's phase
+            // so the point follows an animating chart.
+            high.a((float) pix.a, (float) pix.b);
+
+            // draw the lines
+            if (hasHighlightEntries(high)) {
+                this.a(c, (float) pix.a, (float) pix.b, set);
+            }
+
+            // Circles are drawn even where no line was drawn, but that only happens when no
+            // visible set has an entry at this x, so nothing is drawn then.
+            drawHighlightCircles(c, high);
+        }
+    }
+
+    private boolean hasHighlightEntries(d high) {
+        m lineData = b.getLineData();
+
+        // Hidden sets are ignored, and a null or empty list counts as no entry.
+        for (ILineDataSet iLineDataSet : lineData.i()) {
+
+            if (!iLineDataSet.isVisible())
+                continue;
+            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.a());
+
+            if (valuesAtSameX != null && valuesAtSameX.size() != 0)
+                return true;
+        }
+        return false;
+    }
+
+    /**
+     * Draws one filled circle of fixed 10 px radius for each visible set that has an entry at the
+     * highlighted x, centred on that set's first such entry and drawn in the set's color.
+     */
+    private void drawHighlightCircles(Canvas c, d high) {
+        m lineData = b.getLineData();
+
+        for (ILineDataSet iLineDataSet : lineData.i()) {
+
+            if (!iLineDataSet.isVisible())
+                continue;
+            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.a());
+
+            if (valuesAtSameX == null || valuesAtSameX.size() == 0)
+                continue;
+
+            Entry entry = valuesAtSameX.get(0);
+            py pix = b.getTransformer(iLineDataSet.getAxisDependency())
+                    .b(entry.getX(), entry.getY() * l.getPhaseY());
+            paint.setColor(iLineDataSet.getColor());
+            c.drawCircle((float) pix.a, (float) pix.b, 10f, paint);
+        }
+    }
+}

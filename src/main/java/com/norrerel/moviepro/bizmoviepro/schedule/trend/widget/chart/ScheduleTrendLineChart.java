@@ -1,0 +1,164 @@
+package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.ViewConfiguration;
+
+import com.norrerel.moviepro.home.R;
+import com.github.mikephil.charting.charts.BarLineChartBase;
+import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+
+import app.startup.pg;
+import app.startup.qd;
+
+/**
+ * 排片行情曲线图
+ */
+public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineDataProvider {
+
+    public ScheduleTrendLineChart(Context context) {
+        super(context);
+    }
+
+    public ScheduleTrendLineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ScheduleTrendLineChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        // Assigned after super.init() so these renderers replace the defaults; they take the
+        // chart's animator, viewport handler, axes and left-axis transformer.
+        mRenderer = new HighlightLineRenderer(this, mAnimator, mViewPortHandler);
+        mXAxisRenderer = new TrendXAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mAxisRendererLeft = new TrendYAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        setNoDataText("暂无数据");
+        setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
+        // The listener is only retuned when it is the library's touch-listener type; for any other
+        // listener this step is skipped.
+        if(mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.listener.a){
+            // The platform touch slop is squared, passed through qd.b and rounded up to a whole
+            // int before it is handed to the listener.
+            int touchSlop = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop()
+                    * ViewConfiguration.getTouchSlop()));
+            com.github.mikephil.charting.listener.a barLineChartTouchListener =
+                    (com.github.mikephil.charting.listener.a) mChartTouchListener;
+            barLineChartTouchListener.a(touchSlop);
+        }
+    }
+
+
+    @Override
+    public m getLineData() {
+        return mData;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(mRenderer != null && mRenderer instanceof pg){
+            ((HighlightLineRenderer)mRenderer).c();
+        }
+        super.onDetachedFromWindow();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+
+        // Without data only the base drawing runs, which is where the no-data text set above
+        // appears.
+        if (mData == null)
+            return;
+
+        System.currentTimeMillis();
+
+        // execute all drawing commands
+        drawGridBackground(canvas);
+
+        // Axis ranges are recomputed every frame before any axis drawing, so labels follow the
+        // current min and max.
+        if (mAxisLeft.K())
+            mAxisRendererLeft.a(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+
+        if (mAxisRight.K())
+            mAxisRendererRight.a(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+
+        if (mXAxis.K())
+            mXAxisRenderer.a(mXAxis.t, mXAxis.s, false);
+
+        mXAxisRenderer.c(canvas);
+        mAxisRendererLeft.c(canvas);
+        mAxisRendererRight.c(canvas);
+        if (mAutoScaleMinMaxEnabled) {
+            autoScale();
+        }
+        mXAxisRenderer.a(canvas);
+        mAxisRendererLeft.a(canvas);
+        mAxisRendererRight.a(canvas);
+
+        // Each axis runs d(canvas) exactly once per frame: here, before the data, when o() is
+        // true, or after the data further down when it is false.
+        if (mXAxis.o())
+            mXAxisRenderer.d(canvas);
+
+        if (mAxisLeft.o())
+            mAxisRendererLeft.d(canvas);
+        if (mAxisRight.o())
+            mAxisRendererRight.d(canvas);
+
+        // Data is drawn clipped to mViewPortHandler.l(); restoring to the saved count drops the
+        // clip before the axis passes that follow.
+        int clipRestoreCount = canvas.save();
+        canvas.clipRect(mViewPortHandler.l());
+
+        mRenderer.a(canvas);
+
+        canvas.restoreToCount(clipRestoreCount);
+
+        mRenderer.c(canvas);
+
+        if (!mXAxis.o())
+            mXAxisRenderer.d(canvas);
+
+        if (!mAxisLeft.o())
+            mAxisRendererLeft.d(canvas);
+
+        if (!mAxisRight.o())
+            mAxisRendererRight.d(canvas);
+
+        mXAxisRenderer.b(canvas);
+        mAxisRendererLeft.b(canvas);
+        mAxisRendererRight.b(canvas);
+
+        // The mRenderer.b pass is clipped only when clipping values to content is enabled.
+        if (isClipValuesToContentEnabled()) {
+
+            clipRestoreCount = canvas.save();
+            canvas.clipRect(mViewPortHandler.l());
+
+            mRenderer.b(canvas);
+
+            canvas.restoreToCount(clipRestoreCount);
+        } else {
+            mRenderer.b(canvas);
+        }
+
+        mLegendRenderer.a(canvas);
+
+        // Highlights come after data, values and legend so they sit on top; markers are drawn last
+        // of all.
+        if (valuesToHighlight()) {
+            mRenderer.a(canvas, mIndicesToHighlight);
+        }
+
+        drawDescription(canvas);
+
+        drawMarkers(canvas);
+    }
+}

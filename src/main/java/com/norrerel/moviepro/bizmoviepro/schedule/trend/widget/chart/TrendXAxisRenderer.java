@@ -1,0 +1,138 @@
+package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
+
+import com.github.mikephil.charting.components.XAxis;
+
+import app.startup.pn;
+import app.startup.qb;
+import app.startup.qd;
+import app.startup.qe;
+
+public class TrendXAxisRenderer extends pn {
+
+    public TrendXAxisRenderer(qe viewPortHandler, XAxis xAxis, qb trans) {
+        super(viewPortHandler, xAxis, trans);
+    }
+
+    @Override
+    protected void a(float min, float max) {
+        int labelCount = a.j();
+
+        double range = Math.abs(max - min);
+
+        // Zero labels, or a zero or infinite range, clear all stops and return early; Math.abs
+        // keeps range from being negative.
+        if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
+            a.b = new float[]{};
+            a.c = new float[]{};
+            a.d = 0;
+            return;
+        }
+
+        // Find out how much spacing (in axis value space) between axis values
+        double rawInterval = range / labelCount;
+        double interval = qd.a(rawInterval);
+
+        // If granularity is enabled, then do not allow the interval to go below specified granularity.
+        // This is used to avoid repeated values when rounding values for display.
+        if (a.k())
+            interval = interval < a.l() ? a.l() : interval;
+
+        // Normalize interval
+        double intervalMagnitude = qd.a(Math.pow(10, (int) Math.log10(interval)));
+        // Example: an interval of 70 whose magnitude comes out as 10 has leading digit 7, which
+        // exceeds 5, so the interval becomes 100.
+        int intervalSigDigit = (int) (interval / intervalMagnitude);
+        if (intervalSigDigit > 5) {
+            // Use one order of magnitude higher, to avoid intervals like 0.9 or 90
+            interval = Math.floor(10 * intervalMagnitude);
+        }
+
+
+        // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
+        // leading stop.
+        int n = a.c() ? 1 : 0;
+
+        // force label count
+        if (a.i()) {
+
+            // The forced count splits the range into labelCount-1 equal gaps: for min 0, max 100
+            // and 5 labels the stops are 0, 25, 50, 75 and 100.
+            interval = (float) range / (labelCount - 1);
+            a.d = labelCount;
+
+            // Stop arrays are reused and only ever grown, so they may be longer than a.d, which
+            // holds the count actually in use.
+            if (a.b.length < labelCount) {
+                // Ensure stops contains at least numStops elements.
+                a.b = new float[labelCount];
+            }
+
+            float v = min;
+
+            for (int i = 0; i < labelCount; i++) {
+                a.b[i] = v;
+                v += interval;
+            }
+
+            n = labelCount;
+
+            // no forced count
+        } else {
+
+            // The first stop is min rounded down rather than a multiple of interval, and last is
+            // offset by first.
+            double first = interval == 0.0 ? 0.0 : Math.floor(min);
+            if (a.c())
+                first -= interval;
+
+            double last = (interval == 0.0 ? 0.0 : qd.b(Math.floor(max / interval) * interval)) + first;
+
+            if (interval != 0.0) {
+                for (double f = first; f <= last; f += interval) {
+                    ++n;
+                }
+            }
+
+            a.d = n;
+
+            if (a.b.length < n) {
+                // Ensure stops contains at least numStops elements.
+                a.b = new float[n];
+            }
+
+            for (int i = 0; i < n; i++) {
+
+                // normalize negative zero
+                if (first == 0.0)
+                    first = 0.0;
+
+                a.b[i] = (float) first;
+
+                first += interval;
+            }
+        }
+
+        // Control decimal digits for axis values
+        if (interval < 1) {
+            a.e = (int) Math.ceil(-Math.log10(interval));
+        } else {
+            a.e = 0;
+        }
+
+        if (a.c()) {
+
+            if (a.c.length < n) {
+                // Ensure stops contains at least numStops elements.
+                a.c = new float[n];
+            }
+
+            // Centred positions sit half an interval past each stop: a stop at 0 with interval 25
+            // gives 12.5.
+            float offset = (float) interval / 2f;
+
+            for (int i = 0; i < n; i++) {
+                a.c[i] = a.b[i] + offset;
+            }
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package com.norrerel.moviepro.bizmoviepro.show.repository;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.TextAppearanceSpan;
+import android.view.View;
+
+import com.norrerel.moviepro.commonui.R;
+import com.binaryfork.spanny.Spanny;
+import com.squareup.timessquare.CalendarCellView;
+import com.squareup.timessquare.MonthCellDescriptor;
+import com.squareup.timessquare.MonthView;
+import com.squareup.timessquare.convert.b;
+import com.squareup.timessquare.convert.c;
+import com.squareup.timessquare.d;
+import com.squareup.timessquare.e;
+
+import java.text.NumberFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+public class CalendarCellBinder implements MonthView.CellViewAdapter {
+
+    @Override
+    public void bindMonthView(Context context, d monthRange, MonthCellDescriptor cell, CalendarCellView cellView,
+                              CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
+                              boolean singleDate, e selectionState) {
+        if (cell.k() == null) {
+            final com.squareup.timessquare.convert.d date = new com.squareup.timessquare.convert.d();
+            date.c = monthRange.b();
+            date.b = monthRange.a() + 1;
+            date.a = cell.i();
+            b lunarDate = c.b(date);
+            cell.a(date);
+            cell.a(lunarDate);
+        }
+        String dayText = dateFormat.format(cell.i());
+        Spanny spanny = new Spanny(dayText);
+        String holiday = null;
+        if (!TextUtils.isEmpty(cell.k().e)) {
+            holiday = cell.k().e;
+        } else if (!TextUtils.isEmpty(cell.j().f)) {
+            holiday = cell.j().f;
+        }
+        //次日为春节时显示除夕
+        if (isSpringFestival(cell, monthRange)) {
+            holiday = "除夕";
+        }
+        if (!TextUtils.isEmpty(holiday)) {
+            cell.b(true);
+            spanny.clear();
+            spanny.a(holiday, new AbsoluteSizeSpan(15, true));
+        } else {
+            holiday = dayText;
+        }
+        if (cell.g()) {
+            spanny.clear();
+            spanny.a("今天", new AbsoluteSizeSpan(15, true));
+            holiday = "今天";
+        }
+        if (cell.l() != null && cell.l().length() > 0) {
+            holiday = holiday + "\n" + cell.l();
+            spanny.append("\n");
+            spanny.a(cell.l(), new TextAppearanceSpan(context, getExtraTextApperance()));
+        } else {
+            spanny.append("\n");
+            spanny.a(" ", new AbsoluteSizeSpan(12, true));
+        }
+        holidayView.getDayOfMonthTextView().setText(spanny);
+
+        // Configure the view for disabled/enabled state.
+        holidayView.setEnabled(cell.b());
+
+        // Set clickability of the cell view.
+        holidayView.setClickable(!displayOnly);
+
+        // Set the selectable state of the cell view.
+        holidayView.setSelectable(cell.c());
+
+        // Hide non-selectable cells unless singleDate is set.
+        if (!holidayView.isSelectable() && !singleDate) {
+            holidayView.setVisibility(View.INVISIBLE);
+        } else {
+            holidayView.setVisibility(View.VISIBLE);
+        }
+
+        // Mark cell as selected/unselected.
+        holidayView.setSelected(cell.d());
+
+        holidayView.setCurrentMonth(cell.b());
+        holidayView.setToday(cell.g());
+        holidayView.setRangeState(cell.h());
+        holidayView.setHighlighted(cell.e());
+        holidayView.setHoliday(cell.f());
+
+        holidayView.setTag(cell);
+    }
+
+    @Override
+    public int getExtraTextApperance() {
+        return R.style.CalendarTextAppearancePresaleSelected;
+    }
+
+    /**
+     * 判断是否为当月最后一天
+     */
+    boolean isLastDayOfMonth(Date date) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(Calendar.DAY_OF_MONTH, calendar.get(Calendar.DAY_OF_MONTH) + 1);
+        if (calendar.get(Calendar.DAY_OF_MONTH) == 1) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    /**
+     * 判断次日是否为春节，即当天是否为除夕
+     */
+    boolean isSpringFestival(MonthCellDescriptor cell, d monthRange) {
+        b lunarDate = null;
+        try {
+            final com.squareup.timessquare.convert.d date = new com.squareup.timessquare.convert.d();
+            if (isLastDayOfMonth(cell.a())) {
+                date.c = monthRange.b();
+                if (monthRange.a() == 12) {
+                    date.b = 1;
+                    date.c = monthRange.b() + 1;
+                } else {
+                    date.b = monthRange.a() + 2;
+                }
+                date.a = 1;
+            } else {
+                date.c = monthRange.b();
+                date.b = monthRange.a() + 1;
+                date.a = cell.i() + 1;
+            }
+            lunarDate = c.b(date);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (lunarDate != null && !TextUtils.isEmpty(lunarDate.f) && "春节".equals(lunarDate.f.trim())) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+}

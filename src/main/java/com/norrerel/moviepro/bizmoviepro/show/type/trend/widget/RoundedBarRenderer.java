@@ -1,0 +1,246 @@
+package com.norrerel.moviepro.bizmoviepro.show.type.trend.widget;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.highlight.Range;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+import app.startup.on;
+import app.startup.oy;
+import app.startup.qb;
+import app.startup.qd;
+import app.startup.qe;
+
+/**
+ * Draws bars with rounded top corners, and marks a highlighted bar with a vertical line and a
+ * ringed dot at its top.
+ */
+public class RoundedBarRenderer extends oy {
+    protected Path linePath = new Path();
+
+    /**
+     * Highlight sizes in pixels: line stroke, outer dot radius, and inset of the inner dot (10 - 2
+     * = 8, which leaves a 2px white ring).
+     */
+    protected int lineWidth = 3;
+    protected int circleRadius = 10;
+    protected int circleInset = 2;
+
+    private RectF shadowRect = new RectF();
+
+    private RectF roundRect = new RectF();
+    private Path roundPath = new Path();
+
+    /**
+     * Radii pairs for top-left, top-right, bottom-right and bottom-left, so only the top two
+     * corners are rounded, by 5px.
+     */
+    private float[] cornerRadii = new float[] {5f,5f,5f,5f,0f,0f,0f,0f};
+
+
+    protected Paint paint;
+
+    public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, qe viewHandler) {
+        super(chart, animator, viewHandler);
+        initPaint();
+    }
+
+
+    private void initPaint(){
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    }
+
+    @Override
+    public void a(Canvas c, Highlight[] indices) {
+
+        BarData barData = f.getBarData();
+
+        for (Highlight high : indices) {
+
+            IBarDataSet set = barData.a(high.f());
+
+            if (set == null || !set.isHighlightEnabled())
+                continue;
+
+            BarEntry e = set.getEntryForXValue(high.a(), high.b());
+
+            if (!a(e, set))
+                continue;
+
+            qb trans = f.getTransformer(set.getAxisDependency());
+
+            paint.setColor(set.getHighLightColor());
+            paint.setAlpha(set.getHighLightAlpha());
+
+            // A stack is highlighted on its own only with a stack index of zero or more on a
+            // stacked entry. Otherwise the whole bar value is used.
+            boolean isStack = high.g() >= 0 && e.isStacked();
+
+            final float y1;
+            final float y2;
+
+            if (isStack) {
+                if (f.isHighlightFullBarEnabled()) {
+
+                    y1 = e.getPositiveSum();
+                    // The sign of the negative part is flipped here.
+                    y2 = -e.getNegativeSum();
+
+                } else {
+                    Range range = e.getRanges()[high.g()];
+
+                    y1 = range.a;
+                    y2 = range.b;
+                }
+
+            } else {
+                y1 = e.getY();
+                y2 = 0.f;
+            }
+
+            a(e.getX(), y1, y2, barData.a() / 2f, trans);
+
+            a(high, g);
+
+            // The vertical line starts at the bottom edge of the highlighted bar, at its
+            // horizontal centre.
+            float[] lineArr = new float[]{g.centerX(), g.bottom,
+                    g.centerX(), q.f()};
+
+            // highlight
+            linePath.reset();
+            linePath.moveTo(lineArr[0],lineArr[1]);
+            linePath.lineTo(lineArr[2],lineArr[3]);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setColor(set.getColor());
+            paint.setStrokeWidth(lineWidth);
+            c.drawPath(linePath, paint);
+
+            // The white disc is drawn first and the smaller colored disc on top, so the white ring
+            // stays visible. Reversing the order would hide the ring.
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(Color.WHITE);
+            c.drawCircle(g.centerX(),g.top,circleRadius,paint);
+            paint.setColor(set.getColor());
+            c.drawCircle(g.centerX(),g.top,circleRadius - circleInset,paint);
+        }
+    }
+
+    /**
+     * Renders the bar chart dataset with the buffer data and buffered paths
+     *
+     * @param c: canvas
+     * @param dataSet: bar chart dataset
+     * @param index: index in list of data sets
+     */
+    @Override
+    protected void a(Canvas c, IBarDataSet dataSet, int index) {
+        qb trans = f.getTransformer(dataSet.getAxisDependency());
+
+        j.setColor(dataSet.getBarBorderColor());
+        j.setStrokeWidth(qd.a(dataSet.getBarBorderWidth()));
+
+        final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
+
+        float phaseX = l.getPhaseX();
+        float phaseY = l.getPhaseY();
+
+        // draw the bar shadow before the values
+        if (f.isDrawBarShadowEnabled()) {
+            i.setColor(dataSet.getBarShadowColor());
+
+            BarData barData = f.getBarData();
+
+            final float barWidth = barData.a();
+            final float barWidthHalf = barWidth / 2.0f;
+            float x;
+
+            // Only the first ceil(count * phaseX) entries get a shadow, so they appear gradually
+            // during an X animation. For example, 10 entries at phase 0.35 gives 4. The min keeps
+            // it within the count.
+            for (int entryIndex = 0, count = Math.min((int) Math.ceil((float) (dataSet.getEntryCount()) * phaseX), dataSet.getEntryCount());
+                 entryIndex < count;
+                 entryIndex++) {
+
+                BarEntry e = dataSet.getEntryForIndex(entryIndex);
+
+                x = e.getX();
+
+                shadowRect.left = x - barWidthHalf;
+                shadowRect.right = x + barWidthHalf;
+
+                trans.a(shadowRect);
+
+                // Entries are walked in x order: failing this check only skips the entry, while
+                // failing the next one ends the loop.
+                if (!q.g(shadowRect.right))
+                    continue;
+
+                if (!q.h(shadowRect.left))
+                    break;
+
+                shadowRect.top = q.f();
+                shadowRect.bottom = q.i();
+
+                c.drawRect(shadowRect, i);
+            }
+        }
+
+        // initialize the buffer
+        on buffer = h[index];
+        buffer.a(phaseX, phaseY);
+        buffer.c(index);
+        buffer.a(f.isInverted(dataSet.getAxisDependency()));
+        buffer.a(f.getBarData().a());
+        buffer.a(dataSet);
+
+        trans.a(buffer.b);
+
+        // With a single color the paint is set once; otherwise each bar picks its own color below.
+        final boolean isSingleColor = dataSet.getColors().size() == 1;
+
+        if (isSingleColor) {
+            m.setColor(dataSet.getColor());
+        }
+
+
+        // The buffer holds four floats per bar (left, top, right, bottom), so pos / 4 is the bar
+        // index.
+        for (int pos = 0; pos < buffer.b(); pos += 4) {
+
+            if (!q.g(buffer.b[pos + 2]))
+                continue;
+
+            if (!q.h(buffer.b[pos]))
+                break;
+
+            if (!isSingleColor) {
+                // set the color that should be used for this bar
+                m.setColor(dataSet.getColor(pos / 4));
+            }
+
+            // Reset for every bar; otherwise earlier bar shapes would pile up in the path and be
+            // drawn again.
+            roundPath.reset();
+            // draw the bar with rounded top corners
+            roundRect.set(buffer.b[pos],buffer.b[pos+1],buffer.b[pos+2],buffer.b[pos+3]);
+            roundPath.addRoundRect(roundRect,cornerRadii, Path.Direction.CCW);
+            c.drawPath(roundPath,m);
+
+            if (drawBorder) {
+                // The border is a plain rectangle, so its top corners stay square over the rounded
+                // fill.
+                c.drawRect(buffer.b[pos], buffer.b[pos + 1], buffer.b[pos + 2], buffer.b[pos + 3], j);
+            }
+        }
+    }
+}

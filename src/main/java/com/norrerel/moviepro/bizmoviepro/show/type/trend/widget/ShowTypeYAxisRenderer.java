@@ -1,0 +1,82 @@
+package com.norrerel.moviepro.bizmoviepro.show.type.trend.widget;
+
+import android.graphics.Canvas;
+import android.graphics.Path;
+
+import com.github.mikephil.charting.components.YAxis;
+
+import app.startup.pq;
+import app.startup.qb;
+import app.startup.qe;
+
+public class ShowTypeYAxisRenderer extends pq {
+    /**
+     * False by default, so the first line is skipped.
+     */
+    private boolean limitLinesBehind = false;
+
+    public ShowTypeYAxisRenderer(qe viewPortHandler, YAxis yAxis, qb trans) {
+        super(viewPortHandler, yAxis,trans);
+    }
+
+    public boolean isLimitLinesBehind() {
+        return limitLinesBehind;
+    }
+
+    /**
+     * Set this to true to also draw the first line at the axis positions.
+     *
+     * @param limitLinesBehind
+     */
+    public void setLimitLinesBehind(boolean limitLinesBehind) {
+        this.limitLinesBehind = limitLinesBehind;
+    }
+
+    /**
+     * Draws the lines at the axis positions; the first one is skipped
+     * unless {@link #setLimitLinesBehind(boolean)} was set to true.
+     *
+     * @param canvas
+     */
+    @Override
+    public void a(Canvas canvas) {
+
+        if (!g.K())
+            return;
+
+        if (g.a()) {
+            // Saved before clipping so that restoreToCount drops the clip before the drawing that
+            // follows.
+            int clipRestoreCount = canvas.save();
+
+            // clip to the chart rect
+            canvas.clipRect(f());
+
+            float[] pts = g();
+
+            c.setColor(g.d());
+            c.setStrokeWidth(g.f());
+            c.setPathEffect(g.t());
+
+            Path limitLinePath = this.i;
+            limitLinePath.reset();
+
+            // pts holds x,y pairs, so each step of 2 is one line. Starting at 2 skips the first
+            // pair.
+            for (int i = limitLinesBehind ? 0 : 2 ;
+                i < pts.length;
+                i += 2
+                 ) {
+
+                canvas.drawPath(a(limitLinePath, i, pts), c);
+
+                // Reset after each draw so the path holds only one line at a time.
+                limitLinePath.reset();
+            }
+
+            canvas.restoreToCount(clipRestoreCount);
+        }
+        if (g.U())
+            e(canvas);
+    }
+}

@@ -1,0 +1,532 @@
+package com.norrerel.moviepro.home;
+
+// Generated weex test resource id constants.
+public final class HomeResourceIds {
+    /**
+     * Every constant here is a compile-time constant, so javac copies its value into each class
+     * that reads it. Changing a number here does nothing to callers that are already compiled
+     * until they are rebuilt too. Entries are ordered by name as strings, not as numbers, and each
+     * value is exactly one more than the value on the line above. The block therefore covers 15819
+     * through 16292 with no gaps and no repeats: 474 names for 474 values.
+     */
+    public static final class WeexTestIds {
+      /**
+       * The count starts here at 15819. Any later value equals 15819 plus the number of entries
+       * between it and this one, so 16292 - 15819 = 473 entries follow.
+       */
+      public static final int weex_testid_1914 = 15819;
+      public static final int weex_testid_1915 = 15820;
+      public static final int weex_testid_1916 = 15821;
+      public static final int weex_testid_1917 = 15822;
+      public static final int weex_testid_1918 = 15823;
+      public static final int weex_testid_1919 = 15824;
+      /**
+       * String order puts weex_testid_192 after weex_testid_1919, because '1' sorts before '2' at
+       * the fourth character. It comes before weex_testid_1920 because a shorter prefix sorts
+       * first. Its value 15825 simply continues from 15824.
+       */
+      public static final int weex_testid_192 = 15825;
+      public static final int weex_testid_1920 = 15826;
+      public static final int weex_testid_1921 = 15827;
+      public static final int weex_testid_1922 = 15828;
+      public static final int weex_testid_1923 = 15829;
+      public static final int weex_testid_1924 = 15830;
+      public static final int weex_testid_1925 = 15831;
+      public static final int weex_testid_1926 = 15832;
+      public static final int weex_testid_1927 = 15833;
+      public static final int weex_testid_1928 = 15834;
+      public static final int weex_testid_1929 = 15835;
+      public static final int weex_testid_193 = 15836;
+      public static final int weex_testid_1930 = 15837;
+      public static final int weex_testid_1931 = 15838;
+      public static final int weex_testid_1932 = 15839;
+      public static final int weex_testid_1933 = 15840;
+      public static final int weex_testid_1934 = 15841;
+      public static final int weex_testid_1935 = 15842;
+      public static final int weex_testid_1936 = 15843;
+      public static final int weex_testid_1937 = 15844;
+      public static final int weex_testid_1938 = 15845;
+      public static final int weex_testid_1939 = 15846;
+      /**
+       * The number in a name is not the value's offset. weex_testid_194 is 15847, between
+       * weex_testid_1939 and weex_testid_1940, while weex_testid_195 is 15858, eleven further on.
+       */
+      public static final int weex_testid_194 = 15847;
+      public static final int weex_testid_1940 = 15848;
+      public static final int weex_testid_1941 = 15849;
+      public static final int weex_testid_1942 = 15850;
+      public static final int weex_testid_1943 = 15851;
+      public static final int weex_testid_1944 = 15852;
+      public static final int weex_testid_1945 = 15853;
+      public static final int weex_testid_1946 = 15854;
+      public static final int weex_testid_1947 = 15855;
+      public static final int weex_testid_1948 = 15856;
+      public static final int weex_testid_1949 = 15857;
+      public static final int weex_testid_195 = 15858;
+      public static final int weex_testid_1950 = 15859;
+      public static final int weex_testid_1951 = 15860;
+      public static final int weex_testid_1952 = 15861;
+      public static final int weex_testid_1953 = 15862;
+      public static final int weex_testid_1954 = 15863;
+      public static final int weex_testid_1955 = 15864;
+      public static final int weex_testid_1956 = 15865;
+      public static final int weex_testid_1957 = 15866;
+      public static final int weex_testid_1958 = 15867;
+      public static final int weex_testid_1959 = 15868;
+      public static final int weex_testid_196 = 15869;
+      public static final int weex_testid_1960 = 15870;
+      public static final int weex_testid_1961 = 15871;
+      public static final int weex_testid_1962 = 15872;
+      public static final int weex_testid_1963 = 15873;
+      public static final int weex_testid_1964 = 15874;
+      public static final int weex_testid_1965 = 15875;
+      public static final int weex_testid_1966 = 15876;
+      public static final int weex_testid_1967 = 15877;
+      public static final int weex_testid_1968 = 15878;
+      public static final int weex_testid_1969 = 15879;
+      public static final int weex_testid_197 = 15880;
+      public static final int weex_testid_1970 = 15881;
+      public static final int weex_testid_1971 = 15882;
+      public static final int weex_testid_1972 = 15883;
+      public static final int weex_testid_1973 = 15884;
+      public static final int weex_testid_1974 = 15885;
+      public static final int weex_testid_1975 = 15886;
+      public static final int weex_testid_1976 = 15887;
+      public static final int weex_testid_1977 = 15888;
+      public static final int weex_testid_1978 = 15889;
+      public static final int weex_testid_1979 = 15890;
+      public static final int weex_testid_198 = 15891;
+      public static final int weex_testid_1980 = 15892;
+      public static final int weex_testid_1981 = 15893;
+      public static final int weex_testid_1982 = 15894;
+      public static final int weex_testid_1983 = 15895;
+      public static final int weex_testid_1984 = 15896;
+      public static final int weex_testid_1985 = 15897;
+      public static final int weex_testid_1986 = 15898;
+      public static final int weex_testid_1987 = 15899;
+      public static final int weex_testid_1988 = 15900;
+      public static final int weex_testid_1989 = 15901;
+      public static final int weex_testid_199 = 15902;
+      public static final int weex_testid_1990 = 15903;
+      public static final int weex_testid_1991 = 15904;
+      public static final int weex_testid_1992 = 15905;
+      public static final int weex_testid_1993 = 15906;
+      public static final int weex_testid_1994 = 15907;
+      public static final int weex_testid_1995 = 15908;
+      public static final int weex_testid_1996 = 15909;
+      public static final int weex_testid_1997 = 15910;
+      public static final int weex_testid_1998 = 15911;
+      public static final int weex_testid_1999 = 15912;
+      /**
+       * weex_testid_2 follows weex_testid_1999 because '2' sorts after '1' at the first character.
+       * It precedes weex_testid_20 because "2" is a prefix of "20". Its value is 15912 + 1 =
+       * 15913.
+       */
+      public static final int weex_testid_2 = 15913;
+      /**
+       * weex_testid_20 gets 15914, one past weex_testid_2, even though their suffixes differ by
+       * 18.
+       */
+      public static final int weex_testid_20 = 15914;
+      /**
+       * weex_testid_200 sits between weex_testid_20 and weex_testid_2000 by the same prefix rule
+       * and takes 15915.
+       */
+      public static final int weex_testid_200 = 15915;
+      public static final int weex_testid_2000 = 15916;
+      public static final int weex_testid_2001 = 15917;
+      public static final int weex_testid_2002 = 15918;
+      public static final int weex_testid_2003 = 15919;
+      public static final int weex_testid_2004 = 15920;
+      public static final int weex_testid_2005 = 15921;
+      public static final int weex_testid_2006 = 15922;
+      public static final int weex_testid_2007 = 15923;
+      public static final int weex_testid_2008 = 15924;
+      public static final int weex_testid_2009 = 15925;
+      public static final int weex_testid_201 = 15926;
+      public static final int weex_testid_2010 = 15927;
+      public static final int weex_testid_2011 = 15928;
+      public static final int weex_testid_2012 = 15929;
+      public static final int weex_testid_2013 = 15930;
+      public static final int weex_testid_2014 = 15931;
+      public static final int weex_testid_2015 = 15932;
+      public static final int weex_testid_2016 = 15933;
+      public static final int weex_testid_2017 = 15934;
+      public static final int weex_testid_2018 = 15935;
+      public static final int weex_testid_2019 = 15936;
+      public static final int weex_testid_202 = 15937;
+      public static final int weex_testid_2020 = 15938;
+      public static final int weex_testid_2021 = 15939;
+      public static final int weex_testid_2022 = 15940;
+      public static final int weex_testid_2023 = 15941;
+      public static final int weex_testid_2024 = 15942;
+      public static final int weex_testid_2025 = 15943;
+      public static final int weex_testid_2026 = 15944;
+      public static final int weex_testid_2027 = 15945;
+      public static final int weex_testid_2028 = 15946;
+      public static final int weex_testid_2029 = 15947;
+      public static final int weex_testid_203 = 15948;
+      public static final int weex_testid_2030 = 15949;
+      public static final int weex_testid_2031 = 15950;
+      public static final int weex_testid_2032 = 15951;
+      public static final int weex_testid_2033 = 15952;
+      public static final int weex_testid_2034 = 15953;
+      public static final int weex_testid_2035 = 15954;
+      public static final int weex_testid_2036 = 15955;
+      public static final int weex_testid_2037 = 15956;
+      public static final int weex_testid_2038 = 15957;
+      public static final int weex_testid_2039 = 15958;
+      public static final int weex_testid_204 = 15959;
+      public static final int weex_testid_2040 = 15960;
+      public static final int weex_testid_2041 = 15961;
+      public static final int weex_testid_2042 = 15962;
+      public static final int weex_testid_2043 = 15963;
+      public static final int weex_testid_2044 = 15964;
+      public static final int weex_testid_2045 = 15965;
+      public static final int weex_testid_2046 = 15966;
+      public static final int weex_testid_2047 = 15967;
+      public static final int weex_testid_2048 = 15968;
+      public static final int weex_testid_2049 = 15969;
+      public static final int weex_testid_205 = 15970;
+      public static final int weex_testid_2050 = 15971;
+      public static final int weex_testid_2051 = 15972;
+      public static final int weex_testid_2052 = 15973;
+      public static final int weex_testid_2053 = 15974;
+      public static final int weex_testid_2054 = 15975;
+      public static final int weex_testid_2055 = 15976;
+      public static final int weex_testid_2056 = 15977;
+      public static final int weex_testid_2057 = 15978;
+      public static final int weex_testid_2058 = 15979;
+      public static final int weex_testid_2059 = 15980;
+      public static final int weex_testid_206 = 15981;
+      public static final int weex_testid_2060 = 15982;
+      public static final int weex_testid_2061 = 15983;
+      public static final int weex_testid_2062 = 15984;
+      public static final int weex_testid_2063 = 15985;
+      public static final int weex_testid_2064 = 15986;
+      public static final int weex_testid_2065 = 15987;
+      public static final int weex_testid_2066 = 15988;
+      public static final int weex_testid_2067 = 15989;
+      public static final int weex_testid_2068 = 15990;
+      public static final int weex_testid_2069 = 15991;
+      public static final int weex_testid_207 = 15992;
+      public static final int weex_testid_2070 = 15993;
+      public static final int weex_testid_2071 = 15994;
+      public static final int weex_testid_2072 = 15995;
+      public static final int weex_testid_2073 = 15996;
+      public static final int weex_testid_2074 = 15997;
+      public static final int weex_testid_2075 = 15998;
+      public static final int weex_testid_2076 = 15999;
+      public static final int weex_testid_2077 = 16000;
+      public static final int weex_testid_2078 = 16001;
+      public static final int weex_testid_2079 = 16002;
+      public static final int weex_testid_208 = 16003;
+      public static final int weex_testid_2080 = 16004;
+      public static final int weex_testid_2081 = 16005;
+      public static final int weex_testid_2082 = 16006;
+      public static final int weex_testid_2083 = 16007;
+      public static final int weex_testid_2084 = 16008;
+      public static final int weex_testid_2085 = 16009;
+      public static final int weex_testid_2086 = 16010;
+      public static final int weex_testid_2087 = 16011;
+      public static final int weex_testid_2088 = 16012;
+      public static final int weex_testid_2089 = 16013;
+      public static final int weex_testid_209 = 16014;
+      public static final int weex_testid_2090 = 16015;
+      public static final int weex_testid_2091 = 16016;
+      public static final int weex_testid_2092 = 16017;
+      public static final int weex_testid_2093 = 16018;
+      public static final int weex_testid_2094 = 16019;
+      public static final int weex_testid_2095 = 16020;
+      public static final int weex_testid_2096 = 16021;
+      public static final int weex_testid_2097 = 16022;
+      public static final int weex_testid_2098 = 16023;
+      public static final int weex_testid_2099 = 16024;
+      /**
+       * weex_testid_21 falls between weex_testid_2099 and weex_testid_210. Its value is 16024 + 1
+       * = 16025.
+       */
+      public static final int weex_testid_21 = 16025;
+      public static final int weex_testid_210 = 16026;
+      public static final int weex_testid_2100 = 16027;
+      public static final int weex_testid_2101 = 16028;
+      public static final int weex_testid_2102 = 16029;
+      public static final int weex_testid_2103 = 16030;
+      public static final int weex_testid_2104 = 16031;
+      public static final int weex_testid_2105 = 16032;
+      public static final int weex_testid_2106 = 16033;
+      public static final int weex_testid_2107 = 16034;
+      public static final int weex_testid_2108 = 16035;
+      public static final int weex_testid_2109 = 16036;
+      public static final int weex_testid_211 = 16037;
+      public static final int weex_testid_2110 = 16038;
+      public static final int weex_testid_2111 = 16039;
+      public static final int weex_testid_2112 = 16040;
+      public static final int weex_testid_2113 = 16041;
+      public static final int weex_testid_2114 = 16042;
+      public static final int weex_testid_2115 = 16043;
+      public static final int weex_testid_2116 = 16044;
+      public static final int weex_testid_2117 = 16045;
+      public static final int weex_testid_2118 = 16046;
+      public static final int weex_testid_2119 = 16047;
+      public static final int weex_testid_212 = 16048;
+      public static final int weex_testid_2120 = 16049;
+      public static final int weex_testid_2121 = 16050;
+      public static final int weex_testid_2122 = 16051;
+      public static final int weex_testid_2123 = 16052;
+      public static final int weex_testid_2124 = 16053;
+      public static final int weex_testid_2125 = 16054;
+      public static final int weex_testid_2126 = 16055;
+      public static final int weex_testid_2127 = 16056;
+      public static final int weex_testid_2128 = 16057;
+      public static final int weex_testid_2129 = 16058;
+      public static final int weex_testid_213 = 16059;
+      public static final int weex_testid_2130 = 16060;
+      public static final int weex_testid_2131 = 16061;
+      public static final int weex_testid_2132 = 16062;
+      public static final int weex_testid_2133 = 16063;
+      public static final int weex_testid_2134 = 16064;
+      public static final int weex_testid_2135 = 16065;
+      public static final int weex_testid_2136 = 16066;
+      public static final int weex_testid_2137 = 16067;
+      public static final int weex_testid_2138 = 16068;
+      public static final int weex_testid_2139 = 16069;
+      public static final int weex_testid_214 = 16070;
+      public static final int weex_testid_2140 = 16071;
+      public static final int weex_testid_2141 = 16072;
+      public static final int weex_testid_2142 = 16073;
+      public static final int weex_testid_2143 = 16074;
+      public static final int weex_testid_2144 = 16075;
+      public static final int weex_testid_2145 = 16076;
+      public static final int weex_testid_2146 = 16077;
+      public static final int weex_testid_2147 = 16078;
+      public static final int weex_testid_2148 = 16079;
+      public static final int weex_testid_2149 = 16080;
+      public static final int weex_testid_215 = 16081;
+      public static final int weex_testid_2150 = 16082;
+      public static final int weex_testid_2151 = 16083;
+      public static final int weex_testid_2152 = 16084;
+      public static final int weex_testid_2153 = 16085;
+      public static final int weex_testid_2154 = 16086;
+      public static final int weex_testid_2155 = 16087;
+      public static final int weex_testid_2156 = 16088;
+      public static final int weex_testid_2157 = 16089;
+      public static final int weex_testid_2158 = 16090;
+      public static final int weex_testid_2159 = 16091;
+      public static final int weex_testid_216 = 16092;
+      public static final int weex_testid_2160 = 16093;
+      public static final int weex_testid_2161 = 16094;
+      public static final int weex_testid_2162 = 16095;
+      public static final int weex_testid_2163 = 16096;
+      public static final int weex_testid_2164 = 16097;
+      public static final int weex_testid_2165 = 16098;
+      public static final int weex_testid_2166 = 16099;
+      public static final int weex_testid_2167 = 16100;
+      public static final int weex_testid_2168 = 16101;
+      public static final int weex_testid_2169 = 16102;
+      public static final int weex_testid_217 = 16103;
+      public static final int weex_testid_2170 = 16104;
+      public static final int weex_testid_2171 = 16105;
+      public static final int weex_testid_2172 = 16106;
+      public static final int weex_testid_2173 = 16107;
+      public static final int weex_testid_2174 = 16108;
+      public static final int weex_testid_2175 = 16109;
+      public static final int weex_testid_2176 = 16110;
+      public static final int weex_testid_2177 = 16111;
+      public static final int weex_testid_2178 = 16112;
+      public static final int weex_testid_2179 = 16113;
+      public static final int weex_testid_218 = 16114;
+      public static final int weex_testid_2180 = 16115;
+      public static final int weex_testid_2181 = 16116;
+      public static final int weex_testid_2182 = 16117;
+      public static final int weex_testid_2183 = 16118;
+      public static final int weex_testid_2184 = 16119;
+      public static final int weex_testid_2185 = 16120;
+      public static final int weex_testid_2186 = 16121;
+      public static final int weex_testid_2187 = 16122;
+      public static final int weex_testid_2188 = 16123;
+      public static final int weex_testid_2189 = 16124;
+      public static final int weex_testid_219 = 16125;
+      public static final int weex_testid_2190 = 16126;
+      public static final int weex_testid_2191 = 16127;
+      public static final int weex_testid_2192 = 16128;
+      public static final int weex_testid_2193 = 16129;
+      public static final int weex_testid_2194 = 16130;
+      public static final int weex_testid_2195 = 16131;
+      public static final int weex_testid_2196 = 16132;
+      public static final int weex_testid_2197 = 16133;
+      public static final int weex_testid_2198 = 16134;
+      public static final int weex_testid_2199 = 16135;
+      /**
+       * weex_testid_22 follows weex_testid_2199 and precedes weex_testid_220, giving 16135 + 1 =
+       * 16136.
+       */
+      public static final int weex_testid_22 = 16136;
+      public static final int weex_testid_220 = 16137;
+      public static final int weex_testid_2200 = 16138;
+      public static final int weex_testid_2201 = 16139;
+      public static final int weex_testid_2202 = 16140;
+      public static final int weex_testid_2203 = 16141;
+      public static final int weex_testid_2204 = 16142;
+      public static final int weex_testid_2205 = 16143;
+      public static final int weex_testid_2206 = 16144;
+      public static final int weex_testid_2207 = 16145;
+      public static final int weex_testid_2208 = 16146;
+      public static final int weex_testid_2209 = 16147;
+      public static final int weex_testid_221 = 16148;
+      public static final int weex_testid_2210 = 16149;
+      public static final int weex_testid_2211 = 16150;
+      public static final int weex_testid_2212 = 16151;
+      public static final int weex_testid_2213 = 16152;
+      public static final int weex_testid_2214 = 16153;
+      public static final int weex_testid_2215 = 16154;
+      public static final int weex_testid_2216 = 16155;
+      public static final int weex_testid_2217 = 16156;
+      public static final int weex_testid_2218 = 16157;
+      public static final int weex_testid_2219 = 16158;
+      public static final int weex_testid_222 = 16159;
+      public static final int weex_testid_2220 = 16160;
+      public static final int weex_testid_2221 = 16161;
+      public static final int weex_testid_2222 = 16162;
+      public static final int weex_testid_2223 = 16163;
+      public static final int weex_testid_2224 = 16164;
+      public static final int weex_testid_2225 = 16165;
+      public static final int weex_testid_2226 = 16166;
+      public static final int weex_testid_2227 = 16167;
+      public static final int weex_testid_2228 = 16168;
+      public static final int weex_testid_2229 = 16169;
+      public static final int weex_testid_223 = 16170;
+      public static final int weex_testid_2230 = 16171;
+      public static final int weex_testid_2231 = 16172;
+      public static final int weex_testid_2232 = 16173;
+      public static final int weex_testid_2233 = 16174;
+      public static final int weex_testid_2234 = 16175;
+      public static final int weex_testid_2235 = 16176;
+      public static final int weex_testid_2236 = 16177;
+      public static final int weex_testid_2237 = 16178;
+      public static final int weex_testid_2238 = 16179;
+      public static final int weex_testid_2239 = 16180;
+      public static final int weex_testid_224 = 16181;
+      public static final int weex_testid_2240 = 16182;
+      public static final int weex_testid_2241 = 16183;
+      public static final int weex_testid_2242 = 16184;
+      public static final int weex_testid_2243 = 16185;
+      public static final int weex_testid_2244 = 16186;
+      public static final int weex_testid_2245 = 16187;
+      public static final int weex_testid_2246 = 16188;
+      public static final int weex_testid_2247 = 16189;
+      public static final int weex_testid_2248 = 16190;
+      public static final int weex_testid_2249 = 16191;
+      public static final int weex_testid_225 = 16192;
+      public static final int weex_testid_2250 = 16193;
+      public static final int weex_testid_2251 = 16194;
+      public static final int weex_testid_2252 = 16195;
+      public static final int weex_testid_2253 = 16196;
+      public static final int weex_testid_2254 = 16197;
+      public static final int weex_testid_2255 = 16198;
+      public static final int weex_testid_2256 = 16199;
+      public static final int weex_testid_2257 = 16200;
+      public static final int weex_testid_2258 = 16201;
+      public static final int weex_testid_2259 = 16202;
+      public static final int weex_testid_226 = 16203;
+      public static final int weex_testid_2260 = 16204;
+      public static final int weex_testid_2261 = 16205;
+      public static final int weex_testid_2262 = 16206;
+      public static final int weex_testid_2263 = 16207;
+      public static final int weex_testid_2264 = 16208;
+      public static final int weex_testid_2265 = 16209;
+      public static final int weex_testid_2266 = 16210;
+      public static final int weex_testid_2267 = 16211;
+      public static final int weex_testid_2268 = 16212;
+      public static final int weex_testid_2269 = 16213;
+      public static final int weex_testid_227 = 16214;
+      public static final int weex_testid_2270 = 16215;
+      public static final int weex_testid_2271 = 16216;
+      public static final int weex_testid_2272 = 16217;
+      public static final int weex_testid_2273 = 16218;
+      public static final int weex_testid_2274 = 16219;
+      public static final int weex_testid_2275 = 16220;
+      public static final int weex_testid_2276 = 16221;
+      public static final int weex_testid_2277 = 16222;
+      public static final int weex_testid_2278 = 16223;
+      public static final int weex_testid_2279 = 16224;
+      public static final int weex_testid_228 = 16225;
+      public static final int weex_testid_2280 = 16226;
+      public static final int weex_testid_2281 = 16227;
+      public static final int weex_testid_2282 = 16228;
+      public static final int weex_testid_2283 = 16229;
+      public static final int weex_testid_2284 = 16230;
+      public static final int weex_testid_2285 = 16231;
+      public static final int weex_testid_2286 = 16232;
+      public static final int weex_testid_2287 = 16233;
+      public static final int weex_testid_2288 = 16234;
+      public static final int weex_testid_2289 = 16235;
+      public static final int weex_testid_229 = 16236;
+      public static final int weex_testid_2290 = 16237;
+      public static final int weex_testid_2291 = 16238;
+      public static final int weex_testid_2292 = 16239;
+      public static final int weex_testid_2293 = 16240;
+      public static final int weex_testid_2294 = 16241;
+      public static final int weex_testid_2295 = 16242;
+      public static final int weex_testid_2296 = 16243;
+      public static final int weex_testid_2297 = 16244;
+      public static final int weex_testid_2298 = 16245;
+      public static final int weex_testid_2299 = 16246;
+      /**
+       * weex_testid_23 follows weex_testid_2299 and precedes weex_testid_230, giving 16246 + 1 =
+       * 16247.
+       */
+      public static final int weex_testid_23 = 16247;
+      public static final int weex_testid_230 = 16248;
+      public static final int weex_testid_2300 = 16249;
+      public static final int weex_testid_2301 = 16250;
+      public static final int weex_testid_2302 = 16251;
+      public static final int weex_testid_2303 = 16252;
+      public static final int weex_testid_2304 = 16253;
+      public static final int weex_testid_2305 = 16254;
+      public static final int weex_testid_2306 = 16255;
+      public static final int weex_testid_2307 = 16256;
+      public static final int weex_testid_2308 = 16257;
+      public static final int weex_testid_2309 = 16258;
+      public static final int weex_testid_231 = 16259;
+      public static final int weex_testid_2310 = 16260;
+      public static final int weex_testid_2311 = 16261;
+      public static final int weex_testid_2312 = 16262;
+      public static final int weex_testid_2313 = 16263;
+      public static final int weex_testid_2314 = 16264;
+      public static final int weex_testid_2315 = 16265;
+      public static final int weex_testid_2316 = 16266;
+      public static final int weex_testid_2317 = 16267;
+      public static final int weex_testid_2318 = 16268;
+      public static final int weex_testid_2319 = 16269;
+      public static final int weex_testid_232 = 16270;
+      public static final int weex_testid_2320 = 16271;
+      public static final int weex_testid_2321 = 16272;
+      public static final int weex_testid_2322 = 16273;
+      public static final int weex_testid_2323 = 16274;
+      public static final int weex_testid_2324 = 16275;
+      public static final int weex_testid_2325 = 16276;
+      public static final int weex_testid_2326 = 16277;
+      public static final int weex_testid_2327 = 16278;
+      public static final int weex_testid_2328 = 16279;
+      public static final int weex_testid_2329 = 16280;
+      public static final int weex_testid_233 = 16281;
+      public static final int weex_testid_2330 = 16282;
+      public static final int weex_testid_2331 = 16283;
+      public static final int weex_testid_2332 = 16284;
+      public static final int weex_testid_2333 = 16285;
+      public static final int weex_testid_2334 = 16286;
+      public static final int weex_testid_2335 = 16287;
+      public static final int weex_testid_2336 = 16288;
+      public static final int weex_testid_2337 = 16289;
+      public static final int weex_testid_2338 = 16290;
+      public static final int weex_testid_2339 = 16291;
+      /**
+       * Last entry in the block. 16292 = 15819 + 473, which matches the 474 lines counted from the
+       * first entry. Adding a name in string order while keeping the one-step rule moves every
+       * entry below it up by one. For example, a new name placed just before weex_testid_2 would
+       * take 15913 and push weex_testid_2 to 15914.
+       */
+      public static final int weex_testid_234 = 16292;
+    }
+}

@@ -1,0 +1,7 @@
+package com.norrerel.moviepro.mvp;
+
+/**
+ * Marker view type that declares nothing beyond IView.
+ */
+public interface ILceeView extends IView {
+}

@@ -1,0 +1,7 @@
+package com.norrerel.moviepro.mvp;
+
+/**
+ * Marker interface that every presenter view type must implement.
+ */
+public interface IView {
+}

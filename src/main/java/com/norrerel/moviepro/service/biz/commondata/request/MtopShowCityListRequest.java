@@ -1,0 +1,64 @@
+package com.norrerel.moviepro.service.biz.commondata.request;
+
+import com.norrerel.network.domain.HttpRequest;
+
+/**
+ * Request for the city list. It has the same fields as the province request and differs only in
+ * the API name.
+ */
+public class MtopShowCityListRequest extends HttpRequest {
+
+    private String API_NAME = "mtop.damai.wireless.performance.city.list";
+    private String VERSION = "1.0";
+    private boolean NEED_ECODE = false;
+    private boolean NEED_SESSION = false;
+
+    /**
+     * checksum stays null unless set, and it is stored as given with no check here.
+     */
+    private String checksum = null;
+
+    @Override
+    public String getAPI_NAME() {
+        return API_NAME;
+    }
+
+    public void setAPI_NAME(String API_NAME) {
+        this.API_NAME = API_NAME;
+    }
+
+    @Override
+    public String getVERSION() {
+        return VERSION;
+    }
+
+    public void setVERSION(String VERSION) {
+        this.VERSION = VERSION;
+    }
+
+    public boolean isNEED_ECODE() {
+        return NEED_ECODE;
+    }
+
+    public void setNEED_ECODE(boolean NEED_ECODE) {
+        this.NEED_ECODE = NEED_ECODE;
+    }
+
+    public boolean isNEED_SESSION() {
+        return NEED_SESSION;
+    }
+
+    public void setNEED_SESSION(boolean NEED_SESSION) {
+        this.NEED_SESSION = NEED_SESSION;
+    }
+
+    public String getChecksum() {
+        return checksum;
+    }
+
+    public void setChecksum(String checksum) {
+        this.checksum = checksum;
+    }
+
+
+}

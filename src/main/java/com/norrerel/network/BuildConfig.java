@@ -1,0 +1,7 @@
+package com.norrerel.network;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String LIBRARY_PACKAGE_NAME = "com.norrerel.network";
+  public static final String BUILD_TYPE = "release";
+}

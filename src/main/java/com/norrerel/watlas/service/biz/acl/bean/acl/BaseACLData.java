@@ -1,0 +1,8 @@
+package com.norrerel.watlas.service.biz.acl.bean.acl;
+
+public class BaseACLData {
+
+    BaseACLData() {
+    }
+
+}

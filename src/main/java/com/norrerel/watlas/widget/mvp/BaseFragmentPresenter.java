@@ -1,0 +1,11 @@
+package com.norrerel.watlas.widget.mvp;
+
+public class BaseFragmentPresenter<V extends IView> extends BasePresenter<V> implements IFragmentPresenter<V> {
+    /**
+     * Empty hook for subclasses to act once the fragment's view exists.
+     */
+    @Override
+    public void onFragmentViewCreated() {
+
+    }
+}

@@ -1,0 +1,58 @@
+package com.taobao.monitor.procedure;
+
+import android.app.Activity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 告知APM的类
+ */
+public class NotifyApm {
+
+    /**
+     * 外部事件监听类
+     */
+    public interface OuterEventNotifier {
+        /**
+         * 告知落地页错页事件
+         * @param activity 发生错误的Activity 实例
+         */
+        void onLandingPageMissHit(Activity activity);
+    }
+
+    private List<OuterEventNotifier> notifiers = new ArrayList<>();
+
+    private static volatile NotifyApm instance;
+
+    private NotifyApm() { }
+
+    public static NotifyApm getInstance() {
+        if (instance == null) {
+            synchronized (NotifyApm.class) {
+                if (instance == null) {
+                    instance = new NotifyApm();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void addNotifier(OuterEventNotifier notifier) {
+        if (notifier != null) {
+            notifiers.add(notifier);
+        }
+    }
+
+    public void removeNotifier(OuterEventNotifier notifier) {
+        if (notifier != null) {
+            notifiers.remove(notifier);
+        }
+    }
+
+    public void dispatchLandingPageMissHit(Activity activity) {
+        for (OuterEventNotifier notifier : notifiers) {
+            notifier.onLandingPageMissHit(activity);
+        }
+    }
+}
