@@ -29,10 +29,19 @@ while IFS= read -r m; do
     res+=(-S "$d/res1")
   fi
 done < <(find "$aar" -name AndroidManifest.xml | sort)
-# every package whose R the project's code or stubs read
+# every package whose R the project's code or stubs read: imported, named in full, or their own
+types='id|layout|string|drawable|color|dimen|style|styleable|anim|raw|attr|array|mipmap|integer|bool|xml|menu|font|animator|plurals'
+src=("$root/src/main/java" "$root/stubs")
 while IFS= read -r p; do pkgs+=("$p"); done < <(
-  grep -rhoE '^import ([a-z][a-zA-Z0-9_]*\.)+R(\.[a-zA-Z0-9_]+)?;' "$root/src/main/java" "$root/stubs" 2>/dev/null |
-  sed -E 's/^import //; s/;$//; s/\.R(\.[a-zA-Z0-9_]+)?$//' | sort -u)
+  { grep -rhoE '^import ([a-z][a-zA-Z0-9_]*\.)+R(\.[a-zA-Z0-9_]+)?;' "${src[@]}" | sed -E 's/^import //; s/;$//; s/\.R(\.[a-zA-Z0-9_]+)?$//'
+    grep -rhoE "\b([a-z][a-z0-9_]*\.){2,}R\.($types)\b" "${src[@]}" | sed -E 's/\.R\..*//'
+    grep -rlE "(^|[^.a-zA-Z0-9_])R\.($types)\." "${src[@]}" --include=*.java | xargs -r grep -LE '^import ([a-z][a-zA-Z0-9_]*\.)+R;' |
+      xargs -r sed -n -E 's/^package ([a-zA-Z0-9_.]+);.*/\1/p'
+  } 2>/dev/null | sort -u)
+# packages whose R stands in the tree already
+while IFS= read -r f; do
+  p=$(sed -n -E 's/^package ([a-zA-Z0-9_.]+);.*/\1/p' "$f"); pkgs=("${pkgs[@]/#$p/}")
+done < <(find "${src[@]}" -name R.java)
 app=com.norrerel.moviepro
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -v "^$app\$" | grep -v '^$' | sort -u | paste -sd:)
 mkdir -p "$target/generated-sources/r" "$target/generated-test-resources/com/android/tools"
