@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ali.yulebao.utils.StringUtil;
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -37,6 +38,31 @@ public class JsonUtil {
             e.printStackTrace();
         }
         return list;
+    }
+
+    public static <T> T fromJson(String jsonStr, Class<T> clazz) {
+        return parseObject(jsonStr, clazz);
+    }
+
+    public static <T> List<T> fromJsonArray(String jsonStr, Class<T> clazz) {
+        return parseArray(jsonStr, clazz);
+    }
+
+    public static JSONObject parseObject(String jsonStr) {
+        return parseObject(jsonStr, JSONObject.class);
+    }
+
+    public static Object parse(String jsonStr) {
+        try {
+            return JSON.parse(jsonStr);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    public static String toJsonString(Object obj) {
+        return toJson(obj);
     }
 
     /**

@@ -1,0 +1,7 @@
+package com.norrerel.network.domain;
+
+/**
+ * The gateway envelope whose data is an HttpResponse of T.
+ */
+public class HttpResponsewrapperProxy<T> extends HttpResponseWrapper<HttpResponse<T>> {
+}

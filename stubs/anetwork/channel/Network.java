@@ -1,0 +1,6 @@
+// Stand-in for ANet's anetwork.channel.Network.
+package anetwork.channel;
+
+public interface Network {
+    Response syncSend(Request request, Object context);
+}
