@@ -4,6 +4,10 @@ package mtopsdk.common.util;
 import android.util.Log;
 
 public class TBSdkLog {
+    public enum LogEnable {
+        VerboseEnable, DebugEnable, InfoEnable, WarnEnable, ErrorEnable, NoneEnable
+    }
+
     private static volatile boolean printLog = false;
 
     public static void setTLogEnabled(boolean enabled) {
@@ -15,6 +19,10 @@ public class TBSdkLog {
 
     public static boolean isPrintLog() {
         return printLog;
+    }
+
+    public static boolean isLogEnable(LogEnable level) {
+        return printLog || level.ordinal() >= LogEnable.ErrorEnable.ordinal();
     }
 
     public static void d(String tag, String msg) {

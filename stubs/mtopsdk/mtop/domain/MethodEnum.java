@@ -2,5 +2,9 @@
 package mtopsdk.mtop.domain;
 
 public enum MethodEnum {
-    GET, POST, HEAD, PATCH
+    GET, POST, HEAD, PATCH;
+
+    public String getMethod() {
+        return name();
+    }
 }

@@ -17,6 +17,10 @@ public class MtopResponse implements Serializable {
     public static final String ERRMSG_NETWORK_ERROR = "网络竟然崩溃了";
     public static final String ERRCODE_NO_NETWORK = "ANDROID_SYS_NO_NETWORK";
 
+    public enum ResponseSource {
+        FRESH_CACHE, EXPIRED_CACHE, NETWORK_REQUEST
+    }
+
     private String api;
     private String v;
     private String retCode;
@@ -93,6 +97,10 @@ public class MtopResponse implements Serializable {
     public void setHeaderFields(Map<String, List<String>> headerFields) { this.headerFields = headerFields; }
     public MtopStatistics getMtopStat() { return mtopStat; }
     public void setMtopStat(MtopStatistics mtopStat) { this.mtopStat = mtopStat; }
+
+    public ResponseSource getSource() {
+        return ResponseSource.NETWORK_REQUEST;
+    }
 
     public String getFullKey() {
         return api + "$" + v;

@@ -20,6 +20,7 @@ import mtopsdk.mtop.common.ApiID;
 import mtopsdk.mtop.common.MtopCallback;
 import mtopsdk.mtop.common.MtopFinishEvent;
 import mtopsdk.mtop.common.MtopListener;
+import mtopsdk.mtop.common.MtopNetworkProp;
 import mtopsdk.mtop.domain.IMTOPDataObject;
 import mtopsdk.mtop.domain.JsonTypeEnum;
 import mtopsdk.mtop.domain.MethodEnum;
@@ -48,9 +49,13 @@ public class MtopBuilder {
     protected String ttid;
     protected MtopListener listener;
     protected Handler handler;
-    protected final Map<String, String> requestHeaders = new HashMap<>();
-    protected MethodEnum method = MethodEnum.GET;
-    protected final ApiID apiID = new ApiID();
+    public final MtopNetworkProp mtopProp = new MtopNetworkProp();
+    protected final ApiID apiID = new ApiID(new Runnable() {
+        @Override
+        public void run() {
+            send();
+        }
+    });
 
     public MtopBuilder(Mtop mtop, MtopRequest request, String ttid) {
         this.mtopInstance = mtop;
@@ -64,14 +69,14 @@ public class MtopBuilder {
 
     public MtopBuilder headers(Map<String, String> headers) {
         if (headers != null) {
-            requestHeaders.putAll(headers);
+            mtopProp.requestHeaders.putAll(headers);
         }
         return this;
     }
 
     public MtopBuilder reqMethod(MethodEnum method) {
         if (method != null) {
-            this.method = method;
+            mtopProp.method = method;
         }
         return this;
     }
@@ -85,6 +90,8 @@ public class MtopBuilder {
     public MtopBuilder setCustomDomain(String domain) { return this; }
     public MtopBuilder setBizId(int bizId) { return this; }
     public MtopBuilder setPageUrl(String url) { return this; }
+
+    public MtopBuilder mtopCommitStatData(boolean commit) { return this; }
 
     public MtopBuilder ttid(String ttid) {
         this.ttid = ttid;
@@ -107,6 +114,12 @@ public class MtopBuilder {
     }
 
     public ApiID asyncRequest() {
+        send();
+        return apiID;
+    }
+
+    /** Sends the call on a request thread; the answer goes to the listener as the builder's listener. */
+    protected void send() {
         final MtopListener l = listener;
         EXECUTOR.execute(new Runnable() {
             @Override
@@ -128,7 +141,6 @@ public class MtopBuilder {
                 }
             }
         });
-        return apiID;
     }
 
     public MtopResponse syncRequest() {

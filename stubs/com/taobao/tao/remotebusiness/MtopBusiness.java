@@ -3,7 +3,6 @@
 // SDK delivers it. asyncRequest() goes through startRequest(), so a subclass overriding startRequest() sees it.
 package com.taobao.tao.remotebusiness;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -27,6 +26,7 @@ public class MtopBusiness extends MtopBuilder {
     private static Handler mainHandler;
 
     private volatile boolean isCanceled;
+    private Class<?> outputClass;
     protected boolean showLoginUI = true;
 
     public MtopBusiness(Mtop mtop, IMTOPDataObject request, String ttid) {
@@ -102,19 +102,27 @@ public class MtopBusiness extends MtopBuilder {
         startRequest(null);
     }
 
-    public void startRequest(final Class<?> outputClass) {
+    public void startRequest(Class<?> outputClass) {
         if (isCanceled) {
             return;
         }
+        this.outputClass = outputClass;
+        send();
+    }
+
+    /** Fetches the answer on a request thread and hands it to the listener on the main thread. */
+    @Override
+    protected void send() {
         final MtopListener l = listener;
+        final Class<?> clazz = outputClass;
         EXECUTOR.execute(new Runnable() {
             @Override
             public void run() {
                 final MtopResponse response = callGateway();
                 BaseOutDo parsed = null;
-                if (outputClass != null && response.isApiSuccess()) {
+                if (clazz != null && response.isApiSuccess()) {
                     try {
-                        parsed = (BaseOutDo) JSON.parseObject(response.getBytedata(), outputClass);
+                        parsed = (BaseOutDo) JSON.parseObject(response.getBytedata(), clazz);
                     } catch (Exception ignored) {
                     }
                 }

@@ -53,6 +53,10 @@ public class LogUtil {
         e(TAG, msg);
     }
 
+    public static void printJson(String tag, String json) {
+        d(tag, json);
+    }
+
     /** Logs a JSON text under a heading line. */
     public static void printJson(String tag, String json, String headInfo) {
         d(tag, headInfo + "\n" + json);
