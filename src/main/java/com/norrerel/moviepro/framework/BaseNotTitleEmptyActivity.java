@@ -2,7 +2,7 @@ package com.norrerel.moviepro.framework;
 
 import android.view.View;
 
-import com.telrorex.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 
 public class BaseNotTitleEmptyActivity extends BaseActivity {
     /**

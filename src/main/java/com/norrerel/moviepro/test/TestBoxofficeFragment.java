@@ -42,8 +42,8 @@ import com.norrerel.moviepro.service.biz.show.typetrend.response.ShowTrendMonthR
 import com.norrerel.moviepro.share.share.DataParcel;
 import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.network.callback.HttpRequestBaseCallback;
-import com.telrorex.emptyview.EmptyType;
-import com.telrorex.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.telrorex.injector.annotations.OnClickBind;
 
 import java.util.ArrayList;

@@ -11,8 +11,8 @@ import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproFragment;
 import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleOption;
-import com.telrorex.emptyview.EmptyType;
-import com.telrorex.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.telrorex.injector.annotations.OnClickBind;
 
 /**

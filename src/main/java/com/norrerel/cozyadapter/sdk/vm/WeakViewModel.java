@@ -35,6 +35,18 @@ public class WeakViewModel<VH extends AbsRecyclerViewHolder> implements BaseView
         this.holder = new WeakReference<>(holder);
     }
 
+    public void bindHolder(Context context, VH holder) {
+        bind(context, holder);
+    }
+
+    public void bindRecyclerViewHolder(Context context, VH holder) {
+        bind(context, holder);
+    }
+
+    public void onBindViewHolder(Context context, VH holder) {
+        bind(context, holder);
+    }
+
     public View getRootView() {
         // Null before bind has run or after the view has been collected.
         return rootView != null ? rootView.get() : null;

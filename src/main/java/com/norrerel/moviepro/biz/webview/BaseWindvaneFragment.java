@@ -38,8 +38,8 @@ import com.norrerel.moviepro.commonui.widget.titlebar.TitleBarConfig;
 import com.norrerel.moviepro.share.share.DataParcel;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
 import com.norrerel.network.util.JsonUtil;
-import com.telrorex.emptyview.EmptyType;
-import com.telrorex.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 
 import java.util.List;
 import java.util.Map;

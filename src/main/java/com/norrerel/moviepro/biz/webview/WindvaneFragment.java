@@ -28,7 +28,7 @@ import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.web.WebViewHelper;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
-import com.telrorex.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 
 public class WindvaneFragment extends  BaseWindvaneFragment implements IGoTopAndRefresh {
     private static final int FILE_CHOOSER_RESULT_CODE = 15;

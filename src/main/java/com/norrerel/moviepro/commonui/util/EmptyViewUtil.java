@@ -3,11 +3,11 @@ package com.norrerel.moviepro.commonui.util;
 import android.content.Context;
 
 import com.norrerel.moviepro.commonui.R;
-import com.telrorex.emptyview.EmptyView;
-import com.telrorex.emptyview.EmptyViewInfo;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyInfo;
 
 /**
- * Each initializer does nothing for a null view. The four EmptyViewInfo arguments are, in order:
+ * Each initializer does nothing for a null view. The four EmptyInfo arguments are, in order:
  * empty, error, loading, no network.
  */
 public class EmptyViewUtil {
@@ -25,10 +25,10 @@ public class EmptyViewUtil {
              * 不需要的资源处传-1
              */
             emptyView.setEmptyInfo(
-                    new EmptyViewInfo(R.string.empty_info_no_data, -1, R.drawable.ic_empty),
-                    new EmptyViewInfo(R.string.empty_info_error, R.string.empty_info_btn_refresh, R.drawable.ic_empty_view_refresh),
-                    new EmptyViewInfo(R.string.empty_info_loading,-1,R.drawable.ic_empty_view_refresh),
-                    new EmptyViewInfo(R.string.empty_info_no_net,-1,R.drawable.ic_empty)
+                    new EmptyInfo(R.string.empty_info_no_data, -1, R.drawable.ic_empty),
+                    new EmptyInfo(R.string.empty_info_error, R.string.empty_info_btn_refresh, R.drawable.ic_empty_view_refresh),
+                    new EmptyInfo(R.string.empty_info_loading,-1,R.drawable.ic_empty_view_refresh),
+                    new EmptyInfo(R.string.empty_info_no_net,-1,R.drawable.ic_empty)
             );
         }
     }
@@ -49,10 +49,10 @@ public class EmptyViewUtil {
              * 不需要的资源处传-1
              */
             emptyView.setEmptyInfo(
-                    new EmptyViewInfo(R.string.empty_info_no_data, -1, R.drawable.ic_empty),
-                    new EmptyViewInfo(R.string.empty_info_error, R.string.empty_info_btn_refresh, R.drawable.ic_empty_view_refresh),
-                    new EmptyViewInfo(R.string.empty_info_loading,-1,R.drawable.ic_empty_view_refresh),
-                    new EmptyViewInfo(R.string.empty_info_no_net,-1,R.drawable.ic_empty)
+                    new EmptyInfo(R.string.empty_info_no_data, -1, R.drawable.ic_empty),
+                    new EmptyInfo(R.string.empty_info_error, R.string.empty_info_btn_refresh, R.drawable.ic_empty_view_refresh),
+                    new EmptyInfo(R.string.empty_info_loading,-1,R.drawable.ic_empty_view_refresh),
+                    new EmptyInfo(R.string.empty_info_no_net,-1,R.drawable.ic_empty)
             );
         }
     }
@@ -67,10 +67,10 @@ public class EmptyViewUtil {
             emptyView.setBackgroundColor(emptyView.getContext().getResources().getColor(R.color.common_bg_2));
 
             emptyView.setEmptyInfo(
-                    new EmptyViewInfo(R.string.empty_info_no_data, -1, R.drawable.ic_empty_home),
-                    new EmptyViewInfo(R.string.empty_info_error_in_home, -1, R.drawable.ic_refresh_home),
-                    new EmptyViewInfo(R.string.empty_info_loading,-1,R.drawable.ic_refresh_home),
-                    new EmptyViewInfo(R.string.empty_info_no_net,-1,R.drawable.ic_refresh_home)
+                    new EmptyInfo(R.string.empty_info_no_data, -1, R.drawable.ic_empty_home),
+                    new EmptyInfo(R.string.empty_info_error_in_home, -1, R.drawable.ic_refresh_home),
+                    new EmptyInfo(R.string.empty_info_loading,-1,R.drawable.ic_refresh_home),
+                    new EmptyInfo(R.string.empty_info_no_net,-1,R.drawable.ic_refresh_home)
             );
         }
     }

@@ -12,8 +12,8 @@ import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.UiUtils;
 import com.alibaba.pictures.responsive.page.IResponsivePage;
 import com.norrerel.moviepro.commonui.R;
-import com.norrerel.watlas.widget.mvp.IFragmentPresenter;
-import com.norrerel.watlas.widget.mvp.IView;
+import com.norrerel.moviepro.mvp.IFragmentPresenter;
+import com.norrerel.moviepro.mvp.IView;
 import com.telrorex.dockview.DockAnimHoldView;
 
 public abstract class P2rDockMovieproFragment<P extends IFragmentPresenter<? extends IView>>

@@ -13,7 +13,7 @@ import com.ali.ui.widgets.pulltorefreshext.widgets.State;
 import com.ali.ui.widgets.recyclerview.LinearRecyclerView;
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasMvpFragment;
-import com.norrerel.watlas.widget.mvp.IFragmentPresenter;
+import com.norrerel.moviepro.mvp.IFragmentPresenter;
 
 public abstract class P2rMovieproFragment<P extends IFragmentPresenter> extends WatlasMvpFragment<P> implements PullToRefreshViewBase.EntryPhaListener, PullToRefreshViewBase.OnLastItemVisibleListener, PullToRefreshViewBase.OnRefreshListener {
     protected P2rLinearRecyclerView p2rLinearRecyclerView;

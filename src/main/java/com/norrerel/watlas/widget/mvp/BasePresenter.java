@@ -1,5 +1,8 @@
 package com.norrerel.watlas.widget.mvp;
 
+import com.norrerel.moviepro.mvp.IPresenter;
+import com.norrerel.moviepro.mvp.IView;
+
 import java.lang.ref.WeakReference;
 
 public class BasePresenter<V extends IView> implements IPresenter<V> {

@@ -9,7 +9,7 @@ import com.norrerel.moviepro.biz.boxoffice.enums.SpringFestivalState;
 import com.norrerel.moviepro.biz.boxoffice.model.BoxOfficeSubDescription;
 import com.norrerel.moviepro.service.biz.boxoffice.model.BoxOfficeIndexMo;
 import com.norrerel.watlas.base.featurebridge.tipsbar.ITipsBarFeature;
-import com.norrerel.watlas.widget.mvp.IView;
+import com.norrerel.moviepro.mvp.IView;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.norrerel.moviepro.biz.boxoffice.enums.EBoxOfficeDateState;
 import com.norrerel.moviepro.biz.boxoffice.enums.IndexType;
 import com.norrerel.moviepro.biz.boxoffice.model.BoxOfficeSubDescription;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeDataMo;
-import com.norrerel.watlas.widget.mvp.IView;
+import com.norrerel.moviepro.mvp.IView;
 
 import java.util.List;
 

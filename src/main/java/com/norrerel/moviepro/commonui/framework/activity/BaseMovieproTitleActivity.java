@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
-import com.telrorex.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 
 /**
  * Adds a title bar and an empty view. Subclasses customise them through initTitleBar and

@@ -19,9 +19,9 @@ import com.norrerel.moviepro.performance.IPerformanceActivityInfo;
 import com.norrerel.moviepro.performance.MovieproPerformance;
 import com.norrerel.moviepro.performance.PerformanceConfig;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
-import com.telrorex.emptyview.EmptyType;
-import com.telrorex.emptyview.EmptyView;
-import com.telrorex.emptyview.IEmptyViewClickListener;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.IEmptyViewClickListener;
 import com.telrorex.injector.Injector;
 
 /**

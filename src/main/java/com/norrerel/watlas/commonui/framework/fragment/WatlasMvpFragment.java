@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.norrerel.watlas.widget.mvp.IFragmentPresenter;
-import com.norrerel.watlas.widget.mvp.IView;
+import com.norrerel.moviepro.mvp.IFragmentPresenter;
+import com.norrerel.moviepro.mvp.IView;
 
 /**
  * The presenter is created and attached in onCreate and detached in onDestroy.

@@ -2,7 +2,7 @@ package com.norrerel.moviepro.bizmoviepro.schedule.trend.ui;
 
 import com.norrerel.moviepro.service.biz.schedule.trend.model.MarketScheduleTendencyModel;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasFragment;
-import com.norrerel.watlas.widget.mvp.IView;
+import com.norrerel.moviepro.mvp.IView;
 
 import java.util.List;
 

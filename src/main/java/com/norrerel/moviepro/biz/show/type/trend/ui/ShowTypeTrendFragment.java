@@ -43,9 +43,9 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-import com.telrorex.emptyview.EmptyType;
-import com.telrorex.emptyview.EmptyView;
-import com.telrorex.emptyview.IEmptyViewClickListener;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.IEmptyViewClickListener;
 import com.telrorex.injector.annotations.ViewBind;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.norrerel.moviepro.bizmoviepro.show.type.trend.ui;
 
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.model.ShowTypeTrendChartMo;
-import com.norrerel.watlas.widget.mvp.IView;
+import com.norrerel.moviepro.mvp.IView;
 
 import java.util.HashMap;
 import java.util.List;
