@@ -13,7 +13,7 @@ while IFS= read -r f; do
   mkdir -p "$d" "$target/classes"
   unzip -q -o "$f" -d "$d"
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
-    [ -f "$j" ] && unzip -q -o "$j" -d "$target/classes" -x 'META-INF/*'
+    [ -f "$j" ] && unzip -q -o "$j" -d "$target/classes" -x 'META-INF/*' >/dev/null 2>&1 || true
   done
 done < <(find "$target/aar-files" -name '*.aar' | sort)
 res=(-S "$root/src/main/res")
