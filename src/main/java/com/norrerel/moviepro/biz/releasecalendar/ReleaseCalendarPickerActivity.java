@@ -211,7 +211,7 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
 
         // A missing or unparseable selectDate falls back to today.
         if (selectDate == null) {
-            selectDate = CalendarUtil.getToday().getTime();
+            selectDate = CalendarUtil.todayCalendar().getTime();
         }
 
         calendarView.scrollToDate(selectDate);

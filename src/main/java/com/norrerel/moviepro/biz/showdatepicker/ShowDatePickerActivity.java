@@ -52,7 +52,7 @@ public class ShowDatePickerActivity extends WatlasNoTitleNoEmptyActivity {
 
         // Tapping the root area outside the content counts as a cancel.
         rootView.setOnClickListener(new View.OnClickListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onClick(View v) {
@@ -64,7 +64,7 @@ public class ShowDatePickerActivity extends WatlasNoTitleNoEmptyActivity {
             }
         });
         findViewById(R.id.bottom_container_cancel).setOnClickListener(new View.OnClickListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class ShowDatePickerActivity extends WatlasNoTitleNoEmptyActivity {
             }
         });
         findViewById(R.id.bottom_container_ok).setOnClickListener(new View.OnClickListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class ShowDatePickerActivity extends WatlasNoTitleNoEmptyActivity {
         contentView.clearAnimation();
         Animation slideOutAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_out_bottom);
         slideOutAnimation.setAnimationListener(new Animation.AnimationListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onAnimationStart(Animation animation) {
@@ -192,7 +192,7 @@ public class ShowDatePickerActivity extends WatlasNoTitleNoEmptyActivity {
         }
         wheelStartView.setLoop(false);
         wheelStartView.setListener(new OnWheelItemSelectedListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onItemSelected(int position) {
@@ -219,7 +219,7 @@ public class ShowDatePickerActivity extends WatlasNoTitleNoEmptyActivity {
             wheelEndView.setVisibility(View.VISIBLE);
             wheelEndView.setLoop(false);
             wheelEndView.setListener(new OnWheelItemSelectedListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onItemSelected(int position) {

@@ -113,7 +113,7 @@ public final class ShowDatePickerLauncher {
         }
         // Passes a null context, so the picker starts from the application context as a new task.
         show(null, createSampleModel(), new OnResultListener<ShowDateResultModel>() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onResult(ShowDateResultModel showDateResultModel) {

@@ -79,7 +79,7 @@ public final class CalendarModel implements Parcelable {
      * static modifiers must stay.
      */
     public static final Parcelable.Creator<CalendarModel> CREATOR = new Parcelable.Creator<CalendarModel>() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public CalendarModel createFromParcel(Parcel source) {

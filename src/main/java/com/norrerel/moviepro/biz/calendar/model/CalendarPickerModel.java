@@ -79,7 +79,7 @@ public final class CalendarPickerModel implements Parcelable {
     }
 
     public static final Parcelable.Creator<CalendarPickerModel> CREATOR = new Parcelable.Creator<CalendarPickerModel>() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public CalendarPickerModel createFromParcel(Parcel source) {

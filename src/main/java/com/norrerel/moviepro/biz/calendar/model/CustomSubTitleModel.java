@@ -81,7 +81,7 @@ public final class CustomSubTitleModel implements Parcelable {
      * class's loader.
      */
     public static final Parcelable.Creator<CustomSubTitleModel> CREATOR = new Parcelable.Creator<CustomSubTitleModel>() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public CustomSubTitleModel createFromParcel(Parcel source) {

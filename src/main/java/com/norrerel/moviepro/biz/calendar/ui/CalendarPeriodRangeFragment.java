@@ -181,7 +181,7 @@ public class CalendarPeriodRangeFragment extends CalendarWMPFragment {
                         }
                         if (options.config.isSkipFirstDay == 1) {
                             // 跳过当天是第一天的档期
-                            if (CalendarUtil.isSameDay(beginDate, minLimitDate) && CalendarUtil.isSameDay(minLimitDate, CalendarUtil.getToday().getTime())) {
+                            if (CalendarUtil.isSameDay(beginDate, minLimitDate) && CalendarUtil.isSameDay(minLimitDate, CalendarUtil.todayCalendar().getTime())) {
                                 continue;
                             }
                         }

@@ -74,7 +74,7 @@ public class CalendarWeekFilmFragment extends CalendarWMPFragment {
     }
 
     private void getTournamentListTrend() {
-        dataService.queryTournamentList(new HttpRequestCallback<TournamentListMo>() {
+        dataService.getTournamentList(new HttpRequestCallback<TournamentListMo>() {
             @Override
             public void onPrepare() {
             }

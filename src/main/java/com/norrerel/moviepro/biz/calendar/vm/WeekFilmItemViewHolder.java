@@ -37,7 +37,7 @@ public class WeekFilmItemViewHolder extends BaseSubYearViewHolder {
         filmListView.setAdapter(adapter);
 
         filmListView.setOnTouchListener(new View.OnTouchListener() {
-            private static transient IpChange ipChange;
+            private transient IpChange ipChange;
 
             @Override
             public boolean onTouch(View v, MotionEvent event) {

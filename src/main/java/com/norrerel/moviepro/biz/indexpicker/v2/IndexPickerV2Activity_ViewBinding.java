@@ -39,7 +39,7 @@ public class IndexPickerV2Activity_ViewBinding implements Unbinder {
     // The debouncing listener drops repeat clicks that arrive before it re-enables, so a fast
     // double tap does not run onClickHandler twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      public static transient volatile IpChange $ipChange;
+      public transient volatile IpChange $ipChange;
 
       @Override
       public void doClick(View clickedView) {

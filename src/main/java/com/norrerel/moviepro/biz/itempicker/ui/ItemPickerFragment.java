@@ -111,7 +111,7 @@ public class ItemPickerFragment extends WatlasFragment implements OnItemActionLi
             if (baseTitleBar != null) {
                 baseTitleBar.setNavBarTitle(NavBarItem.createTextItem(param.pickerTitle));
                 baseTitleBar.setNavBarLeftItem(NavBarItem.createTextItem(getString(R.string.btn_close)), new IWatlasTitleBarMenuClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onMenuClicked(Map<String, Object> map) {
@@ -445,7 +445,7 @@ public class ItemPickerFragment extends WatlasFragment implements OnItemActionLi
      * Receives taps on cells inside grid groups, both recent and "collection" sections.
      */
     private OnItemActionListener pickerGroupListener = new OnItemActionListener() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onEvent(int i, BaseViewHolder baseViewHolder, View view, int i1, Object o) {

@@ -84,7 +84,7 @@ public class RegionPickerFragment extends WatlasFragment
      * without a check.
      */
     private final OnItemActionListener regionGroupListener = new OnItemActionListener() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onItemClick(BaseViewHolder holder, View view, int position, Object extras) {

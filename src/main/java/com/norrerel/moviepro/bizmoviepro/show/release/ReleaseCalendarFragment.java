@@ -18,7 +18,7 @@ import com.ali.yulebao.utils.DisplayUtil;
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.bizmoviepro.show.repository.AnimPopupWindow;
 import com.norrerel.moviepro.bizmoviepro.show.repository.CalendarCellAdapter;
-import com.norrerel.moviepro.biz.calendar.util.CalendarUtils;
+import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
 import com.norrerel.moviepro.commonui.bizcommon.releasecalendar.IReleaseCalendarFeature;
 import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
 import com.norrerel.moviepro.home.R;
@@ -132,13 +132,13 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
 
         // The default range runs from 2014-01-01 to one year and one day after the current time
         // reported by WatlasMgr.
-        final Calendar nextYear = CalendarUtils.createCalendar();
+        final Calendar nextYear = CalendarUtil.createCalendar();
 
         nextYear.setTime(new Date(WatlasMgr.config().getCurrentTimeMillis()));
         nextYear.add(Calendar.YEAR, 1);
         nextYear.add(Calendar.DATE, 1);
 
-        final Calendar passYear = CalendarUtils.createCalendar();
+        final Calendar passYear = CalendarUtil.createCalendar();
         passYear.set(2014, 0, 1);
 
         calendarView.init(passYear.getTime(), nextYear.getTime(), TimeZone.getTimeZone("GMT+8"), Locale.CHINA);
@@ -159,9 +159,9 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
                 !StringUtil.isEmpty(param.option.max) && !param.option.min.equals(option.min) &&
                 !param.option.max.equals(option.max)) {
             try {
-                Date minDate = CalendarUtils.parseDate(param.option.min);
-                Date maxDate = CalendarUtils.parseDate(param.option.max);
-                final Calendar maxPlusCalendar = CalendarUtils.createCalendar();
+                Date minDate = CalendarUtil.parseDate(param.option.min);
+                Date maxDate = CalendarUtil.parseDate(param.option.max);
+                final Calendar maxPlusCalendar = CalendarUtil.createCalendar();
                 maxPlusCalendar.setTime(maxDate);
                 // One day is added to max before init, matching the extra day on the default
                 // range, so the upper bound passed to init sits one day past the last date meant
@@ -179,7 +179,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         Date curDate = null;
         if (param != null && !StringUtil.isEmpty(param.selectDate)) {
             try {
-                curDate = CalendarUtils.parseDate(param.selectDate);
+                curDate = CalendarUtil.parseDate(param.selectDate);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -187,7 +187,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
 
         // 如果没设置默认的值，还是用今天
         if (curDate == null) {
-            curDate = CalendarUtils.todayCalendar().getTime();
+            curDate = CalendarUtil.todayCalendar().getTime();
         }
 
         calendarView.scrollToDate(curDate);
@@ -259,7 +259,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         if (date == null)
             return -1;
 
-        final Calendar curDateCalendar = CalendarUtils.createCalendar();
+        final Calendar curDateCalendar = CalendarUtil.createCalendar();
         curDateCalendar.setTime(date);
         int curDateValue = curDateCalendar.get(Calendar.YEAR)*100 + curDateCalendar.get(Calendar.MONTH);
 

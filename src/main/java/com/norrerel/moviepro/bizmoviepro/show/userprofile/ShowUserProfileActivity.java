@@ -104,7 +104,7 @@ public class ShowUserProfileActivity extends WatlasNoTitleNoEmptyActivity {
         tabLayout.setupWithViewPager(pager);
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -151,7 +151,7 @@ public class ShowUserProfileActivity extends WatlasNoTitleNoEmptyActivity {
         adapter = new UserProfilePagerAdapter(getSupportFragmentManager());
         pager.setAdapter(adapter);
         pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void onPageSelected(int position) {
@@ -240,7 +240,7 @@ public class ShowUserProfileActivity extends WatlasNoTitleNoEmptyActivity {
      * 个人中心 PAGER
      */
     public class UserProfilePagerAdapter extends FragmentPagerAdapter {
-        public static transient volatile IpChange $ipChange;
+        public transient volatile IpChange $ipChange;
 
         public UserProfilePagerAdapter(FragmentManager fm) {
             super(fm);

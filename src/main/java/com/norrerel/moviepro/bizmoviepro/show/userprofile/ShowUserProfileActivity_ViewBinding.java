@@ -43,7 +43,7 @@ public class ShowUserProfileActivity_ViewBinding implements Unbinder {
         // The debouncing listener drops repeat taps that arrive before the first one is handled,
         // so a quick double tap does not run the handler twice.
         backView.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View clickedView) {

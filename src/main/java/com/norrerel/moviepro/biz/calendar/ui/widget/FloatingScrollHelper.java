@@ -46,7 +46,7 @@ public class FloatingScrollHelper {
     }
 
     private View.OnClickListener clickListener = new View.OnClickListener() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onClick(View v) {
@@ -65,7 +65,7 @@ public class FloatingScrollHelper {
     };
 
     private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {

@@ -122,7 +122,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
     View.OnClickListener listener = new View.OnClickListener() {
 
-        private static transient /* synthetic */ IpChange $ipChange;
+        private transient /* synthetic */ IpChange $ipChange;
 
         @Override
         public void onClick(View v) {
@@ -195,7 +195,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
             // because it can be destroyed before the runnable fires.
             getView().postDelayed(new Runnable() {
 
-                private static transient /* synthetic */ IpChange $ipChange;
+                private transient /* synthetic */ IpChange $ipChange;
 
                 @Override
                 public void run() {
@@ -308,7 +308,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         chartBottomIndexTagGroupView.setOnTagClickListener(new ChartIndexTagGroupView.OnTagClickListener() {
 
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override
             public boolean onTagClick(ChartIndexTagView view, ChartIndexTagModel model, boolean beforeSelected) {
@@ -398,7 +398,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
         listIndexSelectPopupWindow.setAnimationStyle(0);
         listIndexSelectPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
 
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override
             public void onDismiss() {
@@ -413,7 +413,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         listIndexSelectPopupWindow.setOnItemEventListener(new IOnItemEventListener() {
 
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override
             public boolean onEvent(int eventCode, Object value, Object obj) {
@@ -454,7 +454,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         mChart.getXAxis().a(new IAxisValueFormatter() {
 
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
@@ -605,7 +605,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
     private OnChartValueSelectedListener mOnChartValueSelectedListener = new OnChartValueSelectedListener() {
 
-        private static transient /* synthetic */ IpChange $ipChange;
+        private transient /* synthetic */ IpChange $ipChange;
 
         @Override
         public void onValueSelected(Entry e, Highlight h) {
@@ -842,7 +842,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
     private IAxisValueFormatter mXAxisValueFormatter = new IAxisValueFormatter() {
 
-        private static transient /* synthetic */ IpChange $ipChange;
+        private transient /* synthetic */ IpChange $ipChange;
 
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
@@ -858,7 +858,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
     private IAxisValueFormatter mYAxisValueFormatter = new IAxisValueFormatter() {
 
-        private static transient /* synthetic */ IpChange $ipChange;
+        private transient /* synthetic */ IpChange $ipChange;
 
         @Override
         public String getFormattedValue(float value, AxisBase axis) {

@@ -48,7 +48,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
         // The debouncing listener ignores further clicks until its re-enable runs on the main
         // thread, so a burst of taps calls onClickHandler once.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View view2) {
@@ -64,7 +64,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
         scheduleTrendFragment.vTimeInterval = Utils.castView(findRequiredView2, R.id.v_time_interval, "field 'vTimeInterval'", IndexSelectTabItemView.class);
         this.timeIntervalView = findRequiredView2;
         findRequiredView2.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View view2) {
@@ -80,7 +80,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
         scheduleTrendFragment.vCity = Utils.castView(findRequiredView3, R.id.v_city, "field 'vCity'", IndexSelectTabItemView.class);
         this.cityView = findRequiredView3;
         findRequiredView3.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View view2) {
@@ -96,7 +96,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
         scheduleTrendFragment.vCalendar = Utils.castView(findRequiredView4, R.id.v_calendar, "field 'vCalendar'", IndexSelectTabItemView.class);
         this.calendarView = findRequiredView4;
         findRequiredView4.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View view2) {
@@ -113,7 +113,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
         View findRequiredView5 = Utils.findRequiredView(view, R.id.v_back, "method 'onClickHandler'");
         this.backView = findRequiredView5;
         findRequiredView5.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View view2) {

@@ -38,7 +38,7 @@ public class ShowTypeTrendActivity_ViewBinding implements Unbinder {
     backView = Utils.findRequiredView(source, R.id.v_back, "method 'onClickHandler'");
     // Debounced, so a rapid second tap is dropped. The handler receives the tapped view.
     backView.setOnClickListener(new DebouncingOnClickListener() {
-      public static transient volatile IpChange $ipChange;
+      public transient volatile IpChange $ipChange;
 
       @Override
       public void doClick(View clickedView) {
