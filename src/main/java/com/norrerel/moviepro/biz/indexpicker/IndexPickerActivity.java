@@ -323,8 +323,8 @@ public class IndexPickerActivity extends WatlasNoTitleNoEmptyActivity implements
     }
 
     private void notifyListener(List<IndexModel> list) {
-        if (IndexPickerHelper.getInstance().getListener() != null) {
-            IndexPickerHelper.getInstance().getListener().onResult(list);
+        if (IndexPickerHelper.getInstance().getResultListener() != null) {
+            IndexPickerHelper.getInstance().getResultListener().onResult(list);
         }
     }
 

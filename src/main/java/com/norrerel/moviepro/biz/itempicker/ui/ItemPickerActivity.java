@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.norrerel.moviepro.biz.region.RegionPickerHelper;
+import com.norrerel.moviepro.biz.itempicker.ItemPickerHelper;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
@@ -36,10 +36,10 @@ public class ItemPickerActivity extends WatlasNoTitleNoEmptyActivity {
 
     protected void notifyCancel() {
         if (!AndroidInstantRuntime.support($ipChange, "-931903685")) {
-            if (RegionPickerHelper.getInstance().getListener() != null) {
-                RegionPickerHelper.getInstance().getListener().onCancel();
-                RegionPickerHelper.getInstance().setListener(null);
-                RegionPickerHelper.getInstance().setPicking(false);
+            if (ItemPickerHelper.getInstance().getListener() != null) {
+                ItemPickerHelper.getInstance().getListener().onCancel();
+                ItemPickerHelper.getInstance().setListener(null);
+                ItemPickerHelper.getInstance().setFlag(false);
             }
             return;
         }

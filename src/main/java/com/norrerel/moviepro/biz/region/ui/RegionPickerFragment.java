@@ -237,7 +237,7 @@ public class RegionPickerFragment extends WatlasFragment
                 list.add(recentListItem);
             }
 
-            areas = CommonDataSync.getInstance().getAreas();
+            areas = CommonDataSync.getInstance().getRegionAreaList();
             LogUtil.d(TAG, "prepareData/in areas:" + areas);
             if (areas != null && areas.size() > 0) {
                 RegionGroupAdapter regionListItem = new RegionGroupAdapter(areas, "区域", "区域",
@@ -252,7 +252,7 @@ public class RegionPickerFragment extends WatlasFragment
             areas = new ArrayList<>();
             // The regions are copied into a new list. This section is added even when it is empty,
             // unlike the other modes.
-            areas.addAll(CommonDataSync.getInstance().getRegionAreas());
+            areas.addAll(CommonDataSync.getInstance().getRegionAreaList());
             RegionGroupAdapter regionListItem = new RegionGroupAdapter(areas, "区域", "区域", cellWidth,
                 cellHeight,
                 spanCount, regionGroupListener);
@@ -261,7 +261,7 @@ public class RegionPickerFragment extends WatlasFragment
             }
             list.add(regionListItem);
         } else if (mMode == 4) {
-            areas = CommonDataSync.getInstance().getAreas();
+            areas = CommonDataSync.getInstance().getRegionAreaList();
             LogUtil.d(TAG, "prepareData/in area nation:" + areas);
             if (areas != null && areas.size() > 0) {
                 RegionMo industry = null;
@@ -288,7 +288,7 @@ public class RegionPickerFragment extends WatlasFragment
                 }
             }
         }
-        List<RegionMo> city = CommonDataSync.getInstance().getCities();
+        List<RegionMo> city = CommonDataSync.getInstance().getRegionList();
         LogUtil.d(TAG, "prepareData: city:" + city);
         if (city != null && city.size() > 0) {
             List<RegionListItem> items = new ArrayList<>();

@@ -173,7 +173,7 @@ public class ShowProvincePickerFragment extends WatlasFragment implements OnItem
             items.add(provinceGroupAdapter);
             letters.add("最近");
         }
-        List<RegionMo> shortcutAreas = CommonDataSync.getInstance().getShortcutAreas();
+        List<RegionMo> shortcutAreas = CommonDataSync.getInstance().getShowProvinceAreaList();
         LogUtil.d(TAG, "prepareData/in areas:" + shortcutAreas);
         if (shortcutAreas != null && shortcutAreas.size() > 0) {
             ProvinceGroupAdapter groupAdapter = new ProvinceGroupAdapter(shortcutAreas, "区域", "区域", columnWidth, columnHeight, spanCount, regionGroupListener);
@@ -184,7 +184,7 @@ public class ShowProvincePickerFragment extends WatlasFragment implements OnItem
             letters.add("区域");
         }
 
-        List<RegionMo> allProvinces = CommonDataSync.getInstance().getProvinces();
+        List<RegionMo> allProvinces = CommonDataSync.getInstance().getShowProvinceList();
         LogUtil.d(TAG, "prepareData: city:" + allProvinces);
         if (allProvinces != null && allProvinces.size() > 0) {
             List<CityItem> cityItemList = new ArrayList<>();
@@ -357,7 +357,7 @@ public class ShowProvincePickerFragment extends WatlasFragment implements OnItem
      */
     public static List<RegionMo> loadRecentProvinces() {
         String json = SettingCacheManager.getAppCache().getString("KEY_SHOW_PROVINCE_RECENT_NEW");
-        return JsonUtils.parseArray(json, RegionMo.class);
+        return JsonUtils.parseJsonArray(json, RegionMo.class);
     }
 
 

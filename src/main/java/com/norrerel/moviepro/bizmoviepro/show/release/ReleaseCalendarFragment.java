@@ -306,7 +306,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         final String startDate = String.valueOf((startMonthView.e() + 1) * 100 + 1);
         final String endDate = String.valueOf((endMonthView.e() + 1) * 100+ 31);
 
-        dataService.requestShowDates(startDate, endDate, new HttpRequestCallback<ShowDateMo>() {
+        dataService.getShowCalendarList(startDate, endDate, new HttpRequestCallback<ShowDateMo>() {
             @Override
             public void onPrepare() {
             }

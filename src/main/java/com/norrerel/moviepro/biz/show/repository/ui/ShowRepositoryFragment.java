@@ -224,7 +224,7 @@ public class ShowRepositoryFragment extends MovieProBizWeexFragment implements P
         String startDate = String.valueOf((month1.toInteger() + 1) * 100 + 1);
         String endDate = String.valueOf((month2.toInteger() + 1) * 100 + 31);
 
-        dataService.getShowByDate(startDate, endDate, new HttpRequestCallback<ShowDateMo>() {
+        dataService.getShowCalendarList(startDate, endDate, new HttpRequestCallback<ShowDateMo>() {
             @Override
             public void onPrepare() {
 

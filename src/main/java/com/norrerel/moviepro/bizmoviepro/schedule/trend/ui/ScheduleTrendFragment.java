@@ -225,7 +225,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         // Colors handed out for the previous data are released first, so the first visible lines
         // draw colors from the start of the pool.
-        chartColorUtil.reset();
+        chartColorUtil.clearSelectedColor();
 
         updateChartLineData(modelList);
         updateChartAxis();
@@ -324,14 +324,14 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
                 int pageSize = presenter.getPageSize();
                 if (beforeSelected) {
                     //反选
-                    chartColorUtil.recycleColor(model.color);
+                    chartColorUtil.removeSelectedColor(model.color);
                     removeSelectShowData(model.id);
 
                     presenter.setPageIndex(pageIndex - 1);
                 } else {
                     //选中
                     if (pageIndex < pageSize) {
-                        int showColor = chartColorUtil.nextColor();
+                        int showColor = chartColorUtil.getNextScheduleTrendColor();
                         addSelectShowData(model.id, showColor);
                         view.setDataColor(showColor);
 
@@ -683,7 +683,7 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
                     boolean chartDataSetVisable = false;
                     if (i < seletedDataCount) {
                         chartDataSetVisable = true;
-                        showColor = chartColorUtil.nextColor();
+                        showColor = chartColorUtil.getNextScheduleTrendColor();
                         presenter.nextPage();
                     } else {
                         chartDataSetVisable = false;
