@@ -330,7 +330,7 @@ public class JarvisLogin {
                         TLogHelper.logError("login", TAG, "tryLogin.Api.onSuccess");
                         boolean handledSuccess = false;
                         if (response.code == 200) {
-                            LoginToken token = LoginTokenKeeper.fromLoginCallback(response.data);
+                            LoginToken token = LoginTokenKeeper.fromToken(response.data);
                             if (token != null && !token.isTokenExpired()) {
                                 token.refreshToken = refreshToken;
                                 token.refreshTokenExpiredTs = refreshTokenExpireTs;

@@ -32,6 +32,6 @@ public class ShareManager {
         UmengSsoLogin.ShareKeyItem wxKey = new UmengSsoLogin.ShareKeyItem(3, ShareManager.WX_APP_KEY, screct_wx);
         keys.add(wxKey);
         //初始化
-        UmengSsoLogin.init(keys);
+        UmengSsoLogin.configPlatforms(AppConfig.get().getApplication(), keys);
     }
 }

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.ali.user.mobile.app.dataprovider.DataProviderFactory;
 import com.ali.user.mobile.info.AlipayInfo;
 import com.ali.user.mobile.info.AppInfo;
-import com.ali.yulebao.utils.AppUtil;
 import com.norrerel.login.JarvisLogin;
 import com.norrerel.login.callback.LoginCallback;
 import com.norrerel.login.model.LoginErrorCode;
@@ -68,7 +68,12 @@ public class TaobaoLogin {
     }
 
     private boolean isTaobaoInstalled(Context context) {
-        return AppUtil.isAppInstalled(context, TAOBAO_PACKAGE_NAME);
+        try {
+            context.getPackageManager().getPackageInfo(TAOBAO_PACKAGE_NAME, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 
     private void launchSsoLogin(Activity activity) {

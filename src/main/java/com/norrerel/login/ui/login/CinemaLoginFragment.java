@@ -23,7 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.startup.JsonUtil2;
 import app.startup.KeyboardUtil;
-import app.startup.PasswordEncryptUtil;
+import app.startup.LoginCipher;
 import app.startup.TLogHelper;
 
 import com.ali.yulebao.utils.LogUtil;
@@ -192,7 +192,7 @@ public class CinemaLoginFragment extends BaseLoginFragment implements View.OnCli
             request.setLoginType(2);
             request.setLoginId(uidStr);
             // Only the encrypted form of the password is put on the request.
-            request.setPwdEncrypt(PasswordEncryptUtil.encrypt(pwdStr));
+            request.setPwdEncrypt(LoginCipher.encryptReversed(pwdStr));
 
             ensureNetworkService();
             dataService.request(request, MtopNorrerelMemberBLoginResponseV1.class, new HttpRequestBaseCallback<MtopNorrerelMemberBLoginResponseV1>() {
