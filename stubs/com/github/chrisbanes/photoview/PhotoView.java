@@ -35,6 +35,10 @@ public class PhotoView extends AppCompatImageView {
         attacher.setScale(scale, focalX, focalY, animate);
     }
 
+    public void setScale(float scale, boolean animate) {
+        attacher.setScale(scale, getRight() / 2f, getBottom() / 2f, animate);
+    }
+
     public void setAllScale(float min, float mid, float max) {
         attacher.setAllScale(min, mid, max);
     }

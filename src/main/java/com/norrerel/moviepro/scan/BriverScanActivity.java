@@ -94,7 +94,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
      * 相关的callback：BQC Camera等各种的回调
      */
     private BQCScanCallback bqcCallback = new BQCScanCallback() {
-        public static transient volatile IpChange $ipChange;
+        public transient volatile IpChange $ipChange;
 
         @Override
         public void onParametersSetted(final long postcodeValue) {
@@ -108,7 +108,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
                 return;
             }
             runOnUiThread(new Runnable() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 public void run() {
@@ -199,7 +199,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
                 return;
             }
             runOnUiThread(new Runnable() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 public void run() {
@@ -313,7 +313,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
         }
     };
     private ScanTopView.TopViewCallback topViewCallback = new ScanTopView.TopViewCallback() {
-        public static transient volatile IpChange $ipChange;
+        public transient volatile IpChange $ipChange;
 
         @Override
         public void stopPreview(boolean z) {
@@ -417,7 +417,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
             this.surfaceView = findViewById(R.id.surfaceView);
             this.surfaceView.setVisibility(0);
             this.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 public void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
@@ -525,7 +525,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
             return (BQCScanEngine.EngineCallback) ipChange.ipc$dispatch("4b07a059", new Object[]{this, type});
         } else if (type == ScanType.SCAN_MA) {
             return new MaScanCallbackWithDecodeInfoSupport() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 public void onResultMa(MultiMaScanResult multiMaScanResult) {
@@ -820,7 +820,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
         MPaasScanService bqcScanService = this.bqcScanService;
         if (bqcScanService != null) {
             bqcScanService.setTraceLogger(new MPaasLogger.BqcLogger() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 public void d(String str, String str2) {

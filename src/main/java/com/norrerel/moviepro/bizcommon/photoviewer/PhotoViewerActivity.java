@@ -233,7 +233,7 @@ public class PhotoViewerActivity extends WatlasNoTitleNoEmptyActivity implements
             } else {
                 alert("设置应用访问sd卡权限", "您拒绝了sd卡访问权限,必须手动打开应用访问sd卡权限", "不打开", new DialogInterface.OnClickListener() {
 
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -245,7 +245,7 @@ public class PhotoViewerActivity extends WatlasNoTitleNoEmptyActivity implements
                     }
                 }, "去设置打开", new DialogInterface.OnClickListener() {
 
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

@@ -249,7 +249,7 @@ public class ScreenshotShareActivity extends FragmentActivity implements View.On
             titleBar.setNavBarLeftItem(
                     new NavBarItem("back", getString(R.string.icon_font_share_back), 3, 0, "#000000", "#000000"),
                     new IWatlasTitleBarMenuClickListener() {
-                        private static transient IpChange $ipChange;
+                        private transient IpChange $ipChange;
 
                         @Override
                         public void onMenuClicked(Map<String, Object> stringObjectMap) {
@@ -818,7 +818,7 @@ public class ScreenshotShareActivity extends FragmentActivity implements View.On
         }
 
         ThreadExecutor.getInstance().execute(new NewRunnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void runTask() {
@@ -1132,7 +1132,7 @@ public class ScreenshotShareActivity extends FragmentActivity implements View.On
         builder = new AlertDialog.Builder(this);
         builder.setMessage("我们需要使用存储权限来为您提供服务\n\n设置路径：设置->应用->灯塔专业版->权限").setCancelable(false)
                 .setNegativeButton("关闭", new DialogInterface.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -1146,7 +1146,7 @@ public class ScreenshotShareActivity extends FragmentActivity implements View.On
                     }
                 });
         builder.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -1265,7 +1265,7 @@ public class ScreenshotShareActivity extends FragmentActivity implements View.On
         // Set on the calling thread. The UI work and doShare run on the main thread.
         shareImg = bitmap;
         runOnUiThread(new Runnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void run() {

@@ -691,7 +691,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                     Handler handler =  new Handler();
                     // 超时后关闭等待 flutter 图片的加载框
                     handler.postDelayed(new Runnable(){
-                        private static transient IpChange $ipChange;
+                        private transient IpChange $ipChange;
 
                         @Override
                         public void run() {
@@ -936,7 +936,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             ipChange.ipc$dispatch("1898533900",new Object[]{this});
         }else {
             WatlasExecutor.getInstance().execute(new NewRunnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void runTask() {
@@ -954,7 +954,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                             // Registers the copied file so it shows up in the gallery.
                             ImageStore.insertMediaFile(WatlasMgr.application(), resultFile);
                             runOnUiThread(new Runnable() {
-                                private static transient IpChange $ipChange;
+                                private transient IpChange $ipChange;
 
                                 @Override
                                 public void run() {
@@ -970,7 +970,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                             });
                         } else {
                             runOnUiThread(new Runnable() {
-                                private static transient IpChange $ipChange;
+                                private transient IpChange $ipChange;
 
                                 @Override
                                 public void run() {
@@ -1036,7 +1036,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
 
             showLoading();
             WatlasExecutor.getInstance().execute(new NewRunnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void runTask() {
@@ -1059,7 +1059,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                             // instead.
                             shareImg = BitmapDecoder.decodeFile(getBaseContext(), shareBitmapPath);
                             runOnUiThread(new Runnable() {
-                                private static transient IpChange $ipChange;
+                                private transient IpChange $ipChange;
 
                                 @Override
                                 public void run() {
@@ -1094,7 +1094,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 return;
             }
             WatlasExecutor.getInstance().execute(new NewRunnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void runTask() {
@@ -1330,7 +1330,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             // shouldDownRemoteImage sees a usable image and does not download.
             shareImg = bitmap;
             runOnUiThread(new Runnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void run() {
@@ -1511,7 +1511,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             builder.setMessage("我们需要使用存储权限来为您提供服务\n\n设置路径：设置->应用->灯塔专业版->权限")
                     .setCancelable(false)
                     .setNegativeButton("关闭", new DialogInterface.OnClickListener() {
-                        private static transient IpChange $ipChange;
+                        private transient IpChange $ipChange;
 
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
@@ -1525,7 +1525,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                         }
                     });
             builder.setPositiveButton("去设置", new DialogInterface.OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

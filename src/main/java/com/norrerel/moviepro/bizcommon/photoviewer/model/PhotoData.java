@@ -40,7 +40,7 @@ public class PhotoData implements Parcelable {
 
     public static final Creator<PhotoData> CREATOR = new Creator<PhotoData>() {
 
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public PhotoData createFromParcel(Parcel in) {

@@ -2,6 +2,7 @@ package com.norrerel.moviepro.bizcommon.photoviewer.ui;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.View.OnTouchListener;
 import android.widget.ImageView;
 
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;

@@ -62,7 +62,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.target.n;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -280,7 +280,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 new NavBarItem("back",
                     getString(R.string.icon_font_share_back), 3, 0, "#FFFFFF", "#FFFFFF"),
                 new IWatlasTitleBarMenuClickListener() {
-                    private static transient /* synthetic */ IpChange $ipChange;
+                    private transient /* synthetic */ IpChange $ipChange;
 
                     @Override
                     public void onMenuClicked(Map<String, Object> map) {
@@ -298,7 +298,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         new NavBarItem("share",
                                 getString(R.string.icon_font_share), 3, 0, "#FFFFFF", "#000000"),
                         new IWatlasTitleBarMenuClickListener() {
-                            private static transient /* synthetic */ IpChange $ipChange;
+                            private transient /* synthetic */ IpChange $ipChange;
 
                             @Override
                             public void onMenuClicked(Map<String, Object> map) {
@@ -353,8 +353,8 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         // together with the GIF URL.
         if (view != null && view.getPhotoView() != null && view.getPhotoView().getDrawable() instanceof GifDrawable){
             String imgUrl = ((PhotoItem)adapter.getItem(viewPager.getCurrentItem())).imgUrl;
-            Glide.c(getContext()).h().a(imgUrl).a(new n() {
-                private static transient /* synthetic */ IpChange $ipChange;
+            Glide.with(getContext()).asBitmap().load(imgUrl).into(new SimpleTarget() {
+                private transient /* synthetic */ IpChange $ipChange;
 
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
@@ -458,7 +458,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         } else {
             // Integer.MIN_VALUE for both sizes is the same value as Glide's Target.SIZE_ORIGINAL.
             GlideHelper.loadBitmap(imgUrl, Integer.MIN_VALUE, Integer.MIN_VALUE, (GlideHelper.BitmapLoadListener) new GlideHelper.BitmapLoadListener() {
-                private static transient /* synthetic */ IpChange $ipChange;
+                private transient /* synthetic */ IpChange $ipChange;
 
                 public void onSuccess(@Nullable Bitmap bitmap, @Nullable String cachePath) {
                     IpChange ipChange = $ipChange;
@@ -620,7 +620,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
             toastShow("开始下载");
             GlideHelper.loadBitmap(current, Integer.MIN_VALUE, Integer.MIN_VALUE,
                 new GlideHelper.BitmapLoadListener() {
-                    private static transient /* synthetic */ IpChange $ipChange;
+                    private transient /* synthetic */ IpChange $ipChange;
 
                     public void onSuccess(@Nullable Bitmap bitmap, @Nullable String cachePath) {
                         IpChange ipChange = $ipChange;
@@ -648,7 +648,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
     }
 
     public class PhotoViewerAdapter extends BasePagerAdapter<PhotoItem> {
-        private static transient /* synthetic */ IpChange $ipChange;
+        private transient /* synthetic */ IpChange $ipChange;
         /**
          * Views are keyed by page position and held weakly; destroyItem drops the entry. A
          * collected view makes getViewAt return null.
@@ -658,7 +658,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         private PhotoView currentPhotoView;
 
         private RequestListener imageLoadListener = new RequestListener<Drawable>() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
@@ -747,7 +747,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
 
             configPhotoView(view);
             view.getPhotoView().setOnPhotoTapListener(new OnPhotoTapListener() {
-                private static transient /* synthetic */ IpChange $ipChange;
+                private transient /* synthetic */ IpChange $ipChange;
 
                 @Override
                 public void onPhotoTap(ImageView view, float x, float y) {
@@ -795,7 +795,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
     }
 
     private final ViewPager.OnPageChangeListener photoPageChangeListener = new ViewPager.OnPageChangeListener() {
-        private static transient /* synthetic */ IpChange $ipChange;
+        private transient /* synthetic */ IpChange $ipChange;
 
         @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -865,7 +865,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         }
         PhotoView photoView = view.getPhotoView();
         view.setExternalTouchListener(new View.OnTouchListener() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
             private float currentY = 0;
 
             @Override // android.view.View.OnTouchListener
@@ -1017,7 +1017,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         translateAnimation.setInterpolator(getActivity(), android.R.anim.accelerate_interpolator);
         translateAnimation.setFillAfter(true);
         translateAnimation.setAnimationListener(new Animation.AnimationListener() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override // android.view.animation.Animation.AnimationListener
             public void onAnimationStart(Animation animation) {
@@ -1064,7 +1064,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
             ObjectAnimator objectAnimator = ObjectAnimator.ofInt(view, "top", new int[]{rawTop});
             objectAnimator.setInterpolator(new DecelerateInterpolator());
             objectAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-                private static transient /* synthetic */ IpChange $ipChange;
+                private transient /* synthetic */ IpChange $ipChange;
 
                 @Override // android.animation.ValueAnimator.AnimatorUpdateListener
                 public void onAnimationUpdate(ValueAnimator animation) {
