@@ -62,7 +62,7 @@ public class BeaconHomeFragment extends TabContainerAvatarFragment {
       try {
         // The show-only default is applied first. If the film-side rule below also applies, its
         // selectedIndex of 1 wins. An index out of range here is caught and only printed.
-        if (UserTypeManager.getInstance().isShowOnlyUser()){// 特定身份用户默认选中固定tab
+        if (UserTypeManager.getInstance().isDamaiOnly()){// 特定身份用户默认选中固定tab
           schemaConfig.selectedIndex = 2;
           schemaConfig.tabConfigList.get(2).schemeConfig.selectedIndex=3;
         }

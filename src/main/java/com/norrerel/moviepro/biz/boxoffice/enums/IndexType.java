@@ -3,7 +3,7 @@ package com.norrerel.moviepro.biz.boxoffice.enums;
 import android.text.TextUtils;
 
 import com.norrerel.moviepro.biz.boxoffice.util.GsonEnum;
-import com.squareup.timessquare.convert.a;
+import com.squareup.timessquare.convert.TextTranslator;
 
 import app.startup.LanguageHelper;
 
@@ -65,11 +65,11 @@ public enum IndexType implements GsonEnum<IndexType> {
     public String getTitle() {
         // The stored Chinese text is returned unchanged only when LanguageHelper does not report
         // English.
-        return LanguageHelper.isEnglish() ? a.b(this.title) : this.title;
+        return LanguageHelper.isEnglish() ? TextTranslator.translateStatistic(this.title) : this.title;
     }
 
     public String getDescription() {
-        return LanguageHelper.isEnglish() ? a.b(this.description) : this.description;
+        return LanguageHelper.isEnglish() ? TextTranslator.translateStatistic(this.description) : this.description;
     }
 
     /**

@@ -63,14 +63,14 @@ class BoxOfficeCdnCallback implements Callback {
     public void onFailure(Call call, IOException e) {
         LogUtil.e("BoxOfficePresenter", "CDN request failed: " + e.getMessage());
         // Fall back if the CDN request fails
-        presenter.fetchIndexFallback(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, true);
+        presenter.loadFromCache(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, true);
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        if (response.d() && response.i() != null) {
+        if (response.isSuccessful() && response.body() != null) {
             try {
-                String responseBody = response.i().g();
+                String responseBody = response.body().string();
                 // The anonymous TypeReference keeps the generic argument, so the nested data is
                 // read as BoxOfficeIndexMo and not as a plain map.
                 HttpResponse<BoxOfficeIndexMo> httpResponse = JSON.parseObject(responseBody, new TypeReference<HttpResponse<BoxOfficeIndexMo>>() {});
@@ -147,17 +147,17 @@ class BoxOfficeCdnCallback implements Callback {
                 } else {
                     LogUtil.e("BoxOfficePresenter", "CDN data parse failed");
                     // Fall back if the CDN data can't be parsed
-                    presenter.fetchIndexFallback(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, false);
+                    presenter.loadFromCache(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, false);
                 }
             } catch (Exception e) {
                 LogUtil.e("BoxOfficePresenter", "CDN data parse exception: " + e.getMessage());
                 // Fall back if parsing throws an exception
-                presenter.fetchIndexFallback(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, true);
+                presenter.loadFromCache(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, true);
             }
         } else {
-            LogUtil.e("BoxOfficePresenter", "CDN response not successful: " + response.c());
+            LogUtil.e("BoxOfficePresenter", "CDN response not successful: " + response.code());
             // Fall back if the response is not successful
-            presenter.fetchIndexFallback(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, true);
+            presenter.loadFromCache(type, region, time, cacheTime, serviceState, timestamp, date, useCache, cacheKey, true);
         }
     }
 }

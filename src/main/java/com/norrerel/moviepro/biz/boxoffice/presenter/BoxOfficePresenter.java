@@ -1543,7 +1543,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
         });
   }
 
-  private void handleResponse(
+  void handleResponse(
       final HttpResponse<BoxOfficeIndexMo> dataMo,
       int dateType,
       String requestStartDate,
@@ -1943,7 +1943,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     }
   }
 
-  private static ParameterizedType parameterizedTypeOf(
+  static ParameterizedType parameterizedTypeOf(
       final Class clazz, final Type... typeArguments) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
@@ -1983,7 +1983,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     };
   }
 
-  private String decrypt(String data) {
+  String decrypt(String data) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
       return (String) ipChange.ipc$dispatch("", new Object[] {this, data});
@@ -1993,7 +1993,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     return encryptionHandler != null ? encryptionHandler.decryption(data) : data;
   }
 
-  private String encrypt(String data) {
+  String encrypt(String data) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
       return (String) ipChange.ipc$dispatch("", new Object[] {this, data});

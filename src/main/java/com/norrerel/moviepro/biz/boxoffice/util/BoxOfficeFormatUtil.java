@@ -170,20 +170,20 @@ public class BoxOfficeFormatUtil {
         String str = "";
         switch (DateType.mapValueToType(groupDateModel.type)) {
             case TYPE_DATE:
-                return com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "/" + com.squareup.timessquare.convert.a.d(CalendarUtil.getWeekdayText(groupDateModel.start));
+                return com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "/" + com.squareup.timessquare.convert.TextTranslator.weekdayName(CalendarUtil.getWeekdayText(groupDateModel.start));
             case TYPE_WEEK:
                 return "Week " + groupDateModel.start.week + "," + groupDateModel.start.weekYear + "/" + groupDateModel.start.toCaptureDateShowString() + "-" + groupDateModel.end.toCaptureDateShowString();
             case TYPE_SCHEDULE:
-                return com.squareup.timessquare.convert.a.c(groupDateModel.dateAlias) + " " + groupDateModel.start.periodYear + " " + groupDateModel.start.toCaptureDateShowString() + "-" + groupDateModel.end.toCaptureDateShowString();
+                return com.squareup.timessquare.convert.TextTranslator.translateHoliday(groupDateModel.dateAlias) + " " + groupDateModel.start.periodYear + " " + groupDateModel.start.toCaptureDateShowString() + "-" + groupDateModel.end.toCaptureDateShowString();
             case TYPE_CUSTOM:
                 // This is the same inclusive count as getDateRangeText. The unit stays "day" for
                 // every count, including counts above one.
                 String str2 = " " + ((int) (CalendarDates.getDayOffset(groupDateModel.start, groupDateModel.end) + 1.0f)) + "day";
-                String str3 = com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "-";
+                String str3 = com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "-";
                 if (groupDateModel.start.year == groupDateModel.end.year) {
-                    return str3 + com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day + str2;
+                    return str3 + com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day + str2;
                 }
-                return str3 + com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day + ", " + groupDateModel.end.year + str2;
+                return str3 + com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day + ", " + groupDateModel.end.year + str2;
             case TYPE_UNKNOWN:
                 return "Unknown" + groupDateModel.toWeekString();
             default:
@@ -198,23 +198,23 @@ public class BoxOfficeFormatUtil {
         }
         switch (DateType.mapValueToType(groupDateModel.type)) {
             case TYPE_DATE:
-                return "Daily " + com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "/" + com.squareup.timessquare.convert.a.d(CalendarUtil.getWeekdayText(groupDateModel.start));
+                return "Daily " + com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "/" + com.squareup.timessquare.convert.TextTranslator.weekdayName(CalendarUtil.getWeekdayText(groupDateModel.start));
             case TYPE_WEEK:
                 return "Weekly Week " + groupDateModel.start.week + "," + groupDateModel.start.weekYear;
             case TYPE_MONTH:
-                return "Monthly " + com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.year;
+                return "Monthly " + com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.year;
             case TYPE_SEASON:
                 return "季票房 " + groupDateModel.start.year + "年" + groupDateModel.start.month + "月";
             case TYPE_YEAR:
                 return "Yearly " + groupDateModel.start.year;
             case TYPE_SCHEDULE:
-                return com.squareup.timessquare.convert.a.c(groupDateModel.dateAlias) + " " + groupDateModel.start.periodYear;
+                return com.squareup.timessquare.convert.TextTranslator.translateHoliday(groupDateModel.dateAlias) + " " + groupDateModel.start.periodYear;
             case TYPE_CUSTOM:
-                String str = com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "-";
+                String str = com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.start.month)) + " " + groupDateModel.start.day + ", " + groupDateModel.start.year + "-";
                 if (groupDateModel.start.year == groupDateModel.end.year) {
-                    return str + com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day;
+                    return str + com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day;
                 }
-                return str + com.squareup.timessquare.convert.a.a(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day + ", " + groupDateModel.end.year;
+                return str + com.squareup.timessquare.convert.TextTranslator.monthName(Integer.valueOf(groupDateModel.end.month)) + " " + groupDateModel.end.day + ", " + groupDateModel.end.year;
             case TYPE_UNKNOWN:
                 return "Unknown" + groupDateModel.toWeekString();
             default:
@@ -303,7 +303,7 @@ public class BoxOfficeFormatUtil {
                 // For a past day the Chinese day text stays empty, the English one becomes the
                 // weekday name, and the update-time note replaces the Beijing-time default.
                 if (CalendarUtil.isBefore(groupDateModel, CalendarUtil.getToday())) {
-                    dayDescEn = com.squareup.timessquare.convert.a.d(CalendarUtil.getWeekdayText(groupDateModel.start));
+                    dayDescEn = com.squareup.timessquare.convert.TextTranslator.weekdayName(CalendarUtil.getWeekdayText(groupDateModel.start));
                     description = " 每天12:00更新";
                     descriptionEn = " Updated daily at 12:00 PM";
                     break;
@@ -585,7 +585,7 @@ public class BoxOfficeFormatUtil {
         } else if (l == null) {
             return getPlaceholder();
         } else {
-            return NumberFormatter.formatCountCompact(l.longValue()) + "张";
+            return NumberFormatter.formatCompact(l.longValue()) + "张";
         }
     }
 

@@ -74,7 +74,7 @@ public class DataVersionSyncMgr {
         // Read once when the sync starts. The callbacks compare the server checksum against this
         // captured value.
         String checksum = SettingUtil.getAppCache().get("KEY_REGION_CHECKSUM");
-        dataService.getRegionList(checksum, new HttpRequestCallback1<MtopCityItemListData>() {
+        dataService.getCityList(checksum, new HttpRequestCallback1<MtopCityItemListData>() {
             @Override
             @NonNull
             public void onSucess(HttpResponse<MtopCityItemListData> response, Object requestContext) {
@@ -148,7 +148,7 @@ public class DataVersionSyncMgr {
         String startDate = null;
         String endDate = null;
         LogUtil.d(TAG, "syncCalendarItems start:" + startDate + " end:" + endDate);
-        dataService.getCalendarList(startDate, endDate, checksum,
+        dataService.getConfigCalendarList(startDate, endDate, checksum,
                 new HttpRequestCallback1<MtopConfigCalendarListResponse.Data>() {
                     @Override
                     @NonNull

@@ -91,7 +91,7 @@ public class BoxOfficeTicketInfoItemCaptureView extends FrameLayout{
             String title = null;
             // English titles go through the helper. Other languages get the colon string appended.
             if (LanguageHelper.isEnglish()) {
-                title = com.squareup.timessquare.convert.a.b(data.getTitle());
+                title = com.squareup.timessquare.convert.TextTranslator.translateStatistic(data.getTitle());
             } else {
                 title = data.getTitle() + getContext().getResources().getString(R.string.common_colon);
             }

@@ -146,7 +146,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             // the localized common_colon is appended, so a title "X" becomes "X" followed by that
             // colon.
             if (LanguageHelper.needsConversion()) {
-                title = com.squareup.timessquare.convert.a.b(data.getTitle());
+                title = com.squareup.timessquare.convert.TextTranslator.translateStatistic(data.getTitle());
             } else {
                 title = data.getTitle() + getContext().getResources().getString(R.string.common_colon);
             }
@@ -160,7 +160,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             // showInfoPopWindow reads this same field. The tips icon is shown only when it is
             // non-empty.
             alertInfo = LanguageHelper.needsConversion()
-                ? com.squareup.timessquare.convert.a.a(data.getTips()) : data.getTips();
+                ? com.squareup.timessquare.convert.TextTranslator.translateNote(data.getTips()) : data.getTips();
             ViewUtils.setVisibility(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
             ViewUtils.setVisibility(this, 0);
             return;

@@ -71,7 +71,7 @@ public class BoxOfficeTicketInfoItemViewFlat extends BoxOfficeTicketInfoItemView
                 tvTitle.setTextColor(getContext().getResources().getColor(R.color.common_text_4));
             }
             if (LanguageHelper.needsConversion()) {
-                title = com.squareup.timessquare.convert.a.b(data.getTitle());
+                title = com.squareup.timessquare.convert.TextTranslator.translateStatistic(data.getTitle());
             } else {
                 title = data.getTitle() + getContext().getResources().getString(R.string.common_colon);
             }
@@ -82,7 +82,7 @@ public class BoxOfficeTicketInfoItemViewFlat extends BoxOfficeTicketInfoItemView
                 tvValue.setText(null);
             }
             alertInfo = LanguageHelper.needsConversion()
-                ? com.squareup.timessquare.convert.a.a(data.getTips()) : data.getTips();
+                ? com.squareup.timessquare.convert.TextTranslator.translateNote(data.getTips()) : data.getTips();
             ViewUtils.setVisibility(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
             ViewUtils.setVisibility(this, 0);
             return;

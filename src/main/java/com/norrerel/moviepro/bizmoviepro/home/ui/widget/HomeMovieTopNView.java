@@ -86,9 +86,9 @@ public class HomeMovieTopNView extends RelativeLayout {
             if (data.boxOfficeDataItem.boxOfficeWithUnit != null) {
                 boxOfficeTv.setText(data.boxOfficeDataItem.boxOfficeWithUnit.getDataWithUnit());
             } else {
-                boxOfficeTv.setText(BoxOfficeFormatUtil.getEmptyValue());
+                boxOfficeTv.setText(BoxOfficeFormatUtil.getPlaceholder());
             }
-            scheduleRateTv.setText(BoxOfficeFormatUtil.formatRate(data.boxOfficeDataItem.scheduleRate));
+            scheduleRateTv.setText(com.norrerel.moviepro.biz.boxoffice.util.NumberFormatter.formatPercent(data.boxOfficeDataItem.scheduleRate));
             if(data.boxOfficeDataItem.milestoneTag) {
                 movieMoileStoneImg.setVisibility(VISIBLE);
             } else {
