@@ -264,7 +264,7 @@ public class BeaconHomeFragment extends TabContainerAvatarFragment {
   }
 
   public class MessageBroadCastReceiver extends BroadcastReceiver {
-    private static transient IpChange $ipChange;
+    private transient IpChange $ipChange;
 
     @Override public void onReceive(Context context, Intent intent) {
       IpChange ipChange = $ipChange;

@@ -87,7 +87,7 @@ public class BeaconAIHomeFragment extends WindvaneUCFragment implements IWebView
 
     if (view != null) {
       view.setWebViewClient(new WVUCWebViewClient(getContext()) {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -127,7 +127,7 @@ public class BeaconAIHomeFragment extends WindvaneUCFragment implements IWebView
       });
 
       view.setOnTouchListener(new View.OnTouchListener() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override public boolean onTouch(View v, MotionEvent event) {
           IpChange ipChange = $ipChange;
@@ -143,7 +143,7 @@ public class BeaconAIHomeFragment extends WindvaneUCFragment implements IWebView
               if ("watlas://flutter?un_flutter=true&flutter_path=beaconai_asr_page_syntax&popUpView=true&isDefaultFullScreen=true".contains(activity.getUrl())) {
                 // 通知flutter ASR结束
                 activity.runOnUiThread(new Runnable() {
-                  private static transient IpChange $ipChange;
+                  private transient IpChange $ipChange;
 
                   @Override
                   public void run() {

@@ -49,7 +49,7 @@ public enum UserFeatureManagerDelete {
     private Map<String, UserFeature> userFeatureMap;
 
     public class LoginReceiver extends BroadcastReceiver {
-        public static transient volatile IpChange $ipChange;
+        public transient volatile IpChange $ipChange;
 
         private LoginReceiver() {
         }
@@ -100,7 +100,7 @@ public enum UserFeatureManagerDelete {
             }
         }
 
-        public static Object ipc$super(LoginReceiver loginReceiver, String str, Object... objArr) throws InstantReloadException {
+        public Object ipc$super(LoginReceiver loginReceiver, String str, Object... objArr) throws InstantReloadException {
             str.hashCode();
             throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
                     str, Integer.valueOf(str.hashCode()),
@@ -219,7 +219,7 @@ public enum UserFeatureManagerDelete {
             // The request needs the app session, so it depends on a logged-in user.
             mtopUserFeatureListRequest.setNEED_MOVIEPRO_SESSION(true);
             HttpRequestCallback<UserFeatureModel> callback = new HttpRequestCallback<UserFeatureModel>() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 @NonNull

@@ -604,7 +604,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               getView().getActivity(),
               regionParam,
               new RegionPickerHelper.OnRegionPickResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(RegionMo regionMo) {
@@ -720,7 +720,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               options,
               "BoxOffice",
               new CalendarPickerHelper.OnResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(GroupDateModel model) {
@@ -773,7 +773,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               getView().getActivity(),
               tags,
               new TimePickerHelper.OnItemPickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(TimePickerHelper.ResultData resultData) {
@@ -1143,7 +1143,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               selectMax,
               tip,
               new IndexPickerHelper.OnPickResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(List<IndexModel> result) {
@@ -1411,7 +1411,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
         timeModelEnd,
         hasTimeLine,
         new BoxOfficeService.CacheHttpRequestCallback<BoxOfficeIndexMo>() {
-          private static transient IpChange $ipChange;
+          private transient IpChange $ipChange;
 
           String cacheKey = "";
 
@@ -1952,7 +1952,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     }
 
     return new ParameterizedType() {
-      private static transient IpChange $ipChange;
+      private transient IpChange $ipChange;
 
       @Override
       public Type getRawType() {
@@ -2071,7 +2071,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
         .getActivity()
         .runOnUiThread(
             new Runnable() {
-              private static transient IpChange $ipChange;
+              private transient IpChange $ipChange;
 
               @Override
               public void run() {
@@ -2141,7 +2141,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
           .getActivity()
           .runOnUiThread(
               new Runnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void run() {

@@ -120,7 +120,7 @@ public class FlightChartAdapter extends RecyclerView.Adapter {
         // The listener is replaced on every bind, so a recycled row opens the url of its current
         // item.
         holder.checkButton.setOnClickListener(new View.OnClickListener(){
-            private static transient IpChange ipChange;
+            private transient IpChange ipChange;
 
             @Override
             public void onClick(View v) {

@@ -56,7 +56,7 @@ public class BottomBarPopupWindow extends PopupWindow implements View.OnClickLis
         }
 
         anchor.postDelayed(new Runnable() {
-            private static transient IpChange ipChange;
+            private transient IpChange ipChange;
 
             @Override
             public void run() {

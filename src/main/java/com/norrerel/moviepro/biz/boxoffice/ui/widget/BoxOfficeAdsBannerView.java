@@ -97,7 +97,7 @@ public class BoxOfficeAdsBannerView extends FrameLayout implements IModelBinder<
         if(!displayedBanners.isEmpty() && displayedBanners.get(0) != null){
             // The whole carousel's height follows the first banner's aspect ratio.
             GlideHelper.loadBitmap(displayedBanners.get(0).imageUrl, new GlideHelper.BitmapLoadListener() {
-                private static transient IpChange ipChange;
+                private transient IpChange ipChange;
 
                 @Override
                 public void onSuccess(Bitmap bitmap, String url) {
@@ -260,7 +260,7 @@ public class BoxOfficeAdsBannerView extends FrameLayout implements IModelBinder<
             // Any state other than idle counts as scrolling.
             isScrolling = state != ViewPager2.SCROLL_STATE_IDLE;
         }
-        private static transient IpChange ipChange;
+        private transient IpChange ipChange;
     }
     private static transient IpChange ipChange;
 }

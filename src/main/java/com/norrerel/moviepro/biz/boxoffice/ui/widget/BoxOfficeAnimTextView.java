@@ -93,7 +93,7 @@ public class BoxOfficeAnimTextView extends MovieProTextView {
         }
         ObjectAnimator animator =
                 ObjectAnimator.ofObject(this, "animNumber", new TypeEvaluator() {
-                    private static transient IpChange ipChange;
+                    private transient IpChange ipChange;
 
                     @Override
                     public Object evaluate(float fraction, Object startValue, Object endValue) {

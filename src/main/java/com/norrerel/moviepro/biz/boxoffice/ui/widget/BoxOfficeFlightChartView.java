@@ -23,7 +23,7 @@ public class BoxOfficeFlightChartView extends FrameLayout {
     final int FLIGHT_CHART_REFRESH_INTERVAL = 10000;
     private RelativeLayout issueTargetRootView;
     private FlightChartView.BackListener normalListener = new FlightChartView.BackListener() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override // com.norrerel.moviepro.biz.boxoffice.ui.widget.FlightChartView.BackListener
         public void doBack() {
@@ -86,7 +86,7 @@ public class BoxOfficeFlightChartView extends FrameLayout {
         this.viewFlightChart = (FlightChartView) parent.findViewById(R.id.view_flight_chart);
         // A tap anywhere on the root area behaves like the back key.
         this.issueTargetRootView.setOnClickListener(new View.OnClickListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             public void onClick(View v) {
                 IpChange ipChange = $ipChange;

@@ -51,7 +51,7 @@ public class BoxOfficeHeadView_ViewBinding implements Unbinder {
         this.indexMoreView = findRequiredView;
         // ButterKnife's debouncing listener filters rapid repeat clicks before doClick runs.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View view2) {

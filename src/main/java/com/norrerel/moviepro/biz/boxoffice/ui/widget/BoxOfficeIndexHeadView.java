@@ -83,7 +83,7 @@ public class BoxOfficeIndexHeadView extends LinearLayout {
             this.ivItemIndexShadow = (ImageView) parent.findViewById(R.id.iv_item_index_shadow);
             this.llIndexListItem = (LinearLayout) parent.findViewById(R.id.ll_index_list_item);
             addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override // android.view.View.OnLayoutChangeListener
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -318,7 +318,7 @@ public class BoxOfficeIndexHeadView extends LinearLayout {
             // Aligns the film-name label's top margin with the top of the column row whenever that
             // row is laid out. A top of 0 is ignored.
             this.llIndexListItem.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override // android.view.View.OnLayoutChangeListener
                 public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {

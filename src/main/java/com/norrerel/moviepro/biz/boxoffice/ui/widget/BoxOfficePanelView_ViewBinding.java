@@ -80,7 +80,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         // apart by the view passed in. The debouncing base class drops a click that arrives before
         // the main thread has re-enabled clicks after the previous one, across all such listeners.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -96,7 +96,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
 
             // Always throws InstantReloadException. Its message carries the method name, that
             // name's hash code and this listener's class path.
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$1"}));
             }
@@ -105,7 +105,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         target.ivReturnToday = Utils.castView(view, R.id.iv_return_today, "field 'ivReturnToday'", ImageView.class);
         returnTodayView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -117,7 +117,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$2"}));
             }
@@ -128,7 +128,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         target.tvExtraInfo = Utils.castView(view, R.id.tv_extra_info, "field 'tvExtraInfo'", BoxOfficeCheckedTextView.class);
         extraInfoView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -140,7 +140,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$3"}));
             }
@@ -149,7 +149,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         target.llPreIndexHolder = Utils.castView(view, R.id.ll_pre_index_holder, "field 'llPreIndexHolder'", LinearLayout.class);
         preIndexHolderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -161,7 +161,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$4"}));
             }
@@ -170,7 +170,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         target.llNextIndexHolder = Utils.castView(view, R.id.ll_next_index_holder, "field 'llNextIndexHolder'", LinearLayout.class);
         nextIndexHolderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -182,7 +182,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$5"}));
             }
@@ -204,7 +204,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         target.tvInfoIconView = Utils.castView(view, R.id.v_realtime_data_info_icon, "field 'tvInfoIconView'", TextView.class);
         infoIconView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -216,7 +216,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$6"}));
             }
@@ -229,7 +229,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.v_city_holder, "method 'onClickHanlder'");
         cityHolderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -241,7 +241,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$7"}));
             }
@@ -251,7 +251,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.v_date_holder, "method 'onClickHanlder'");
         dateHolderView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -263,7 +263,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficePanelView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficePanelView_ViewBinding$8"}));
             }

@@ -61,7 +61,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             vInfo = findViewById(R.id.v_title_tips);
             initContentView();
             findViewById(R.id.v_title_tips).setOnClickListener(new OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(View v) {
@@ -74,7 +74,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
                 }
             });
             findViewById(R.id.tv_title).setOnClickListener(new OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(View v) {

@@ -42,7 +42,7 @@ public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
         target.tvTitle = Utils.castView(view, R.id.tv_title, "field 'tvTitle'", TextView.class);
         titleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -54,7 +54,7 @@ public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficeTicketInfoItemView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficeTicketInfoItemView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficeTicketInfoItemView_ViewBinding$1"}));
             }
@@ -67,7 +67,7 @@ public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
         // Held here because unbind nulls target.vInfo before it detaches this listener.
         titleTipsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -79,7 +79,7 @@ public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficeTicketInfoItemView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficeTicketInfoItemView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficeTicketInfoItemView_ViewBinding$2"}));
             }

@@ -59,7 +59,7 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
             vInfo = view.findViewById(R.id.v_count_tips);
             ivIcon = (ImageView) view.findViewById(R.id.iv_icon);
             view.findViewById(R.id.v_count_tips).setOnClickListener(new OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(View v) {
@@ -72,7 +72,7 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
                 }
             });
             view.findViewById(R.id.tv_value).setOnClickListener(new OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(View v) {

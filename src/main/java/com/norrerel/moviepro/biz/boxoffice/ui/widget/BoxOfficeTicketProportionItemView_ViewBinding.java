@@ -46,7 +46,7 @@ public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
         target.tvValue = Utils.castView(view, R.id.tv_value, "field 'tvValue'", TextView.class);
         valueView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -58,7 +58,7 @@ public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficeTicketProportionItemView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficeTicketProportionItemView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficeTicketProportionItemView_ViewBinding$1"}));
             }
@@ -69,7 +69,7 @@ public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
         // Held here because unbind nulls target.vInfo before it removes this listener.
         countTipsView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void doClick(View v) {
@@ -81,7 +81,7 @@ public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
                 }
             }
 
-            public static Object ipc$super(BoxOfficeTicketProportionItemView_ViewBinding instance, String methodName, Object... args)
+            public Object ipc$super(BoxOfficeTicketProportionItemView_ViewBinding instance, String methodName, Object... args)
                     throws InstantReloadException {
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodName, Integer.valueOf(methodName.hashCode()), "com/norrerel/moviepro/biz/boxoffice/ui/widget/BoxOfficeTicketProportionItemView_ViewBinding$2"}));
             }

@@ -78,7 +78,7 @@ public class FlightChartBallView extends LinearLayout {
         // null one throws on tap.
         this.viewBall.setOnClickListener(new View.OnClickListener() {
 
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onClick(View v) {

@@ -3,8 +3,10 @@ package com.norrerel.moviepro.service.biz.commondata.model;
 import java.io.Serializable;
 
 /**
- * Limits of one calendar picker: its first date, how far back each unit may go and whether
- * presale dates are offered.
+ * Limits of one calendar picker. startDate (yyyyMMdd) is the earliest pickable day; max* bound a
+ * range's width in units; the *Delta fields reach past today (days for single/range days, weeks,
+ * months, years; periodDelta years plus periodDayDelta days for periods). currentTs, when set,
+ * stands for "now".
  */
 public class CalendarConfig implements Serializable {
     public String startDate;
@@ -17,12 +19,12 @@ public class CalendarConfig implements Serializable {
     public int maxPeriodYears;
     public int singleDayDelta;
     public int rangeDayDelta;
-    public int yearDelta;
     public int weekDelta;
     public int monthDelta;
+    public int yearDelta;
     public int periodDelta;
     public int periodDayDelta;
-    public int isSkipFirstDay;
-    public int hidePeriodDateRange;
     public long currentTs;
+    public int hidePeriodDateRange;
+    public int isSkipFirstDay;
 }
