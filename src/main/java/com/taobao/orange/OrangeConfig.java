@@ -112,6 +112,40 @@ public class OrangeConfig {
             }
         });
     }
+    /**
+     * 初始化配置服务(OConfig 形式)
+     */
+    public void init(final Context context, final OConfig config) {
+        if (null == context || null == config) {
+            OLog.error(TAG, "init params null");
+            return;
+        }
+        OLog.info(TAG, "init start");
+        appContext = context.getApplicationContext();
+        OThreadPoolExecutorFactory.execute2(new Runnable() {
+            @Override
+            public void run() {
+                final IOrangeApiService api = syncGetBindService();
+                if (null == api) {
+                    OLog.error(TAG, "init get service fail");
+                    return;
+                }
+                try {
+                    for (String failNamespace : failNamespaces) {
+                        api.addFail(failNamespace);
+                    }
+                    api.init(config);
+                } catch (Throwable e) {
+                    OLog.exception(TAG, "init", e);
+                }
+            }
+        });
+    }
+
+    public void init(Context context) {
+        initDefault(context);
+    }
+
     @Deprecated
     public void initOnline(Context context, String appKey, String appSecret){
        initWithEnvMode(context,appKey,appSecret, GlobalOrange.ENV.ONLINE.getEnvMode());
@@ -178,6 +212,33 @@ public class OrangeConfig {
                     }
                     OrangeConfigListenerStub stub = new OrangeConfigListenerStub(listener);
                     api.registerListener(namespaces, stub);
+                } catch (Throwable e) {
+                    OLog.exception(TAG, "registerListener", e);
+                }
+            }
+        });
+    }
+
+    /**
+     * 增加监听
+     *
+     * @param append false: 只回调配置变化
+     */
+    public void registerListener(final String[] namespaces, final OConfigListener listener, final boolean append) {
+        if (null == namespaces || namespaces.length == 0 || null == listener) {
+            OLog.debug(TAG, "registerListener namespaces error as param null");
+            return;
+        }
+        OThreadPoolExecutorFactory.execute2(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    IOrangeApiService api = syncGetBindService();
+                    if (null == api) {
+                        OLog.error(TAG, "registerListener error as mRemoteService null");
+                        return;
+                    }
+                    api.registerListener(namespaces, new OrangeConfigListenerStub(listener, append));
                 } catch (Throwable e) {
                     OLog.exception(TAG, "registerListener", e);
                 }
@@ -332,6 +393,26 @@ public class OrangeConfig {
                 defaultValue = remoteService.getConfig(namespace, key, defaultValue);
             } catch (Throwable e) {
                 OLog.exception(TAG, "getConfig", e);
+            }
+        }
+        return defaultValue;
+    }
+
+    /**
+     * The whole-text config of a namespace; as getConfig, defaultValue when unbound.
+     */
+    public String getCustomConfig(String namespace, String defaultValue) {
+        if (TextUtils.isEmpty(namespace)) {
+            OLog.error(TAG, "getCustomConfig namespace is null");
+        } else if (null == remoteService) {
+            OLog.warn(TAG, "getCustomConfig addFail", "namespace", namespace);
+            failNamespaces.add(namespace);
+            asyncBindService();
+        } else {
+            try {
+                defaultValue = remoteService.getCustomConfig(namespace, defaultValue);
+            } catch (Throwable e) {
+                OLog.exception(TAG, "getCustomConfig", e);
             }
         }
         return defaultValue;
