@@ -23,7 +23,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ali.yulebao.utils.LogUtil;
-import com.ali.yulebao.utils.ProcessUtil;
+import com.ali.yulebao.utils.ProcessUtils;
 import com.norrerel.moviepro.appconfig.PushTokenStore;
 import com.norrerel.moviepro.lib.R;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
@@ -165,8 +165,15 @@ public class AgooMgr {
     }
 
     public static void init(Application application, String appKey, EnvMode envMode) {
-        // PRE maps to 1, DAILY to 2, and every other mode to 0. The same value goes to both ACCS
-        // and push registration.
+        // The ACCS client is set up first under the tag "default", and push registration then uses
+        // that same tag.
+        initAccs(application, toEnv(envMode), appKey);
+        initAgoo(application, toEnv(envMode), appKey);
+    }
+
+    // PRE maps to 1, DAILY to 2, and every other mode to 0. The same value goes to both ACCS
+    // and push registration.
+    static int toEnv(EnvMode envMode) {
         int env = 0;
         switch (envMode) {
             case PRE:
@@ -178,15 +185,16 @@ public class AgooMgr {
             default:
                 break;
         }
-        // The ACCS client is set up first under the tag "default", and push registration then uses
-        // that same tag.
-        initAccs(application, env, appKey);
+        return env;
+    }
+
+    static void initAgoo(Application application, int env, String appKey) {
         registerPush(application, env, appKey);
 
 
         // User binding, the login receiver and the default channel belong only to the main
         // process. release() likewise unregisters only there.
-        if (ProcessUtil.isMainProcess(application)) {
+        if (isMainProcess(application)) {
             //在自己的进程才做这些事情
             MvpUserResult userResult = MvpLoginWrapper.INSTANCE.getUserInfo();
             if (userResult != null && !TextUtils.isEmpty(userResult.uid)) {
@@ -202,8 +210,12 @@ public class AgooMgr {
         }
     }
 
+    private static boolean isMainProcess(Context context) {
+        return context.getPackageName().equals(ProcessUtils.getProcessName(context));
+    }
+
     public static void release(Context context) {
-        if (ProcessUtil.isMainProcess(context)) {
+        if (isMainProcess(context)) {
             unregisterLoginReceiver();
         }
     }
@@ -379,7 +391,7 @@ public class AgooMgr {
         }
     }
 
-    private static void initAccs(Context context, int env, String appKey) {
+    static void initAccs(Context context, int env, String appKey) {
         try {
             ACCSClient.setEnvironment(context, env);
             // The config uses the key from AppKeyProvider, while bindApp uses the appKey argument.
@@ -443,7 +455,7 @@ public class AgooMgr {
         // They stay separate PendingIntents because their actions differ. FLAG_UPDATE_CURRENT
         // overwrites the extras of an existing PendingIntent with the same code and action, so two
         // notifications with equal ids end up carrying the latest message.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         Intent deleteIntent = new Intent(context, AgooBroadcastReceiver.class);
         deleteIntent.setAction("com.norrerel.moviepro.action.PUSH_DELETE_ACTION");
@@ -451,7 +463,7 @@ public class AgooMgr {
         if (agooMessage != null) {
             deleteIntent.putExtra("key_agoo_message", agooMessage);
         }
-        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, requestCode, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, requestCode, deleteIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         // With no bitmap given, the icon set through setNotificationIcon (by default the launcher
         // icon) is used as the large icon. Before O it is also the big picture.

@@ -16,6 +16,7 @@ import com.norrerel.moviepro.appconfig.service.DebugServiceProxy;
 import com.norrerel.moviepro.appconfig.service.IDebugService;
 import com.norrerel.moviepro.appconfig.service.LifecycleCallbacks;
 import com.norrerel.moviepro.appconfig.setting.SettingUtil;
+import com.norrerel.watlas.base.WatlasMgr;
 import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -35,6 +36,7 @@ public class AppConfig implements INetworkSwitcher {
     private IDebugService debugService;
     private AtomicBoolean isTimeAdjust = new AtomicBoolean(false);
     private long timeDiff;
+    private String appKey;
 
     private AppConfig(Application application) {
         this.application = application;
@@ -81,6 +83,73 @@ public class AppConfig implements INetworkSwitcher {
         return sInstance;
     }
 
+    public static AppConfig getInstance() {
+        return sInstance;
+    }
+
+    // The names later callers use (AppConfig.getInstance().…), each answered by the member that does that work.
+    public Context getContext() {
+        return application;
+    }
+
+    public Context getAppContext() {
+        return application;
+    }
+
+    public long getCurrentTime() {
+        return currentTimeMillis();
+    }
+
+    public long getServerTime() {
+        return currentTimeMillis();
+    }
+
+    public boolean isDebugMode() {
+        return isDebug();
+    }
+
+    public boolean isDebugInfoEnabled() {
+        return isDebug();
+    }
+
+    public boolean isWeexDebugEnabled() {
+        return isWeexDebug();
+    }
+
+    // No mock server is set up by the debug service.
+    public boolean isMockEnabled() {
+        return false;
+    }
+
+    public EnvMode getEnvMode() {
+        return getNetworkEnvMode();
+    }
+
+    public String getConfigJson() {
+        return getAppConfigBeanJson();
+    }
+
+    public AppConfigBean getConfigData() {
+        return getAppConfigBean();
+    }
+
+    public String getAppKey() {
+        return appKey != null ? appKey : WatlasMgr.config().getAppKey();
+    }
+
+    public void setAppKey(String appKey) {
+        this.appKey = appKey;
+    }
+
+    // No app secret is given to this build.
+    public String getAppSecret() {
+        return null;
+    }
+
+    public String getPushId() {
+        return PushTokenStore.getInstance().getDeviceToken();
+    }
+
     // 是否启用内存检测等工具
     public boolean isEnableMemWatch() {
         return true;
@@ -90,7 +159,8 @@ public class AppConfig implements INetworkSwitcher {
      * 这里追加 时间差的计算
      */
     public long currentTimeMillis(){
-        return System.currentTimeMillis() + timeDiff;
+        // The server time offset is kept by the live config (TimeSyncer sets it there).
+        return WatlasMgr.config().getCurrentTime();
     }
 
     /**
@@ -127,12 +197,12 @@ public class AppConfig implements INetworkSwitcher {
     public AppConfigBean getAppConfigBean(){
         // tsOffset is refreshed on each read so callers see the latest offset, not the one from
         // startup.
-        appConfigBean.tsOffset = this.timeDiff;
+        appConfigBean.tsOffset = currentTimeMillis() - System.currentTimeMillis();
         return appConfigBean;
     }
 
     public String getAppConfigBeanJson(){
-        appConfigBean.tsOffset = this.timeDiff;
+        appConfigBean.tsOffset = currentTimeMillis() - System.currentTimeMillis();
         Gson gson = new Gson();
         return gson.toJson(appConfigBean);
     }

@@ -10,6 +10,9 @@ public class AppConfigManager {
 
     private AppConfigManager(Application application) {
         this.application = application;
+        // the push id, when push registration finished first
+        this.channel = PushTokenStore.getInstance().getDeviceToken();
+        AppConfig.init(application);
     }
 
     public static synchronized AppConfigManager getInstance(Application application) {

@@ -51,7 +51,7 @@ public final class OrangeWhiteListManager {
      */
     private static int getOrangeEnvironment() {
         int env = 0;
-        EnvMode envMode = WatlasMgr.config().k();
+        EnvMode envMode = WatlasMgr.config().getNetworkEnvMode();
         switch (envMode) {
             case DAILY:
                 env = 2;
@@ -66,8 +66,8 @@ public final class OrangeWhiteListManager {
     }
 
     public static void init(Application application) {
-        // Orange's own log switches change only when d() is true.
-        if (WatlasMgr.config().d()) {
+        // Orange's own log switches change only in debug builds.
+        if (WatlasMgr.config().isDebug()) {
             OLog.setPrintLog(true);
             OLog.setUseTlog(false);
         }
