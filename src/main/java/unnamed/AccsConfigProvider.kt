@@ -8,7 +8,7 @@ import com.norrerel.moviepro.lib.R
 import com.norrerel.moviepro.user.MvpLoginWrapper
 import com.norrerel.watlas.base.WatlasMgr
 import com.norrerel.watlas.base.service.network.EnvMode
-import app.startup.SecurityGuardFacade
+import com.norrerel.moviepro.security.SecurityGuardFacade
 
 class AccsConfigProvider(
     val ttid: String,
@@ -56,17 +56,17 @@ class AccsConfigProvider(
      */
     override fun getAccsServiceMap(): HashMap<String, String> = accsServiceMap
 
-    override fun getUserId(): String? {
-        val userInfo = MvpLoginWrapper.getUserInfo()
-        // Null whenever getUserInfo returns null.
-        return userInfo?.uid
+    override fun getUserId(): String {
+        val userInfo = MvpLoginWrapper.INSTANCE.getUserInfo()
+        // Empty whenever getUserInfo returns null.
+        return userInfo?.uid ?: ""
     }
 
     override fun getAppIconRes(): Int? = R.drawable.ic_launcher
 
     override fun getAppTinyIconRes(): Int? = R.drawable.notify_logo_head
 
-    override fun getAgooMsgReceiveServiceName(): String? = null
+    override fun getAgooMsgReceiveServiceName(): String = ""
 
     /**
      * These initializers run during construction, before any getter above can be called, so

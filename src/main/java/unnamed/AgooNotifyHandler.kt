@@ -40,7 +40,7 @@ class AgooNotifyHandler : INotifyActionHandler {
     /**
      * The listener is never called.
      */
-    override fun onNotifyImgResDecode(urls: Array<out String>?, decodeOverListener: DecodeOverListener) {
+    override fun onNotifyImgResDecode(urls: Array<String>, decodeOverListener: DecodeOverListener) {
     }
 
     /**

@@ -13,15 +13,15 @@ class AgooServiceDelegate : IAgooServiceDelegate {
 
     val tag = "AgooServiceDelegate"
 
-    override fun onError(context: Context, errorCode: String) {
+    override fun onError(context: Context?, errorCode: String?) {
         LogUtil.e(tag, "注册失败 $errorCode")
     }
 
-    override fun onRegistered(context: Context, errorCode: String) {
+    override fun onRegistered(context: Context?, errorCode: String?) {
         LogUtil.e(tag, "注册成功 $errorCode")
     }
 
-    override fun onUnregistered(context: Context, errorCode: String) {
+    override fun onUnregistered(context: Context?, errorCode: String?) {
         LogUtil.e(tag, "取消注册 $errorCode")
     }
 
@@ -37,7 +37,7 @@ class AgooServiceDelegate : IAgooServiceDelegate {
      * "ticker":"",
      * }
      */
-    override fun onDataReceiver(context: Context, msgId: String?, taskID: String?, msgBody: String?) {
+    override fun onDataReceiver(context: Context?, msgId: String?, taskID: String?, msgBody: String?) {
         LogUtil.d(tag, "onDataReceiver $msgBody")
         // A null or empty body is dropped before any message is built.
         if (msgBody.isNullOrEmpty()) {
@@ -80,7 +80,7 @@ class AgooServiceDelegate : IAgooServiceDelegate {
         }
     }
 
-    override fun onOriDataReceiver(context: Context, intent: Intent?) = Unit
+    override fun onOriDataReceiver(context: Context?, intent: Intent?) = Unit
 
     /**
      * A named TypeReference subclass keeps MessageBody as a generic argument that fastjson can

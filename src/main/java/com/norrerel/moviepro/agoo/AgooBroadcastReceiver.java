@@ -97,6 +97,9 @@ public class AgooBroadcastReceiver extends BroadcastReceiver {
                     //找不到页面时回到首页
                     WatlasMgr.navigator().navigatorTo("watlas", "main", null);
                 }
+
+                @Override public void onArrival() {
+                }
             });
         }
     }

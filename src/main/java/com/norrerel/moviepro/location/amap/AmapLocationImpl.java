@@ -1,6 +1,10 @@
 package com.norrerel.moviepro.location.amap;
 
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Handler;
+import android.provider.Settings;
 import android.os.Looper;
 import android.support.annotation.Nullable;
 
@@ -76,6 +80,21 @@ public class AmapLocationImpl implements ILocation, AMapLocationListener {
     @Override
     public void destory() {
         locationClient.onDestroy();
+    }
+
+    @Override
+    public boolean isSystemLocationOn(Context context) {
+        LocationManager lm = context == null ? null : (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return lm != null && (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER));
+    }
+
+    @Override
+    public boolean gotoLocationSetting(Context context) {
+        if (context == null || isSystemLocationOn(context)) {
+            return false;
+        }
+        context.startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
     }
 
     @Override

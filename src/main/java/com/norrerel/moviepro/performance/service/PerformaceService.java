@@ -9,14 +9,14 @@ import com.norrerel.watlas.service.biz.performance.BasePerformanceBean;
 import com.norrerel.watlas.service.biz.performance.IPerformanceService;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
-import com.taobao.accs.base.BaseService;
+import com.norrerel.moviepro.performance.MovieproPerformance;
 
 import app.startup.JsonUtils;
 
 /**
  * Sends performance beans to the applog upload endpoint. Nothing is stored locally.
  */
-public class PerformaceService extends BaseService implements IPerformanceService {
+public class PerformaceService implements IPerformanceService {
 
     @Override
     public void commitLog(BasePerformanceBean bean) {
@@ -31,9 +31,24 @@ public class PerformaceService extends BaseService implements IPerformanceServic
             // Debug log under PerformanceConfig.appName. The bean is serialized here and again for
             // the request body.
             LogUtil.d(PerformanceConfig.appName, "commit log" + JsonUtils.toJsonString(bean1));
+            upload(JsonUtils.toJsonString(bean1));
+        }
+    }
+
+    /**
+     * A page that loaded slower than the timeout is uploaded as an app log too.
+     */
+    public void handleTimeout(MovieproPerformance performance) {
+        if (performance != null) {
+            upload(JsonUtils.toJsonString(performance));
+        }
+    }
+
+    private void upload(String content) {
+        {
             MtopNorrerelGravitywaveApplogUploadRequest request = new MtopNorrerelGravitywaveApplogUploadRequest();
 
-            request.setContent(JsonUtils.toJsonString(bean1));
+            request.setContent(content);
 
             // Fire-and-forget. The response is mapped to the empty ApplogUploadResponseData type,
             // and the result is not returned to the caller.
