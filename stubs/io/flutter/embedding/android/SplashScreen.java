@@ -1,0 +1,5 @@
+// Stand-in for Flutter's io.flutter.embedding.android.SplashScreen.
+package io.flutter.embedding.android;
+
+public interface SplashScreen {
+}
