@@ -1,0 +1,17 @@
+// Stand-in for Weex's com.taobao.weex.annotation.JSMethod: marks a module or component method that page JS may call.
+package com.taobao.weex.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface JSMethod {
+    String NOT_SET = "_";
+
+    boolean uiThread() default true;
+
+    String alias() default NOT_SET;
+}
