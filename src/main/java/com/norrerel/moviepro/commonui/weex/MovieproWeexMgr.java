@@ -7,6 +7,26 @@ import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.aliweex.AliWXSDKEngine;
 import com.alibaba.aliweex.AliWeex;
 import com.alibaba.analytics.AnalyticsMgr;
+import com.norrerel.watlas.weex.base.WeexComponentInfo;
+import com.norrerel.watlas.weex.base.WeexModuleInfo;
+import com.norrerel.watlas.weex.module.IAppAWXModule;
+import com.norrerel.watlas.weex.module.IDeviceAWXModule;
+import com.norrerel.watlas.weex.module.IEventDispatcherAWXModule;
+import com.norrerel.watlas.weex.module.IKeyboardHookAWXModule;
+import com.norrerel.watlas.weex.module.INavigationBarAWXModule;
+import com.norrerel.watlas.weex.module.INavigatorAWXModule;
+import com.norrerel.watlas.weex.module.IStorageAWXModule;
+import com.norrerel.watlas.weex.module.ITlogWXModule;
+import com.norrerel.watlas.weex.module.IUiHelperAWXModule;
+import com.norrerel.watlas.weex.module.impl.AppAWXModule;
+import com.norrerel.watlas.weex.module.impl.DeviceAWXModule;
+import com.norrerel.watlas.weex.module.impl.EventDispatcherAWXModule;
+import com.norrerel.watlas.weex.module.impl.KeyboardHookAWXModule;
+import com.norrerel.watlas.weex.module.impl.NavigationBarAWXModule;
+import com.norrerel.watlas.weex.module.impl.NavigatorAWXModule;
+import com.norrerel.watlas.weex.module.impl.StorageAWXModule;
+import com.norrerel.watlas.weex.module.impl.TlogWXModule;
+import com.norrerel.watlas.weex.module.impl.UiHelperAWXModule;
 import com.taobao.phenix.compat.NonCatalogDiskCacheSupplier;
 import com.taobao.phenix.intf.Phenix;
 import com.taobao.weex.WXEnvironment;
@@ -59,30 +79,34 @@ public class MovieproWeexMgr {
 
 	/**
 	 * The first WXException stops the remaining registrations and reaches the catch in init.
+	 * Registers what MovieproWeexConfig lists, then the Watlas platform modules under their export names.
 	 */
 	private static void registerModulesAndComponents() throws WXException {
-		registerComponent(MovieproWeexConfig.sPieComponent);
-		registerComponent(MovieproWeexConfig.sSliderComponent);
+		for (WeexComponentInfo component : MovieproWeexConfig.getComponents()) {
+			registerComponent(component);
+		}
+		for (WeexModuleInfo module : MovieproWeexConfig.getModules()) {
+			registerModule(module);
+		}
 
-		registerModule(MovieproWeexConfig.sAppCacheModule);
-		registerModule(MovieproWeexConfig.sUIHelperModule);
-		registerModule(MovieproWeexConfig.sGlobalEventDispatcherModule);
-		registerModule(MovieproWeexConfig.sNavigatorModule);
-		registerModule(MovieproWeexConfig.sCalendarModule);
-		registerModule(MovieproWeexConfig.sRegionModule);
-
-		registerModule(MovieproWeexConfig.sAppModule);
-		registerModule(MovieproWeexConfig.sConnModule);
-		registerModule(MovieproWeexConfig.sLocationModule);
+		registerModule(new WeexModuleInfo(IAppAWXModule.exportName, AppAWXModule.class));
+		registerModule(new WeexModuleInfo(IDeviceAWXModule.exportName, DeviceAWXModule.class));
+		registerModule(new WeexModuleInfo(IEventDispatcherAWXModule.exportName, EventDispatcherAWXModule.class));
+		registerModule(new WeexModuleInfo(INavigationBarAWXModule.exportName, NavigationBarAWXModule.class));
+		registerModule(new WeexModuleInfo(INavigatorAWXModule.exportName, NavigatorAWXModule.class));
+		registerModule(new WeexModuleInfo(IStorageAWXModule.exportName, StorageAWXModule.class));
+		registerModule(new WeexModuleInfo(IUiHelperAWXModule.exportName, UiHelperAWXModule.class));
+		registerModule(new WeexModuleInfo(IKeyboardHookAWXModule.exportName, KeyboardHookAWXModule.class));
+		registerModule(new WeexModuleInfo(ITlogWXModule.exportName, TlogWXModule.class));
 	}
 
 
-	private static void registerComponent(MovieproWeexConfig.ExtComponents component) throws WXException {
+	private static void registerComponent(WeexComponentInfo component) throws WXException {
 		WXSDKEngine.registerComponent(component.getName(), component.getComponentCls());
 	}
 
 
-	private static void registerModule(MovieproWeexConfig.ExtModules module) throws WXException {
+	private static void registerModule(WeexModuleInfo module) throws WXException {
 		WXSDKEngine.registerModule(module.getName(), module.getModuleCls());
 	}
 
