@@ -9,7 +9,7 @@ import com.norrerel.moviepro.commonui.framework.activity.BaseMovieproActivity;
 import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproWeexFragment;
 import com.norrerel.moviepro.commonui.framework.fragment.MovieproWeexFragment;
 import com.norrerel.moviepro.ext.bundle.BundleExtras;
-import com.norrerel.watlas.weex.support.WeexDefaultUrls;
+import com.norrerel.watlas.weex.support.WeexSupportDefaults;
 import com.norrerel.watlas.weex.support.schemeconfig.SchemeContainerAnimationType;
 import com.norrerel.watlas.weex.support.schemeconfig.SchemeContainerType;
 import com.norrerel.watlas.weex.support.schemeconfig.SingleWeexSchemeConfig;
@@ -74,7 +74,7 @@ public class SingleWeexActivity extends BaseMovieproActivity {
         // With no url from any source, the default weex page is shown, so the activity is never
         // left empty.
         if (null == url) {
-            url = WeexDefaultUrls.getDefaultUrl();
+            url = WeexSupportDefaults.getDefaultUrl();
         }
         MovieproWeexFragment.checkCreateInstanceWithUrl(this, SingleWeexFragment.class, url, args, R.id.root_layout);
     }
