@@ -31,7 +31,7 @@ import app.startup.TriverMtopDataPrefetchProxy;
  * Hands the app's implementations to the PHA container in one chained build. The whole body,
  * including the WindVane plugin registration, runs only when the guard call returns false.
  */
-public class MovieProPhaInitializer {
+public class PhaInitializer {
     private static final String TAG = "PHAInitializer";
 
     public static void init(Application application) {

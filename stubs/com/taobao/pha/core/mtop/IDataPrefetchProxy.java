@@ -1,0 +1,5 @@
+// Stand-in for PHA (com.taobao.pha.core, the progressive H5 app container): a data-prefetch proxy (the engine calls it; no engine here).
+package com.taobao.pha.core.mtop;
+
+public interface IDataPrefetchProxy {
+}
