@@ -23,6 +23,9 @@ public class WVCamera extends WVApiPlugin {
     public void confirmUploadPhoto(WVCallBackContext callback, String params) {
     }
 
+    protected void upload(UploadParams params) {
+    }
+
     /** Upload parameters, by their decompiled names: a file path, b local URL, c type, d version, e biz code,
      * f extra data, g extra info, h identifier, i mode, j multiple selection, k max select, l last picture,
      * m need zoom, n need login, o multi-picture results, p need base64. */

@@ -46,7 +46,7 @@ public class BriverManifest extends TriverManifest {
         // The share proxy is registered against IShareProxy; the implementation is built only when
         // get() runs.
         proxies.add(new RVManifest.LazyProxyManifest(IShareProxy.class, new RVProxy.LazyGetter() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public Object get() {
@@ -67,7 +67,7 @@ public class BriverManifest extends TriverManifest {
             }
         }));
         proxies.add(new RVManifest.LazyProxyManifest(IRouterProxy.class, new RVProxy.LazyGetter() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public Object get() {
@@ -89,7 +89,7 @@ public class BriverManifest extends TriverManifest {
         }));
 
         proxies.add(new RVManifest.LazyProxyManifest(IFeedbackProxy.class, new RVProxy.LazyGetter() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public Object get() {
@@ -112,7 +112,7 @@ public class BriverManifest extends TriverManifest {
 
         // Page-load events go to the Beacon implementation of IPageLoadProxy.
         proxies.add(new RVManifest.LazyProxyManifest(IPageLoadProxy.class, new RVProxy.LazyGetter() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public Object get() {

@@ -10,7 +10,6 @@ import com.taobao.pha.core.controller.AppController;
 import com.taobao.pha.core.ui.view.IWebChromeClient;
 import com.taobao.pha.core.ui.view.IWebView;
 import com.taobao.pha.core.ui.view.IWebViewClient;
-import com.taobao.pha.core.ui.view.OnScrollChangeListener;
 
 /**
  * The WindVane (UC) web view PhaInitializer's factory gives the PHA container.
@@ -19,7 +18,7 @@ public class PhaWebView extends FixScrollWVUCWebView implements IWebView {
     private AppController appController;
     private IWebViewClient iWebViewClient;
     private IWebChromeClient iWebChromeClient;
-    private OnScrollChangeListener onScrollChangeListener;
+    private com.taobao.pha.core.ui.view.OnScrollChangeListener onScrollChangeListener;
 
     public PhaWebView(Context context) {
         super(context);
@@ -96,7 +95,7 @@ public class PhaWebView extends FixScrollWVUCWebView implements IWebView {
     }
 
     @Override
-    public void setOnScrollChangeListener(OnScrollChangeListener onScrollChangeListener) {
+    public void setOnScrollChangeListener(com.taobao.pha.core.ui.view.OnScrollChangeListener onScrollChangeListener) {
         this.onScrollChangeListener = onScrollChangeListener;
     }
 

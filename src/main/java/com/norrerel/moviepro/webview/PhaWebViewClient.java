@@ -54,7 +54,7 @@ public class PhaWebViewClient extends q {
         // The adapter holds no copies of the request's values. Each getter reads from the UC
         // request at the moment it is called.
         return new IWebResourceRequest() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public Uri getUrl() {

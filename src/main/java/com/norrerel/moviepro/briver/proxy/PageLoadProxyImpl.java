@@ -121,7 +121,7 @@ public class PageLoadProxyImpl implements IPageLoadProxy {
             progress.setLayoutParams(progressLP);
             container.addView(progress);
             return new ILoadingView() {
-                public static transient volatile IpChange $ipChange;
+                public transient volatile IpChange $ipChange;
 
                 @Override
                 public View getContentView() {

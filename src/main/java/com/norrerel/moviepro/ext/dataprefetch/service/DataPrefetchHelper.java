@@ -45,7 +45,7 @@ public class DataPrefetchHelper implements IDataPrefetchHelper {
             return;
         }
         this.configFetcher.getPrefetchConfig(str, new HttpRequestCallback<PrefetchResponseConfig>() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onHitCache(HttpResponse<PrefetchResponseConfig> httpResponse, boolean z) {

@@ -69,7 +69,7 @@ public class IndicatorJsBridge extends WVApiPlugin {
                     paramModel.tips,
                     paramModel.singleSelectMode,
                     new IndexPickerHelper.OnPickResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(List<IndexModel> result) {
@@ -122,7 +122,7 @@ public class IndicatorJsBridge extends WVApiPlugin {
                     paramModel.min,
                     paramModel.tips,
                     new IndexPickerHelper.OnPickResultListener(){
-                        private static transient IpChange $ipChange;
+                        private transient IpChange $ipChange;
 
                         @Override
                         public void onResult(List<IndexModel> result) {

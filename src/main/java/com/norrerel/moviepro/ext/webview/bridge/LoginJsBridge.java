@@ -148,7 +148,7 @@ public class LoginJsBridge extends WVApiPlugin {
             return;
         }
         MvpLoginWrapper.INSTANCE.login(loginParam, new LoginCallback() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onLoginSuccess(LoginResult result) {
@@ -209,7 +209,7 @@ public class LoginJsBridge extends WVApiPlugin {
         }
 
         MvpLoginWrapper.INSTANCE.tryLogin(new LoginCallback() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onLoginSuccess(LoginResult result) {

@@ -6,6 +6,7 @@ import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.UrlParamUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.moviepro.ext.dataprefetch.IPrefetchCallback;
 import com.norrerel.watlas.commonui.ext.dataprefetch.model.PrefetchItem;
 
 import java.util.List;

@@ -5,6 +5,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.ext.dataprefetch.model.PrefetchItem;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
+import com.norrerel.moviepro.ext.dataprefetch.IPrefetchCallback;
 import com.zenvelix.thunderbird.g;
 
 import java.util.Map;

@@ -51,7 +51,7 @@ public class HalfViewActivity extends BaseActivity {
         halfLayout.setBackgroundColor(maskBackgroundColor);
         if (!TextUtils.isEmpty(maskColor) || maskTouchCancel) {
             halfLayout.setOnClickListener(new View.OnClickListener() {
-                private static transient /* synthetic */ IpChange $ipChange;
+                private transient /* synthetic */ IpChange $ipChange;
 
                 @Override public void onClick(View v) {
                     IpChange ipChange2 = $ipChange;
@@ -120,7 +120,7 @@ public class HalfViewActivity extends BaseActivity {
         final Animation animation =
             AnimationUtils.loadAnimation(this, R.anim.slide_out_to_bottom);
         animation.setAnimationListener(new Animation.AnimationListener() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override public void onAnimationStart(Animation animation) {
                 IpChange ipChange = $ipChange;

@@ -37,7 +37,7 @@ public class SimpleWebViewActivity extends BaseActivity {
         setContentView(R.layout.activity_simple_webview);
         title = (TextView) findViewById(R.id.title);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             public void onClick(View view) {
                 IpChange ipChange = $ipChange;
@@ -57,7 +57,7 @@ public class SimpleWebViewActivity extends BaseActivity {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         webView.setWebViewClient(new WebViewClient() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

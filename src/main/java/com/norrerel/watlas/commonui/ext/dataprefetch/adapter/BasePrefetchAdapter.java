@@ -4,7 +4,7 @@ import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
-import com.norrerel.watlas.commonui.ext.dataprefetch.IPrefetchCallback;
+import com.norrerel.moviepro.ext.dataprefetch.IPrefetchCallback;
 import com.norrerel.watlas.commonui.ext.dataprefetch.PrefetchUtil;
 import com.norrerel.watlas.commonui.ext.dataprefetch.Prefetcher;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;

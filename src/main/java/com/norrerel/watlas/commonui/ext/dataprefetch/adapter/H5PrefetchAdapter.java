@@ -7,7 +7,7 @@ import anetwork.channel.statist.StatisticData;
 import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
-import com.norrerel.watlas.commonui.ext.dataprefetch.IPrefetchCallback;
+import com.norrerel.moviepro.ext.dataprefetch.IPrefetchCallback;
 import com.norrerel.watlas.commonui.ext.dataprefetch.Prefetcher;
 import com.norrerel.watlas.commonui.ext.mtophooker.h5.H5JsResult;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
@@ -44,7 +44,7 @@ public class H5PrefetchAdapter extends BasePrefetchAdapter {
             jSONObject.put("data", jSONObject.get("param"));
         }
         return prefetch(jSONObject, new IPrefetchCallback() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override // com.norrerel.watlas.commonui.ext.dataprefetch.IPrefetchCallback
             public void onResponse(JSONObject jSONObject) {
