@@ -111,7 +111,7 @@ public class WatlasAppConfig implements INetworkSwitcher {
 
     public boolean isForceRemoteUrl() {
         if (isDebug()) {
-            IDebugService debugService = (IDebugService) WatlasMgr.service().findService("watlas_debug");
+            IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");
             if (debugService != null) {
                 return debugService.getWeexDebugConfig().isForceUseRemoteUrl();
             }
@@ -125,7 +125,7 @@ public class WatlasAppConfig implements INetworkSwitcher {
 
     public boolean isAutoUpdateRemoteBundle() {
         if (isDebug()) {
-            IDebugService debugService = (IDebugService) WatlasMgr.service().findService("watlas_debug");
+            IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");
             if (debugService != null) {
                 return debugService.getWeexDebugConfig().isAutoForceUpdateRemoteBundle();
             }
@@ -155,7 +155,7 @@ public class WatlasAppConfig implements INetworkSwitcher {
      */
     public EnvMode getNetworkEnvMode() {
         if (isDebug()) {
-            IDebugService debugService = (IDebugService) WatlasMgr.service().findService("watlas_debug");
+            IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");
             if (debugService != null) {
                 // In debug this overwrites the stored envMode with the debug service's choice, so
                 // getUserAgent and later calls see it too.
@@ -168,7 +168,7 @@ public class WatlasAppConfig implements INetworkSwitcher {
 
     public boolean isUseHttps() {
         if (isDebug()) {
-            IDebugService debugService = (IDebugService) WatlasMgr.service().findService("watlas_debug");
+            IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");
             if (debugService != null) {
                 return debugService.isUseHttps();
             }
@@ -179,7 +179,7 @@ public class WatlasAppConfig implements INetworkSwitcher {
 
     public boolean isAddDtHeader() {
         if (isDebug()) {
-            IDebugService debugService = (IDebugService) WatlasMgr.service().findService("watlas_debug");
+            IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");
             if (debugService != null) {
                 return debugService.isAddDtHeader();
             }
@@ -189,7 +189,7 @@ public class WatlasAppConfig implements INetworkSwitcher {
 
     public boolean isUseSpdy() {
         if (isDebug()) {
-            IDebugService debugService = (IDebugService) WatlasMgr.service().findService("watlas_debug");
+            IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");
             if (debugService != null) {
                 return debugService.isUseSpdy();
             }
@@ -260,5 +260,131 @@ public class WatlasAppConfig implements INetworkSwitcher {
 
     public String getAppKey() {
         return ttid + "@moviepro_android_" + AppVersionUtil.getFullVersion(application);
+    }
+
+    // Members the callers use under other names (some obfuscated); each hands on to the member above
+    // that does the same.
+
+    /** The config is made in the Application's onCreate, so this is the app's launch time. */
+    private final long launchTime = System.currentTimeMillis();
+
+    public long a() {
+        return getCurrentTime();
+    }
+
+    public long getCurrentTimeMillis() {
+        return getCurrentTime();
+    }
+
+    public long currentTimeMillis() {
+        return getCurrentTime();
+    }
+
+    public long currentTime() {
+        return getCurrentTime();
+    }
+
+    /** ApiCacheEntry.isValid compares its expiry with this adjusted current time. */
+    public long getCacheValidity() {
+        return getCurrentTime();
+    }
+
+    public long getLaunchTime() {
+        return launchTime;
+    }
+
+    public long getStartTime() {
+        return launchTime;
+    }
+
+    public boolean d() {
+        return isDebugExpired();
+    }
+
+    public void setValidTimeRange(long buildTime, long debugExpiredTime) {
+        setBuildTimeInfo(buildTime, debugExpiredTime);
+    }
+
+    public EnvMode k() {
+        return getNetworkEnvMode();
+    }
+
+    public EnvMode getEnv() {
+        return getNetworkEnvMode();
+    }
+
+    public EnvMode getEnvMode() {
+        return getNetworkEnvMode();
+    }
+
+    public boolean l() {
+        return isUseHttps();
+    }
+
+    public boolean m() {
+        return isAddDtHeader();
+    }
+
+    public boolean n() {
+        return isUseSpdy();
+    }
+
+    public String o() {
+        return getTtid();
+    }
+
+    /** WatlasMgr.init is given the channel as ttid. */
+    public String getChannel() {
+        return getTtid();
+    }
+
+    public void a(IEnvSwitcher switcher) {
+        registerEnvSwitcher(switcher);
+    }
+
+    public void a(INetworkSwitcher networkSwitcher) {
+        setNetworkSwitcher(networkSwitcher);
+    }
+
+    public void a(EnvMode envMode) {
+        switchEnvMode(envMode);
+    }
+
+    public boolean isDebuggable() {
+        return isDebug();
+    }
+
+    public boolean isDebugMode() {
+        return isDebug();
+    }
+
+    public boolean isLogEnabled() {
+        return isDebug();
+    }
+
+    public String getDebugInfo() {
+        return "env:" + getNetworkEnvMode().envName + " ttid:" + ttid;
+    }
+
+    public String getAppConfig() {
+        return getAppConfigJson();
+    }
+
+    public String getConfig() {
+        return getAppConfigJson();
+    }
+
+    /** Set by WatlasBuilder.build(); null until then. */
+    public String getAppSecret() {
+        return (String) getExtra("appSecret");
+    }
+
+    public Object getAccsParam() {
+        return getExtra("accsParam");
+    }
+
+    public int getAppKeyIndex() {
+        Object index = getExtra("appKeyIndex");
+        return index instanceof Integer ? (Integer) index : 0;
     }
 }
