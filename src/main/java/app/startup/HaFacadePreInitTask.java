@@ -22,7 +22,7 @@ public class HaFacadePreInitTask extends Task {
     @Override
     public void a() {
         Trace.beginSection("MovieProInitHaFacadePreTask");
-        TLogManager.init((Application)context);
+        TLogManager.init6((Application)context);
         Trace.endSection();
     }
 }

@@ -335,10 +335,10 @@ public class MovieproApplication extends BaseWatlasApplication {
                 .add(secondTask).after(firstTask);
 
         //启动线程管理器
-        AlphaTaskManager.getInstance().init(this);
-        // init must come before start. The tasks run on the manager's threads, not inside
+        AlphaTaskManager.getInstance().setContext(this);
+        // setContext must come before runTask. The tasks run on the manager's threads, not inside
         // doInitAfterPrivacy.
-        AlphaTaskManager.getInstance().start(mainTaskBuilder.create());
+        AlphaTaskManager.getInstance().runTask(mainTaskBuilder.create());
 
     }
 
@@ -420,7 +420,7 @@ public class MovieproApplication extends BaseWatlasApplication {
     private void initWatlasCore() {
         WatlasMgr.service().registerService(new ACLServiceImpl());
         // Registered by class name string, so nothing here references that class directly.
-        WatlasMgr.service().registerServiceByClassName("com.norrerel.moviepro.debug.WatlasDebugService");
+        WatlasMgr.service().loadService("com.norrerel.moviepro.debug.WatlasDebugService");
         WatlasMgr.service().registerService(new WatlasNavigatorService());
         WatlasMgr.service().registerService(new UtServiceImpl());
         WatlasMgr.service().registerService(new TLogServiceImpl());

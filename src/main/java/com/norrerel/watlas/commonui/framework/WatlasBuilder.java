@@ -160,7 +160,7 @@ public class WatlasBuilder {
    */
   public void init() {
     WatlasMgr.service().registerService(new ACLServiceImpl());
-    WatlasMgr.service().registerServiceByName("com.norrerel.moviepro.debug.WatlasDebugService");
+    WatlasMgr.service().loadService("com.norrerel.moviepro.debug.WatlasDebugService");
     WatlasMgr.service().registerService(new WatlasNavigatorService());
     WatlasMgr.service().registerService(new UtServiceImpl());
     WatlasMgr.service().registerService(new TLogServiceImpl());
@@ -194,7 +194,7 @@ public class WatlasBuilder {
     AnalyticsTracker.initAnalytics(application.getApplicationContext(),
             adashxSwitch, spmApp, utChannel, pageSpmMap);
 
-    CrashReporterInitializer.init(application, adashxSwitch);
+    CrashReporterInitializer.enable2(application, adashxSwitch);
     AvfsCacheManager.init(application);
     TimeSyncer.instance.init();
     SessionCenter.init(application, SecureStore.getAppKey(), EnvMode.parseEnv(envMode.envName));

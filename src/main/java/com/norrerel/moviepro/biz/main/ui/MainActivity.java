@@ -179,7 +179,7 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
         ThreadExecutor.getInstance().executeInBackground(new NewRunnable() {
             @Override
             public void onRun() {
-                WatlasMgr.service().register(new WatlasUpdateService(MainActivity.this));
+                WatlasMgr.service().registerService(new WatlasUpdateService(MainActivity.this));
 
                 if (WatlasMgr.config().isDebug()) {
                     Woodpecker.Companion.getInstance().init(WatlasMgr.application());

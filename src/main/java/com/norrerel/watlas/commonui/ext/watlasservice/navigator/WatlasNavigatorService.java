@@ -263,7 +263,7 @@ public class WatlasNavigatorService implements INavigatorService {
             }
             b.putLong("performance_key_launch_time", WatlasMgr.config().getLaunchTime());
             b.putString("performance_key_page_name", scheme+"://"+host);
-            String target = SchemeRegistry.getInstance().getScheme(scheme, host);
+            String target = SchemeRegistry.getInstance().resolveNativeScheme(scheme, host);
             String fixedUrl = extractUrl(realUrl, params);
 
             // Runs on the merged bundle, so it sees the "url" entry whichever source supplied it.
