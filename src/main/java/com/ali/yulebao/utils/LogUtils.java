@@ -1,0 +1,27 @@
+package com.ali.yulebao.utils;
+
+/**
+ * Second spelling of the app's log, used by the tab container pages; hands on to LogUtil.
+ */
+public class LogUtils {
+
+    public static void d(String tag, String msg) {
+        LogUtil.d(tag, msg);
+    }
+
+    public static void debug(String tag, String msg) {
+        LogUtil.d(tag, msg);
+    }
+
+    public static void info(String tag, String msg) {
+        LogUtil.i(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        LogUtil.e(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        LogUtil.e(tag, msg);
+    }
+}
