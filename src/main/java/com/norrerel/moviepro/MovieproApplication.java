@@ -458,9 +458,9 @@ public class MovieproApplication extends BaseWatlasApplication {
 
 
     private void initApm() {
-        ApmPageConfig.addPage("com.norrerel.moviepro.bizcommon.splash.SplashActivity");
-        ApmPageConfig.addPage("com.norrerel.moviepro.bizcommon.guide.GuideActivity");
-        ApmPageConfig.addTabPage("com.norrerel.moviepro.biz.main.ui.MainActivity");
+        ApmPageConfig.addLaunchPage("com.norrerel.moviepro.bizcommon.splash.SplashActivity");
+        ApmPageConfig.addLaunchPage("com.norrerel.moviepro.bizcommon.guide.GuideActivity");
+        ApmPageConfig.setHomePage("com.norrerel.moviepro.biz.main.ui.MainActivity");
         com.taobao.monitor.impl.common.d.j = true;
         LogUtil.d("moviepro", "init Apm, device id:" + UTDevice.getUtdid(this));
     }
@@ -574,7 +574,7 @@ public class MovieproApplication extends BaseWatlasApplication {
                         "com.norrerel.moviepro.biz.main.ui.MainActivity"}, launchTime);
                 // Set before OnLineMonitorBootstrap.init so the flag is already true when
                 // monitoring starts.
-                AppRuntimeState.ready = true;
+                AppRuntimeState.started = true;
                 OnLineMonitorBootstrap.init(this, context);
 
             } catch (Exception e) {
