@@ -1,9 +1,11 @@
-// Stand-in for SecurityGuard's com.taobao.wireless.security.sdk.initialize.IInitializeComponent.
+// Stand-in for the old SecurityGuard SDK's initialiser (com.taobao.wireless.security.sdk.initialize.IInitializeComponent).
 package com.taobao.wireless.security.sdk.initialize;
 
 import android.content.Context;
 
-public interface IInitializeComponent {
-    /** 0 when the component is ready. */
-    int initialize(Context context);
+public class IInitializeComponent {
+    /** 0: initialised. */
+    public int initialize(Context context) {
+        return 0;
+    }
 }

@@ -1,7 +1,9 @@
-// Stand-in for SecurityGuard's static data decryption: it needs the maker's baked-in keys, which are not here,
-// so it answers null.
+// Stand-in for the old SecurityGuard SDK's static encryption (com.taobao.wireless.security.sdk.staticdataencrypt.IStaticDataEncryptComponent):
+// its keys live in the maker's security image, so nothing is decrypted.
 package com.taobao.wireless.security.sdk.staticdataencrypt;
 
-public interface IStaticDataEncryptComponent {
-    String staticSafeDecrypt(int mode, String key, String data);
+public class IStaticDataEncryptComponent {
+    public String staticSafeDecrypt(int mode, String key, String data) {
+        return null;
+    }
 }

@@ -1,9 +1,13 @@
-// Stand-in for SecurityGuard's static data store: the keys the maker baked into its image file. None of them
-// are here, so every key answers null.
+// Stand-in for the old SecurityGuard SDK's static store (com.taobao.wireless.security.sdk.staticdatastore.IStaticDataStoreComponent):
+// the keys live in the maker's security image, which nobody gave here, so none is known.
 package com.taobao.wireless.security.sdk.staticdatastore;
 
-public interface IStaticDataStoreComponent {
-    String getAppKeyByIndex(int index);
+public class IStaticDataStoreComponent {
+    public String getAppKeyByIndex(int index) {
+        return null;
+    }
 
-    String getExtraData(String key);
+    public String getExtraData(String key) {
+        return null;
+    }
 }

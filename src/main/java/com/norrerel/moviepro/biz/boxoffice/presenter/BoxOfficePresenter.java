@@ -604,7 +604,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               getView().getActivity(),
               regionParam,
               new RegionPickerHelper.OnRegionPickResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(RegionMo regionMo) {
@@ -720,7 +720,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               options,
               "BoxOffice",
               new CalendarPickerHelper.OnResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(GroupDateModel model) {
@@ -773,7 +773,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               getView().getActivity(),
               tags,
               new TimePickerHelper.OnItemPickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(TimePickerHelper.ResultData resultData) {
@@ -1143,7 +1143,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               selectMax,
               tip,
               new IndexPickerHelper.OnPickResultListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onResult(List<IndexModel> result) {
@@ -1411,7 +1411,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
         timeModelEnd,
         hasTimeLine,
         new BoxOfficeService.CacheHttpRequestCallback<BoxOfficeIndexMo>() {
-          private static transient IpChange $ipChange;
+          private transient IpChange $ipChange;
 
           String cacheKey = "";
 
@@ -1543,7 +1543,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
         });
   }
 
-  private void handleResponse(
+  void handleResponse(
       final HttpResponse<BoxOfficeIndexMo> dataMo,
       int dateType,
       String requestStartDate,
@@ -1943,7 +1943,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     }
   }
 
-  private static ParameterizedType parameterizedTypeOf(
+  static ParameterizedType parameterizedTypeOf(
       final Class clazz, final Type... typeArguments) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
@@ -1952,7 +1952,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     }
 
     return new ParameterizedType() {
-      private static transient IpChange $ipChange;
+      private transient IpChange $ipChange;
 
       @Override
       public Type getRawType() {
@@ -1983,7 +1983,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     };
   }
 
-  private String decrypt(String data) {
+  String decrypt(String data) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
       return (String) ipChange.ipc$dispatch("", new Object[] {this, data});
@@ -1993,7 +1993,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     return encryptionHandler != null ? encryptionHandler.decryption(data) : data;
   }
 
-  private String encrypt(String data) {
+  String encrypt(String data) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
       return (String) ipChange.ipc$dispatch("", new Object[] {this, data});
@@ -2071,7 +2071,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
         .getActivity()
         .runOnUiThread(
             new Runnable() {
-              private static transient IpChange $ipChange;
+              private transient IpChange $ipChange;
 
               @Override
               public void run() {
@@ -2141,7 +2141,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
           .getActivity()
           .runOnUiThread(
               new Runnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void run() {
