@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.ali.yulebao.utils.LogUtil;
-import com.ali.yulebao.utils.PermissionCheckUtil;
+import com.ali.yulebao.utils.PermissionUtil;
 import com.ali.yulebao.utils.PermissionPageUtil;
 import com.norrerel.moviepro.location.ILocation;
 import com.norrerel.moviepro.location.OnLocationChangedListener;
@@ -219,6 +219,6 @@ public class AmapLocationProvider implements ILocation, AMapLocationListener {
      * 是否存在粗糙定位权限
      */
     private boolean hasLocationPermission() {
-        return PermissionCheckUtil.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        return PermissionUtil.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 }

@@ -30,6 +30,18 @@ public class ToastUtil {
         showToast(context, context.getResources().getText(resourceId).toString(), duration);
     }
 
+    public static void show(Context context, String text) {
+        showText(context, text);
+    }
+
+    public static void show(Context context, int resourceId) {
+        showRes(context, resourceId);
+    }
+
+    public static void show(Context context, String text, int duration) {
+        showToast(context, text, duration);
+    }
+
     public static void showText(Context context, String text) {
         showToast(context, text, Toast.LENGTH_SHORT);
     }

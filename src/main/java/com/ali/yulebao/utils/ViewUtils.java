@@ -22,6 +22,10 @@ public class ViewUtils {
         return view != null && view.getVisibility() == View.VISIBLE;
     }
 
+    public static void setVisibility(View view, int visibility) {
+        setVisibilityIfChanged(view, visibility);
+    }
+
     public static void setVisibilityIfChanged(View view, int visibility) {
         if (view == null || view.getVisibility() == visibility) {
             return;

@@ -18,7 +18,7 @@ import android.webkit.WebView;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.FragmentUtil;
 import com.ali.yulebao.utils.LogUtils;
-import com.ali.yulebao.utils.ClickThrottle;
+import com.ali.yulebao.utils.FastClickUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.webview.util.WebViewJsCaller;
@@ -133,7 +133,7 @@ public abstract class BaseWindvaneFragment extends BaseMovieproFragment implemen
     @Override
     protected void onEmptyViewClicked(EmptyType emptyType) {
         // Taps within 500 ms of the previous one are ignored.
-        if (!ClickThrottle.isFastClick(500L)) {
+        if (!FastClickUtils.isFastClickWithin(500L)) {
             refresh();
                  if (emptyView != null) {
                      emptyView.setCurrType(EmptyType.HIDE);

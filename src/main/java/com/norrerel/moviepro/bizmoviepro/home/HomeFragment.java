@@ -30,9 +30,9 @@ import com.ali.ui.widgets.pulltorefreshext.widgets.State;
 import com.ali.ui.widgets.recyclerview.LinearRecyclerView;
 import com.ali.yulebao.utils.NetworkUtil;
 import com.ali.yulebao.utils.StringUtil;
-import com.ali.yulebao.utils.CollectionUtil;
+import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.LogUtils;
-import com.ali.yulebao.utils.FastClickGuard;
+import com.ali.yulebao.utils.FastClickUtils;
 import com.ali.yulebao.utils.ui.DensityUtil;
 import com.ali.yulebao.utils.ui.statusbar.StatusBarUtil;
 import com.norrerel.moviepro.R;
@@ -396,7 +396,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                 break;
             case 327681:
                 // 点击banner
-                if (!FastClickGuard.isFastClick() && eventObj != null
+                if (!FastClickUtils.isFastClick() && eventObj != null
                         && eventObj instanceof BoxOfficeAdsBannerMo) {
                     // Only reached when the click is not within the fast-click window and the
                     // object is a banner. An empty target URL is dropped.
@@ -571,7 +571,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
      * untouched.
      */
     private void updateModulesByOrder(HomeDataMo homeDataMo) {
-        if (homeDataMo == null || CollectionUtil.isEmpty(homeDataMo.indexModulesSequence)) {
+        if (homeDataMo == null || ListUtils.isEmpty(homeDataMo.indexModulesSequence)) {
             return;
         }
 
@@ -590,7 +590,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                 }
             } else if ("topShowDataVO".equalsIgnoreCase(sequenceMo.value) && homeDataMo.topShowDataVO != null) {
                 //top
-                if (!CollectionUtil.isEmpty(homeDataMo.topShowDataVO.showDataItemVOList)) {
+                if (!ListUtils.isEmpty(homeDataMo.topShowDataVO.showDataItemVOList)) {
                     // Top and soon modules are dropped entirely when their lists are empty. Follow
                     // and cinema modules instead fall back to a wait-to-follow module.
                     TopShowVM topShowVM = new TopShowVM(homeDataMo.topShowDataVO, sequenceMo.text, presenter.getTopShowConfig());
@@ -609,7 +609,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                 mDataList.add(scheduleVM);
             } else if ("focusShowVO".equalsIgnoreCase(sequenceMo.value) && homeDataMo.focusShowVO != null) {
                 //follow
-                if (CollectionUtil.isEmpty(homeDataMo.focusShowVO.myFocusShowVOList)) {
+                if (ListUtils.isEmpty(homeDataMo.focusShowVO.myFocusShowVOList)) {
                     WaitFocusShowVM waitFocusShowVM = new WaitFocusShowVM(homeDataMo.focusShowVO.waitFocusShowVOList, sequenceMo.text);
                     waitFocusShowVM.setOnItemEventListener(this);
                     mDataList.add(waitFocusShowVM);
@@ -625,7 +625,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                 }
             } else if ("focusCinemaVO".equalsIgnoreCase(sequenceMo.value) && homeDataMo.focusCinemaVO != null) {
                 //cinema
-                if (CollectionUtil.isEmpty(homeDataMo.focusCinemaVO.myFocusCinemaListV2)) {
+                if (ListUtils.isEmpty(homeDataMo.focusCinemaVO.myFocusCinemaListV2)) {
                     WaitFocusCinemaVM waitFocusCinemaVM = new WaitFocusCinemaVM(homeDataMo.focusCinemaVO.waitFocusCinemaList, sequenceMo.text);
                     waitFocusCinemaVM.setOnItemEventListener(this);
                     mDataList.add(waitFocusCinemaVM);
@@ -636,7 +636,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                 }
             } else if ("soonShowVO".equalsIgnoreCase(sequenceMo.value) && homeDataMo.soonShowVO != null) {
                 //soon
-                if (!CollectionUtil.isEmpty(homeDataMo.soonShowVO.soonShowList)) {
+                if (!ListUtils.isEmpty(homeDataMo.soonShowVO.soonShowList)) {
 
                     SoonShowVM soonVM = new SoonShowVM(homeDataMo.soonShowVO, sequenceMo.text);
                     soonVM.setOnItemEventListener(this);

@@ -9,7 +9,7 @@ import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVResult;
 import android.text.TextUtils;
 
-import com.ali.yulebao.utils.ClickThrottle;
+import com.ali.yulebao.utils.FastClickUtils;
 import com.ali.yulebao.utils.FileCopyUtil;
 import com.ali.yulebao.utils.LogUtils;
 import com.ali.yulebao.utils.NetworkUtil;
@@ -265,7 +265,7 @@ public class MovieJsBridge extends WVApiPlugin {
     }
 
     private void share(String params, WVCallBackContext callback) {
-        if (ClickThrottle.isFastClick(1000L)) {
+        if (FastClickUtils.isFastClickWithin(1000L)) {
             return;
         }
 

@@ -3,7 +3,7 @@ package com.norrerel.moviepro.biz.webview.bridge;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
-import com.ali.yulebao.utils.CollectionUtils;
+import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.commonui.webview.model.JsResultModel;
@@ -85,7 +85,7 @@ public class RegionJsBridge extends WVApiPlugin {
      */
     private void queryRegionMap(String params, WVCallBackContext callback) {
             GetRegionByIdParam param = JsonUtil.fromJson(params, GetRegionByIdParam.class);
-            if(param != null && !CollectionUtils.isEmpty(param.regionIdList)) {
+            if(param != null && !ListUtils.isEmpty(param.regionIdList)) {
                 Map<String, RegionMo> resultMap = new HashMap<>();
                 RegionMo region = null;
                 for(String id : param.regionIdList) {

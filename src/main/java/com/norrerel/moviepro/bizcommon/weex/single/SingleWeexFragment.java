@@ -6,7 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ali.yulebao.utils.ClickThrottle;
+import com.ali.yulebao.utils.FastClickUtils;
 import com.ali.yulebao.utils.LogUtils;
 import com.ali.yulebao.utils.ToastUtil;
 import com.norrerel.moviepro.R;
@@ -228,7 +228,7 @@ public class SingleWeexFragment extends MovieproWeexFragment implements IShareFe
     @Override
     public void share(Map<String, String> map) {
         // Taps within 1000 ms of the last one are ignored, so that one tap shares only once.
-        if (!ClickThrottle.isFastClick(1000L)) {
+        if (!FastClickUtils.isFastClickWithin(1000L)) {
 
             WeexCaptureUtil.captureView(mWXSDKInstance, new WeexCaptureUtil.ICaptureCallback() {
                 @Override

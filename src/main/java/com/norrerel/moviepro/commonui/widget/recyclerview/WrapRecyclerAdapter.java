@@ -69,7 +69,7 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter {
             // captured here stays in effect until the row is bound again.
             if (itemClickListener != null) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
-                    private static transient /* synthetic */ IpChange $ipChange;
+                    private transient /* synthetic */ IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -83,7 +83,7 @@ public class WrapRecyclerAdapter extends RecyclerView.Adapter {
             }
             if (itemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener(new View.OnLongClickListener() {
-                    private static transient /* synthetic */ IpChange $ipChange;
+                    private transient /* synthetic */ IpChange $ipChange;
 
                     @Override
                     public boolean onLongClick(View v) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import com.ali.yulebao.utils.DoubleClickUtil;
+import com.ali.yulebao.utils.FastClickUtils;
 import com.ali.yulebao.utils.StringUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.base.WatlasMgr;
@@ -49,7 +49,7 @@ public class NavigatorAWXModule extends WatlasWXModule implements INavigatorAWXM
 
         // A repeated tap inside DoubleClickUtil's window is dropped without notice, so a double
         // tap opens only one page.
-        if (DoubleClickUtil.isFastClick()) {
+        if (FastClickUtils.isFastClick()) {
             return;
         }
 
@@ -59,7 +59,7 @@ public class NavigatorAWXModule extends WatlasWXModule implements INavigatorAWXM
     @Override
     @JSMethod
     public void navigateForResult(String url, Map<String, String> params, JSCallback callback) {
-        if (DoubleClickUtil.isFastClick()) {
+        if (FastClickUtils.isFastClick()) {
             return;
         }
         Context context = mWXSDKInstance.L();

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ali.yulebao.utils.CollectionUtil;
+import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.boxoffice.util.IndexValueUtil;
@@ -167,14 +167,14 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
      * Returns null for a null or empty list. Only the first entry of each item's data is plotted.
      */
     private ILineDataSet createLineDataSet(Context context, List<PopcornItemMo> popcornVOs, int colorId) {
-        if (CollectionUtil.isEmpty(popcornVOs)) {
+        if (ListUtils.isEmpty(popcornVOs)) {
             return null;
         }
         List<Entry> chartEntries = new ArrayList<Entry>();
         int index = 0;
         for (int i = 0, l = popcornVOs.size(); i < l ; i++) {
             PopcornItemMo popcornItemMo = popcornVOs.get(i);
-            if (popcornItemMo != null && !CollectionUtil.isEmpty(popcornItemMo.items)) {
+            if (popcornItemMo != null && !ListUtils.isEmpty(popcornItemMo.items)) {
                 PopcornItemMo.Data itemData = popcornItemMo.items.get(0);
                 if (itemData != null) {
                     chartEntries.add(new Entry(index, itemData.indexValue, null));
@@ -252,7 +252,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
             }
 
             if (showItem.showReputationVO != null
-                    && !CollectionUtil.isEmpty(showItem.showReputationVO.scoreRate)) {
+                    && !ListUtils.isEmpty(showItem.showReputationVO.scoreRate)) {
                 // Score rates take precedence over the want profile, and distributionView shows
                 // the score rates.
                 needWantProfile = false;
@@ -275,7 +275,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
                 // placeholder.
                 viewHolder.maleRemarkText.setText(PlaceholderTextUtil.getPlaceholder());
                 viewHolder.femaleRemarkText.setText(PlaceholderTextUtil.getPlaceholder());
-                if (!CollectionUtil.isEmpty(showItem.showReputationVO.gender)) {
+                if (!ListUtils.isEmpty(showItem.showReputationVO.gender)) {
                     for (DataTypeValueMo valueTypeMo : showItem.showReputationVO.gender) {
                         if ("男".equalsIgnoreCase(valueTypeMo.data)) {
                             viewHolder.maleRemarkText.setText(res.getString(R.string.home_show_remark_suffix, PlaceholderTextUtil.formatValue(valueTypeMo.value)));
@@ -321,7 +321,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
         // distributionView shows wantAgeProfile instead.
         if (needWantProfile) {
             // released shows also need a want count to show the want profile
-            if (! CollectionUtil.isEmpty(showItem.wantAgeProfile)
+            if (! ListUtils.isEmpty(showItem.wantAgeProfile)
                     && (!isReleased || showItem.showBasicVO.wantCnt != null)) {
                 viewHolder.wantRemarkView.setVisibility(View.VISIBLE);
                 viewHolder.wantView.setVisibility(View.VISIBLE);
@@ -402,7 +402,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int index, long id) {
         if (index == currentIndex) {
-            if (itemEventListener != null && data != null && !CollectionUtil.isEmpty(data.myFocusShowVOList)) {
+            if (itemEventListener != null && data != null && !ListUtils.isEmpty(data.myFocusShowVOList)) {
                 HomeFollowedShowItemMo valueVO;
                 try {
                     valueVO = data.myFocusShowVOList.get(index);

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.ali.ui.widgets.common.IOnItemEventListener;
-import com.ali.yulebao.utils.CollectionUtil;
+import com.ali.yulebao.utils.ListUtils;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeAdsBannerView;
 import com.norrerel.moviepro.commonui.helper.EmptyViewHelper;
@@ -128,7 +128,7 @@ public class HomeHeadView extends LinearLayout implements IOnItemEventListener {
         ticketInfoListView.bindData(homeModel);
         // The entrance is hidden only when the module sequence lists topShowDataVO and that module
         // has at least one item; otherwise it stays visible.
-        if (homeModel != null && containsTopNModule(homeModel) && homeModel.topShowDataVO != null && !CollectionUtil.isEmpty(homeModel.topShowDataVO.showDataItemVOList)) {
+        if (homeModel != null && containsTopNModule(homeModel) && homeModel.topShowDataVO != null && !ListUtils.isEmpty(homeModel.topShowDataVO.showDataItemVOList)) {
             boxofficeEntrance.setVisibility(View.GONE);
         } else {
             boxofficeEntrance.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class HomeHeadView extends LinearLayout implements IOnItemEventListener {
 
     private boolean containsTopNModule(HomeDataMo homeModel) {
         dex2jar2.setFlag(dex2jar2.getFlag() ? 1 : 0);
-        if (homeModel != null && !CollectionUtil.isEmpty(homeModel.indexModulesSequence)) {
+        if (homeModel != null && !ListUtils.isEmpty(homeModel.indexModulesSequence)) {
             for (HomeSequenceMo mo : homeModel.indexModulesSequence) {
                 // The match ignores case, e.g. "TOPSHOWDATAVO" also counts.
                 if ("topShowDataVO".equalsIgnoreCase(mo.value)) {

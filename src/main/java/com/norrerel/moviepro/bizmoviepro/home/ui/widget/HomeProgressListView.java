@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.ali.ui.widgets.common.IModelBinder;
 import com.ali.ui.widgets.common.IOnItemEventListener;
-import com.ali.yulebao.utils.CollectionUtil;
+import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.DensityUtil;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.bizmoviepro.home.ui.HomeDataProgressView;
@@ -77,7 +77,7 @@ public class HomeProgressListView extends LinearLayout implements IModelBinder<L
     public void bindModel(List<DataTypeValueMo> model) {
 
         // A null or empty model leaves the rows as they were.
-        if (progressViews == null || progressViews.length == 0 || CollectionUtil.isEmpty(model)) {
+        if (progressViews == null || progressViews.length == 0 || ListUtils.isEmpty(model)) {
             return;
         }
 

@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.ali.yulebao.utils.LogUtil;
-import com.ali.yulebao.utils.PermissionUtils;
+import com.ali.yulebao.utils.PermissionUtil;
 import com.alibaba.pictures.picpermission.PermissionChecker;
 import com.alibaba.pictures.picpermission.PermissionRequest;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
@@ -163,7 +163,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
     private void initLocationProvider() {
         // Without the permission the provider stays null, which locationInformationFeedback
         // reports as error -10002.
-        if (PermissionUtils.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (PermissionUtil.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
             locationProvider = LocationProviderFactory.create();
         }
     }

@@ -3,7 +3,7 @@ package com.norrerel.moviepro.commonui.weex.module.impl;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ali.yulebao.utils.ClickUtil;
+import com.ali.yulebao.utils.FastClickUtils;
 import com.norrerel.moviepro.commonui.weex.module.IReleaseCalendarAWXModule;
 import com.norrerel.watlas.weex.WatlasWXSDKInstance;
 import com.norrerel.watlas.weex.base.WatlasWXModule;
@@ -64,7 +64,7 @@ public class ReleaseCalendarAWXModule extends WatlasWXModule implements IRelease
         }
         // Taps that come too fast are dropped. The callback is then never invoked, so the page
         // gets no reply.
-        if (ClickUtil.isFastClick()) {
+        if (FastClickUtils.isFastClick()) {
             return;
         }
         // The call only goes through inside a WatlasWXSDKInstance with a proxy set. Otherwise it
