@@ -1,0 +1,153 @@
+package com.ali.ui.widgets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ali.ui.widgets.alertdialog.V5AlertDialogActivity;
+import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
+import com.ali.ui.widgets.pulltorefreshext.PullToRefreshViewBase;
+import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelStartAnimLoadingHolder;
+import com.ali.ui.widgets.pulltorefreshext.widgets.State;
+import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
+import com.norrerel.watlas.widget.widget.R;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
+import com.norrerel.watlas.widget.widget.emptyview.IEmptyViewClickListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SharedWidgetsTest {
+
+    private static MotionEvent event(int action, float y) {
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, 100, y, 0);
+    }
+
+    @Test
+    public void pullingTheListDownPastItsTriggerStartsARefreshAndResetReturnsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ptrExtStartLoadingStyle, "movieproLabel")
+                .addAttribute(R.attr.ptrExtMode, "pullFromStart")
+                .build();
+        P2rLinearRecyclerView list = new P2rLinearRecyclerView(activity, attrs);
+        list.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 1600));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getStartHolder() instanceof MovieproLabelStartAnimLoadingHolder);
+
+        final List<State> states = new ArrayList<>();
+        list.setOnRefreshListener(new PullToRefreshViewBase.OnRefreshListener() {
+            @Override
+            public void onRefreshStateChanged(State state) {
+                states.add(state);
+            }
+        });
+
+        list.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10));
+        for (int y = 40; y <= 1210; y += 30) {
+            list.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y));
+        }
+        assertTrue(list.getStartHolder().getVisibility() == View.VISIBLE);
+        list.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1210));
+
+        assertEquals(State.REFRESH_FROM_START, list.getState());
+        assertEquals(1, states.size());
+        assertEquals(State.REFRESH_FROM_START, states.get(0));
+
+        list.setRefreshState(State.RESET);
+        assertEquals(State.RESET, list.getState());
+        assertEquals(State.RESET, states.get(1));
+    }
+
+    @Test
+    public void emptyViewShowsTheStateAndReportsItsButton() {
+        Context context = Robolectric.buildActivity(Activity.class).setup().get();
+        View content = new View(context);
+        EmptyView emptyView = new EmptyView(context);
+        EmptyViewUtil.initCommonEmptyView(emptyView);
+        emptyView.setBindView(content);
+        final List<EmptyType> clicked = new ArrayList<>();
+        emptyView.setEmptyViewListener(new IEmptyViewClickListener() {
+            @Override public void onTextClicked(EmptyType curType) { }
+            @Override public void onImgClicked(EmptyType curType) { }
+            @Override public void onButtonClicked(EmptyType curType) { clicked.add(curType); }
+        });
+
+        emptyView.setCurrType(EmptyType.ERROR);
+        assertEquals(View.VISIBLE, emptyView.getVisibility());
+        assertEquals(View.GONE, content.getVisibility());
+        assertEquals("加载失败", ((TextView) emptyView.findViewById(R.id.tv_empty_view_info)).getText().toString());
+        Button button = emptyView.findViewById(R.id.btn_empty_view);
+        assertEquals("刷新", button.getText().toString());
+        button.performClick();
+        assertEquals(EmptyType.ERROR, clicked.get(0));
+
+        emptyView.setCurrType(EmptyType.HIDE);
+        assertEquals(View.GONE, emptyView.getVisibility());
+        assertEquals(View.VISIBLE, content.getVisibility());
+    }
+
+    @Test
+    public void alertDialogActivityShowsItsTitleMessageAndButtons() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        V5AlertDialogActivity.start(host, "提示", "确定退出吗？", "取消", null, "确定", null);
+        android.content.Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(V5AlertDialogActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<V5AlertDialogActivity> controller = Robolectric.buildActivity(V5AlertDialogActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = shownWindowWith(R.id.v5_dialog_title);
+        assertNotNull(root);
+        assertEquals("提示", ((TextView) root.findViewById(R.id.v5_dialog_title)).getText().toString());
+        assertEquals("确定退出吗？", ((TextView) root.findViewById(R.id.v5_button_content)).getText().toString());
+        assertEquals("取消", ((TextView) root.findViewById(R.id.v5_dialog_button1)).getText().toString());
+        assertEquals("确定", ((TextView) root.findViewById(R.id.v5_dialog_button2)).getText().toString());
+
+        root.findViewById(R.id.v5_dialog_button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shownWindowWith(R.id.v5_dialog_title));
+        controller.get();
+    }
+
+    /** The root of a window on screen (dialogs and popups included) holding a view of this id. */
+    private static View shownWindowWith(int id) {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
+            for (String name : names) {
+                View view = (View) global.getClass().getMethod("getRootView", String.class).invoke(global, name);
+                if (view != null && view.findViewById(id) != null) {
+                    return view;
+                }
+            }
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
