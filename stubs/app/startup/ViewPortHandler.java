@@ -1,0 +1,49 @@
+// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
+// from app.startup; part of the MPAndroidChart stand-in.
+package app.startup;
+
+import android.graphics.RectF;
+
+/** The chart's size and its content (plotting) area. */
+public class ViewPortHandler {
+    protected final RectF contentRect = new RectF();
+    protected float chartWidth;
+    protected float chartHeight;
+
+    public void setChartDimens(float width, float height) {
+        this.chartWidth = width;
+        this.chartHeight = height;
+    }
+
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        contentRect.set(offsetLeft, offsetTop, chartWidth - offsetRight, chartHeight - offsetBottom);
+    }
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+
+    public float contentLeft() {
+        return contentRect.left;
+    }
+
+    public float contentRight() {
+        return contentRect.right;
+    }
+
+    public float contentTop() {
+        return contentRect.top;
+    }
+
+    public float contentBottom() {
+        return contentRect.bottom;
+    }
+
+    public float getChartWidth() {
+        return chartWidth;
+    }
+
+    public float getChartHeight() {
+        return chartHeight;
+    }
+}

@@ -1,0 +1,132 @@
+// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
+// from app.startup; part of the MPAndroidChart stand-in.
+package app.startup;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.DataRenderer;
+
+/**
+ * Obfuscated BarChartRenderer: f the chart, g the highlighted bar's rect, h one buffer per data
+ * set, i shadow paint, j border paint. Plain rectangles.
+ */
+public class oy extends DataRenderer {
+    protected BarDataProvider f;
+    protected RectF g = new RectF();
+    protected on[] h = new on[0];
+    protected Paint i;
+    protected Paint j;
+
+    public oy(BarDataProvider chart, ChartAnimator animator, qe viewPortHandler) {
+        super(animator, viewPortHandler);
+        this.f = chart;
+        i = new Paint(Paint.ANTI_ALIAS_FLAG);
+        j = new Paint(Paint.ANTI_ALIAS_FLAG);
+        j.setStyle(Paint.Style.STROKE);
+    }
+
+    @Override
+    public void a(Canvas c) {
+        BarData data = f.getBarData();
+        if (data == null) {
+            return;
+        }
+        if (h.length != data.getDataSetCount()) {
+            h = new on[data.getDataSetCount()];
+            for (int k = 0; k < h.length; k++) {
+                h[k] = new on(data.a(k).getEntryCount() * 4);
+            }
+        }
+        for (int k = 0; k < data.getDataSetCount(); k++) {
+            IBarDataSet set = data.a(k);
+            if (set.isVisible() && set.getEntryCount() > 0) {
+                a(c, set, k);
+            }
+        }
+    }
+
+    /** drawDataSet */
+    protected void a(Canvas c, IBarDataSet dataSet, int index) {
+        qb trans = f.getTransformer(dataSet.getAxisDependency());
+        on buffer = h[index];
+        buffer.a(l.getPhaseX(), l.getPhaseY());
+        buffer.c(index);
+        buffer.a(f.isInverted(dataSet.getAxisDependency()));
+        buffer.a(f.getBarData().a());
+        buffer.a(dataSet);
+        trans.a(buffer.b);
+        for (int pos = 0; pos < buffer.b(); pos += 4) {
+            m.setColor(dataSet.getColor(pos / 4));
+            c.drawRect(buffer.b[pos], buffer.b[pos + 1], buffer.b[pos + 2], buffer.b[pos + 3], m);
+        }
+    }
+
+    @Override
+    public void b(Canvas c) {
+        BarData data = f.getBarData();
+        if (data == null) {
+            return;
+        }
+        for (int k = 0; k < data.getDataSetCount(); k++) {
+            IBarDataSet set = data.a(k);
+            if (!set.isVisible() || !set.isDrawValuesEnabled()) {
+                continue;
+            }
+            qb trans = f.getTransformer(set.getAxisDependency());
+            for (int e = 0; e < set.getEntryCount(); e++) {
+                BarEntry entry = set.getEntryForIndex(e);
+                drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - qd.a(4f));
+            }
+        }
+    }
+
+    @Override
+    public void a(Canvas c, d[] indices) {
+        Highlight[] highlights = new Highlight[indices.length];
+        for (int k = 0; k < indices.length; k++) {
+            highlights[k] = indices[k] instanceof Highlight ? (Highlight) indices[k] : new Highlight(indices[k].a(), indices[k].b(), indices[k].f());
+        }
+        a(c, highlights);
+    }
+
+    /** drawHighlighted */
+    public void a(Canvas c, Highlight[] indices) {
+        BarData barData = f.getBarData();
+        for (Highlight high : indices) {
+            IBarDataSet set = barData.a(high.f());
+            if (set == null || !set.isHighlightEnabled()) {
+                continue;
+            }
+            BarEntry e = set.getEntryForXValue(high.a(), high.b());
+            if (!a(e, set)) {
+                continue;
+            }
+            m.setColor(set.getHighLightColor());
+            m.setAlpha(set.getHighLightAlpha());
+            a(e.getX(), e.getY(), 0f, barData.a() / 2f, f.getTransformer(set.getAxisDependency()));
+            a(high, g);
+            c.drawRect(g, m);
+            m.setAlpha(255);
+        }
+    }
+
+    /** prepareBarHighlight */
+    protected void a(float x, float y1, float y2, float barWidthHalf, qb trans) {
+        g.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
+        trans.a(g);
+    }
+
+    /** setHighlightDrawPos */
+    protected void a(Highlight high, RectF bar) {
+        high.a(bar.centerX(), bar.top);
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
+// from app.startup; part of the MPAndroidChart stand-in.
+package app.startup;
+
+import android.graphics.RectF;
+
+/** Obfuscated Transformer: maps values to pixels of the content area and back. */
+public class qb {
+    private final ViewPortHandler viewPortHandler;
+    private float xMin;
+    private float xRange = 1f;
+    private float yMin;
+    private float yRange = 1f;
+
+    public qb(ViewPortHandler viewPortHandler) {
+        this.viewPortHandler = viewPortHandler;
+    }
+
+    public void prepare(float xMin, float xMax, float yMin, float yMax) {
+        this.xMin = xMin;
+        this.xRange = xMax - xMin == 0 ? 1f : xMax - xMin;
+        this.yMin = yMin;
+        this.yRange = yMax - yMin == 0 ? 1f : yMax - yMin;
+    }
+
+    public float xPixel(float x) {
+        RectF r = viewPortHandler.getContentRect();
+        return r.left + (x - xMin) / xRange * r.width();
+    }
+
+    public float yPixel(float y) {
+        RectF r = viewPortHandler.getContentRect();
+        return r.bottom - (y - yMin) / yRange * r.height();
+    }
+
+    /** getPixelForValues */
+    public py b(float x, float y) {
+        return new py(xPixel(x), yPixel(y));
+    }
+
+    /** getValuesByTouchPoint */
+    public py getValues(float px, float py) {
+        RectF r = viewPortHandler.getContentRect();
+        double x = xMin + (px - r.left) / (r.width() == 0 ? 1 : r.width()) * xRange;
+        double y = yMin + (r.bottom - py) / (r.height() == 0 ? 1 : r.height()) * yRange;
+        return new py(x, y);
+    }
+
+    /** rectValueToPixel */
+    public void a(RectF rect) {
+        rect.set(xPixel(rect.left), yPixel(rect.top), xPixel(rect.right), yPixel(rect.bottom));
+        rect.sort();
+    }
+
+    /** pointValuesToPixel: x, y pairs */
+    public void a(float[] pts) {
+        for (int i = 0; i + 1 < pts.length; i += 2) {
+            pts[i] = xPixel(pts[i]);
+            pts[i + 1] = yPixel(pts[i + 1]);
+        }
+    }
+}

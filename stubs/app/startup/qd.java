@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
+// from app.startup; part of the MPAndroidChart stand-in.
+package app.startup;
+
+import android.content.res.Resources;
+
+/** Obfuscated Utils. */
+public class qd {
+
+    /** convertDpToPixel */
+    public static float a(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** roundToNextSignificant */
+    public static float a(double number) {
+        if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) {
+            return 0;
+        }
+        final float d = (float) Math.ceil((float) Math.log10(number < 0 ? -number : number));
+        final int pw = 1 - (int) d;
+        final float magnitude = (float) Math.pow(10, pw);
+        final long shifted = Math.round(number * magnitude);
+        return shifted / magnitude;
+    }
+
+    /** nextUp */
+    public static double b(double d) {
+        return d == Double.POSITIVE_INFINITY ? d : Math.nextUp(d);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork the
+// app was built against.
+package com.github.mikephil.charting.animation;
+
+/** No animation: both phases stay at 1. */
+public class ChartAnimator {
+    public float getPhaseX() {
+        return 1f;
+    }
+
+    public float getPhaseY() {
+        return 1f;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork the
+// app was built against.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+/** A horizontal line at a value with a label. */
+public class LimitLine extends ComponentBase {
+
+    public enum LimitLabelPosition {
+        LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM
+    }
+
+    private final float limit;
+    private final String label;
+    private float lineWidth = 2f;
+    private int lineColor = Color.RED;
+    private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
+
+    public LimitLine(float limit, String label) {
+        this.limit = limit;
+        this.label = label;
+    }
+
+    public float getLimit() {
+        return limit;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    /** setLineWidth */
+    public void a(float width) {
+        this.lineWidth = width;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    /** setLineColor */
+    public void a(int color) {
+        this.lineColor = color;
+    }
+
+    public int getLineColor() {
+        return lineColor;
+    }
+
+    /** setLabelPosition */
+    public void a(LimitLabelPosition position) {
+        this.labelPosition = position;
+    }
+
+    public LimitLabelPosition getLabelPosition() {
+        return labelPosition;
+    }
+}

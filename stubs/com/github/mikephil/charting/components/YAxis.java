@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork the
+// app was built against.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+
+    public enum AxisDependency {
+        LEFT, RIGHT
+    }
+
+    private final AxisDependency dependency;
+
+    public YAxis(AxisDependency dependency) {
+        this.dependency = dependency;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return dependency;
+    }
+
+    /** isInverted */
+    public boolean R() {
+        return false;
+    }
+
+    /** isDrawZeroLineEnabled */
+    public boolean U() {
+        return false;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls; obfuscated names are those of the fork the app was built against.
+package com.github.mikephil.charting.highlight;
+
+/** Obfuscated Highlight base of the fork: a selected value (x, y) of one data set. */
+public class d {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+    private float drawX;
+    private float drawY;
+
+    public d(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    /** getX */
+    public float a() {
+        return x;
+    }
+
+    /** getY */
+    public float b() {
+        return y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    /** getDataSetIndex */
+    public int f() {
+        return dataSetIndex;
+    }
+
+    /** getStackIndex */
+    public int g() {
+        return -1;
+    }
+
+    /** setDraw: the pixel position */
+    public void a(float x, float y) {
+        this.drawX = x;
+        this.drawY = y;
+    }
+
+    public float getDrawX() {
+        return drawX;
+    }
+
+    public float getDrawY() {
+        return drawY;
+    }
+}

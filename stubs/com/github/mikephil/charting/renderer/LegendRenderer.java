@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls; obfuscated names are those of the fork the app was built against.
+package com.github.mikephil.charting.renderer;
+
+import android.graphics.Canvas;
+
+import com.github.mikephil.charting.components.Legend;
+
+/** The legend is not drawn (the app switches it off). */
+public class LegendRenderer {
+    public LegendRenderer(Legend legend) {
+    }
+
+    /** renderLegend */
+    public void a(Canvas c) {
+    }
+}
