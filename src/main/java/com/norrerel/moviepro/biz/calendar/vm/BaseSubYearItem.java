@@ -5,12 +5,13 @@ import android.view.View;
 
 import com.norrerel.cozyadapter.sdk.vh.AbsRecyclerViewHolder;
 import com.norrerel.cozyadapter.sdk.vh.BaseViewHolder;
+import com.norrerel.cozyadapter.sdk.vm.BaseViewModel;
 
 /**
  * One row of a calendar sub-year list (a label, a week/month/year/period, a tournament). The
  * view type picks the holder BaseSubYearAdapter makes for it.
  */
-public class BaseSubYearItem {
+public class BaseSubYearItem implements BaseViewModel {
 
     public static final int TYPE_FILM = 0;
     public static final int TYPE_LABEL = 1;
@@ -29,10 +30,12 @@ public class BaseSubYearItem {
 
     private View itemView;
 
+    @Override
     public int getViewType() {
         return TYPE_FILM;
     }
 
+    @Override
     public void bindView(Context context, BaseViewHolder holder) {
         bindHolder(context, (AbsRecyclerViewHolder) holder);
     }

@@ -20,8 +20,8 @@ public class FilmItemViewHolder extends BaseSubYearViewHolder {
      */
     public FilmItemViewHolder(View itemView) {
         super(itemView);
-        filmName = (TextView) findViewById(R.id.tv_calendar_film_name);
-        showDate = (TextView) findViewById(R.id.tv_calendar_film_date);
+        filmName = (TextView) itemView.findViewById(R.id.tv_calendar_film_name);
+        showDate = (TextView) itemView.findViewById(R.id.tv_calendar_film_date);
     }
 
     public static FilmItemViewHolder newInstance(Context context, ViewGroup parent) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.moviepro.biz.main.ui.MovieFragmentTabView;
-import com.norrerel.moviepro.biz.main.ui.widget.tab.FragmentTabAdapter;
+import com.norrerel.moviepro.biz.main.ui.widget.tab.BaseFragmentTabAdapter;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
 import com.norrerel.watlas.widget.SegmentView.SegmentedGroup;
@@ -74,7 +74,7 @@ public class ShowTypeTrendActivity extends WatlasNoTitleNoEmptyActivity {
         AnalyticsTracker.leavePage(this);
     }
 
-    public static class ShowTypeTrendPagerAdapter extends FragmentTabAdapter {
+    public static class ShowTypeTrendPagerAdapter extends BaseFragmentTabAdapter {
 
         public ShowTypeTrendPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
