@@ -50,7 +50,7 @@ public class MtopBuilder {
     protected Handler handler;
     protected final Map<String, String> requestHeaders = new HashMap<>();
     protected MethodEnum method = MethodEnum.GET;
-    protected final ApiID apiID = new ApiID();
+    protected final ApiID apiID = new ApiID(this);
 
     public MtopBuilder(Mtop mtop, MtopRequest request, String ttid) {
         this.mtopInstance = mtop;
@@ -60,6 +60,16 @@ public class MtopBuilder {
 
     public MtopBuilder(Mtop mtop, IMTOPDataObject request, String ttid) {
         this(mtop, ReflectUtil.convertToMtopRequest(request), ttid);
+    }
+
+    /** The SDK's older form, on the default Mtop instance. */
+    public MtopBuilder(IMTOPDataObject request, String ttid) {
+        this(null, ReflectUtil.convertToMtopRequest(request), ttid);
+    }
+
+    /** Whether the SDK reports the call's statistics; none are reported here. */
+    public MtopBuilder mtopCommitStatData(boolean commit) {
+        return this;
     }
 
     public MtopBuilder headers(Map<String, String> headers) {
