@@ -2,6 +2,7 @@
 // or send it again.
 package mtopsdk.mtop.common;
 
+
 public class ApiID {
     private volatile boolean cancelled;
     private final Runnable sender;
