@@ -48,4 +48,13 @@ public class LogUtil {
     public static void e(String tag, String msg, Throwable t) {
         Log.e(tag, String.valueOf(msg), t);
     }
+
+    public static void error(String msg) {
+        e(TAG, msg);
+    }
+
+    /** Logs a JSON text under a heading line. */
+    public static void printJson(String tag, String json, String headInfo) {
+        d(tag, headInfo + "\n" + json);
+    }
 }

@@ -24,4 +24,32 @@ public class LogUtils {
     public static void error(String tag, String msg) {
         LogUtil.e(tag, msg);
     }
+
+    public static void verbose(String tag, String msg) {
+        LogUtil.v(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        LogUtil.d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        LogUtil.i(tag, msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        LogUtil.w(tag, msg);
+    }
+
+    public static void error(String tag, String msg, Throwable t) {
+        LogUtil.e(tag, msg, t);
+    }
+
+    public static void e(String tag, String msg, Throwable t) {
+        LogUtil.e(tag, msg, t);
+    }
+
+    public static void dump(String tag, Throwable t) {
+        LogUtil.e(tag, "", t);
+    }
 }
