@@ -28,7 +28,7 @@ public class ApiStorage implements IApiStorage {
         // Encryption replaces value.data on the caller's own entry object, so the caller sees the
         // encrypted bytes after this returns.
         if (encrypt) {
-            byte[] dec = getEncryptionHandler().encryption(value.data);
+            String dec = getEncryptionHandler().encryption(value.data);
             value.data = dec;
         }
         return getApiCache().putCache(key, value);
@@ -38,7 +38,7 @@ public class ApiStorage implements IApiStorage {
     public ApiCacheEntry getCache(String key, boolean decrypt) {
         ApiCacheEntry ace = getApiCache().getCache(key);
         if (ace != null && decrypt) {
-            byte[] dce = getEncryptionHandler().decryption(ace.data);
+            String dce = getEncryptionHandler().decryption(ace.data);
             ace.data = dce;
         }
         if (WatlasMgr.config().isDebug()) {

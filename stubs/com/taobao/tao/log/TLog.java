@@ -23,4 +23,12 @@ public class TLog {
     public static void loge(String module, String tag, String msg) {
         Log.e(module + "." + tag, String.valueOf(msg));
     }
+
+    public static void logw(String module, String tag, Throwable t) {
+        Log.w(module + "." + tag, t);
+    }
+
+    public static void loge(String module, String tag, Throwable t) {
+        Log.e(module + "." + tag, "", t);
+    }
 }
