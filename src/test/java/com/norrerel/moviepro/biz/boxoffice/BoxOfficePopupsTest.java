@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BottomBarPopupWindow;
+import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeInfoPopupWindow;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.TabHighLightPopupWindow;
 import com.norrerel.moviepro.home.R;
 
@@ -51,5 +52,17 @@ public class BoxOfficePopupsTest {
         assertTrue(popup.isShowing());
         TextView tips = popup.getContentView().findViewById(R.id.tv_tab_high_light_tips);
         assertEquals("票房破百亿", tips.getText().toString());
+    }
+
+    @Test
+    public void infoTipOpensTowardsTheMiddleWithItsText() {
+        View anchor = anchor();
+        BoxOfficeInfoPopupWindow popup = new BoxOfficeInfoPopupWindow(anchor.getContext());
+        popup.show(anchor, "实时票房含预售");
+
+        assertTrue(popup.isShowing());
+        TextView left = popup.getContentView().findViewById(R.id.tv_tips_icon_in_left);
+        assertEquals(View.VISIBLE, left.getVisibility());
+        assertEquals("实时票房含预售", left.getText().toString());
     }
 }
