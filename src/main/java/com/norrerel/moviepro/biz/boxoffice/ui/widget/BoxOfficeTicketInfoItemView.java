@@ -132,9 +132,9 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             if (data == null || !data.isDataValid()) {
                 tvTitle.setText("");
                 tvValue.setText("");
-                ViewUtils.setVisibility(vInfo, 8);
+                ViewUtils.setVisibilityIfChanged(vInfo, 8);
                 alertInfo = null;
-                ViewUtils.setVisibility(this, 8);
+                ViewUtils.setVisibilityIfChanged(this, 8);
                 return;
             }
             // Items with validity checking off get the muted common_text_4 colour. Nothing here
@@ -145,7 +145,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             // With conversion on, the title goes through a.b and gets no trailing colon. Otherwise
             // the localized common_colon is appended, so a title "X" becomes "X" followed by that
             // colon.
-            if (LanguageHelper.needsConversion()) {
+            if (LanguageHelper.isEnglish()) {
                 title = com.squareup.timessquare.convert.TextTranslator.translateStatistic(data.getTitle());
             } else {
                 title = data.getTitle() + getContext().getResources().getString(R.string.common_colon);
@@ -159,10 +159,10 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             }
             // showInfoPopWindow reads this same field. The tips icon is shown only when it is
             // non-empty.
-            alertInfo = LanguageHelper.needsConversion()
+            alertInfo = LanguageHelper.isEnglish()
                 ? com.squareup.timessquare.convert.TextTranslator.translateNote(data.getTips()) : data.getTips();
-            ViewUtils.setVisibility(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
-            ViewUtils.setVisibility(this, 0);
+            ViewUtils.setVisibilityIfChanged(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
+            ViewUtils.setVisibilityIfChanged(this, 0);
             return;
         }
         ipChange.ipc$dispatch("-1447360382", new Object[]{this, data});

@@ -63,14 +63,14 @@ public class BoxOfficeTicketInfoItemViewFlat extends BoxOfficeTicketInfoItemView
             if (data == null || !data.isDataValid()) {
                 tvTitle.setText("");
                 tvValue.setText("");
-                ViewUtils.setVisibility(vInfo, 8);
-                ViewUtils.setVisibility(this, 8);
+                ViewUtils.setVisibilityIfChanged(vInfo, 8);
+                ViewUtils.setVisibilityIfChanged(this, 8);
                 return;
             }
             if (!data.isValidCheckEnabled()) {
                 tvTitle.setTextColor(getContext().getResources().getColor(R.color.common_text_4));
             }
-            if (LanguageHelper.needsConversion()) {
+            if (LanguageHelper.isEnglish()) {
                 title = com.squareup.timessquare.convert.TextTranslator.translateStatistic(data.getTitle());
             } else {
                 title = data.getTitle() + getContext().getResources().getString(R.string.common_colon);
@@ -81,10 +81,10 @@ public class BoxOfficeTicketInfoItemViewFlat extends BoxOfficeTicketInfoItemView
             } else {
                 tvValue.setText(null);
             }
-            alertInfo = LanguageHelper.needsConversion()
+            alertInfo = LanguageHelper.isEnglish()
                 ? com.squareup.timessquare.convert.TextTranslator.translateNote(data.getTips()) : data.getTips();
-            ViewUtils.setVisibility(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
-            ViewUtils.setVisibility(this, 0);
+            ViewUtils.setVisibilityIfChanged(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
+            ViewUtils.setVisibilityIfChanged(this, 0);
             return;
         }
         ipChange.ipc$dispatch("351525385", new Object[]{this, data});

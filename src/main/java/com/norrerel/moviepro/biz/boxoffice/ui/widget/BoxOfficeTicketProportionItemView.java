@@ -102,9 +102,9 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
             if (data == null || !data.isDataValid()) {
                 tvTitle.setText("");
                 tvValue.setText("");
-                ViewUtils.setVisibility(vInfo, 8);
+                ViewUtils.setVisibilityIfChanged(vInfo, 8);
                 alertInfo = null;
-                ViewUtils.setVisibility(this, 8);
+                ViewUtils.setVisibilityIfChanged(this, 8);
                 return;
             }
             tvTitle.setText(data.getTitle());
@@ -114,13 +114,13 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
             // rebound cell shows no stale icon.
             if (!TextUtils.isEmpty(data.getIcon())) {
                 GlideHelper.loadImage(ivIcon, data.getIcon());
-                ViewUtils.setVisibility(ivIcon, 0);
+                ViewUtils.setVisibilityIfChanged(ivIcon, 0);
             } else {
-                ViewUtils.setVisibility(ivIcon, 8);
+                ViewUtils.setVisibilityIfChanged(ivIcon, 8);
             }
             // The tips icon is visible only for non-empty tips.
-            ViewUtils.setVisibility(vInfo, TextUtils.isEmpty(alertInfo) ? 8 : 0);
-            ViewUtils.setVisibility(this, 0);
+            ViewUtils.setVisibilityIfChanged(vInfo, TextUtils.isEmpty(alertInfo) ? 8 : 0);
+            ViewUtils.setVisibilityIfChanged(this, 0);
             return;
         }
         ipChange.ipc$dispatch("2028905046", new Object[]{this, data});

@@ -68,7 +68,7 @@ public class BoxOfficeTicketProportionView extends RelativeLayout {
                 return;
             }
             if (boxOffice == null || boxOffice.indexBoxOfficeVO == null) {
-                ViewUtils.setVisibility(vTicketCountHolder, 8);
+                ViewUtils.setVisibilityIfChanged(vTicketCountHolder, 8);
                 return;
             }
             // Only the first two valid rate items are used, and any others are ignored.
@@ -87,7 +87,7 @@ public class BoxOfficeTicketProportionView extends RelativeLayout {
             // The divider appears only when there are two cells. The holder is hidden when there
             // is no valid item at all.
             vVerticalDividerLine.setVisibility(right != null ? 0 : 8);
-            ViewUtils.setVisibility(vTicketCountHolder, left != null ? 0 : 8);
+            ViewUtils.setVisibilityIfChanged(vTicketCountHolder, left != null ? 0 : 8);
         } else {
             ipChange.ipc$dispatch("213518884", new Object[]{this, boxOffice});
         }
