@@ -2,7 +2,6 @@
 // or send it again.
 package mtopsdk.mtop.common;
 
-
 public class ApiID {
     private volatile boolean cancelled;
     private final Runnable sender;
