@@ -76,7 +76,7 @@ class AgooServiceDelegate : IAgooServiceDelegate {
 
         } catch (e: java.lang.Exception) {
             // Any failure here, including from the handoff above, is logged and not rethrown.
-            LogUtil.e(tag, e)
+            LogUtil.e(tag, e.toString(), e)
         }
     }
 

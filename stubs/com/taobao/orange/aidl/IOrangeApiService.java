@@ -1,5 +1,5 @@
 // Stand-in for the Orange SDK's AIDL interface com.taobao.orange.aidl.IOrangeApiService. There is no separate
-// Orange process here: asInterface has no remote binder to wrap, so OrangeConfig falls back to the local API
+// Orange process here: whatever the bound service hands back, asInterface answers the in-process API
 // (OrangeApiServiceStub).
 package com.taobao.orange.aidl;
 
@@ -30,7 +30,7 @@ public interface IOrangeApiService extends IInterface {
 
     abstract class Stub {
         public static IOrangeApiService asInterface(IBinder binder) {
-            return binder == null ? null : (IOrangeApiService) binder.queryLocalInterface(IOrangeApiService.class.getName());
+            return new OrangeApiServiceStub(null);
         }
     }
 }

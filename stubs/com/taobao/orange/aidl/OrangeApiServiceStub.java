@@ -16,7 +16,7 @@ public class OrangeApiServiceStub implements IOrangeApiService {
     private final ConfigCenter center = ConfigCenter.getInstance();
 
     public OrangeApiServiceStub(Context context) {
-        GlobalOrange.getInstance().context = context;
+        if (context != null) GlobalOrange.getInstance().context = context;
     }
 
     @Override public void init(String appKey, String appSecret, int envMode, int server) { setSecret(appSecret); }

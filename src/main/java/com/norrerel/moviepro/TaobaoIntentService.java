@@ -48,7 +48,7 @@ public class TaobaoIntentService extends TaobaoBaseIntentService{
             AgooMgr.showNotification(context, agooMessage);
 
         } catch (Exception e){
-            LogUtil.e(logTag, e);
+            LogUtil.e(logTag, String.valueOf(e), e);
         }
 
     }

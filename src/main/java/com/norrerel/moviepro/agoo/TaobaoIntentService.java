@@ -50,7 +50,7 @@ public class TaobaoIntentService extends TaobaoBaseIntentService{
                 message.setMsgBody(messageBody);
                 AgooMgr.showNotification(context, message);
             } catch (Exception ex) {
-                LogUtil.e(logTag, ex);
+                LogUtil.e(logTag, String.valueOf(ex), ex);
             }
         }
 

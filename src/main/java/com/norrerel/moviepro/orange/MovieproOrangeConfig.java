@@ -64,7 +64,7 @@ public class MovieproOrangeConfig {
                 array = JSON.parseObject(ret, new TypeReference<String[]>() {
                 });
             } catch (Exception e) {
-                LogUtil.e(logTag, e);
+                LogUtil.e(logTag, String.valueOf(e), e);
             }
             if (array != null && array.length > 0) {
                 LogUtil.d(logTag, "ConfigCenterStrings:" + array);
@@ -86,7 +86,7 @@ public class MovieproOrangeConfig {
                 array = JSON.parseObject(ret, new TypeReference<String[]>() {
                 });
             } catch (Exception e) {
-                LogUtil.e(logTag, e);
+                LogUtil.e(logTag, String.valueOf(e), e);
             }
             if (array != null && array.length > 0) {
                 LogUtil.d(logTag, "ConfigCenterStrings:" + array);

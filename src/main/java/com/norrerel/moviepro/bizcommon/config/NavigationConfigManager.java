@@ -112,7 +112,7 @@ public class NavigationConfigManager {
         // The server list is only merged on success. Failure, cache hit and interception change no
         // stored state.
         navigationRequest.getNavigationConfig(new HttpRequestCallback<NavigationConfigListMo>() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onPrepare() {
@@ -259,7 +259,7 @@ public class NavigationConfigManager {
             return;
         }
         popViewService.requestItemPopView(new HttpRequestBaseCallback<MtopModuleItemPopViewResponse>() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onSucess(MtopModuleItemPopViewResponse httpResponse, Object transParams) {

@@ -55,7 +55,7 @@ public class PerformaceService implements IPerformanceService {
             HttpEngine.build(request)
                     .target(ApplogUploadResponseData.class)
                     .callback(new HttpRequestBaseCallback() {
-                        private static transient IpChange $ipChange;
+                        private transient IpChange $ipChange;
 
                         // Every callback below is empty unless a replacement is dispatched, so
                         // success, cache hits, failures and interception all go unhandled and

@@ -77,7 +77,7 @@ public class CheckVersionHelper {
         updateListRequest.setUserId(null);
         updateListRequest.setCity(null);
         new HttpRequestCallback<UpdateResponse>() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             @NonNull
@@ -126,7 +126,7 @@ public class CheckVersionHelper {
         };
         MtopBuilder build = new MtopBuilder(updateListRequest, "");
         build.addListener(new MtopCallback.MtopFinishListener() {
-            public static transient volatile IpChange $ipChange;
+            public transient volatile IpChange $ipChange;
 
             @Override
             public void onFinished(MtopFinishEvent mtopFinishEvent, Object obj) {

@@ -212,7 +212,7 @@ public class DownloadFileReceiver extends BroadcastReceiver {
     }
 
     public class DownloadFileObserver extends ContentObserver {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         public DownloadFileObserver(Handler handler) {
             super(handler);

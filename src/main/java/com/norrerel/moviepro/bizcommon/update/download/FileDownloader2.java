@@ -94,7 +94,7 @@ public class FileDownloader2 {
         try {
             final Context context2 = context;
             return DownloadTaskManager.getInstance().download(downloadRequest, new DownloadListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onDownloadError(String pkgName, int state, String error) {
@@ -214,7 +214,7 @@ public class FileDownloader2 {
                 final Context context2 = context;
                 final String str2 = mimeType;
                 DownloadTaskManager.getInstance().download(downloadRequest, new DownloadListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onDownloadError(String pkgName, int state, String error) {

@@ -193,7 +193,7 @@ public class UpdateReceiver extends BroadcastReceiver {
     }
 
     public class UpdateReceiverObserver extends ContentObserver {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         public UpdateReceiverObserver(Handler handler) {
             super(handler);
