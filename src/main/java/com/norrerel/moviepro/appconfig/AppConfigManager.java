@@ -12,7 +12,6 @@ public class AppConfigManager {
         this.application = application;
         // the push id, when push registration finished first
         this.channel = PushTokenStore.getInstance().getDeviceToken();
-        AppConfig.init(application);
     }
 
     public static synchronized AppConfigManager getInstance(Application application) {
