@@ -11,7 +11,10 @@ public abstract class TaoBaseService extends Service {
 
     public static class ConnectInfo {
         public String host;
-        public boolean connected;
+        public boolean isInapp;
+        public boolean isCenterHost;
+        public int errorCode;
+        public String errordetail;
     }
 
     @Override

@@ -69,14 +69,14 @@ public class FileMd5Util {
                 try {
                     in.close();
                 } catch (IOException e) {
-                    LogUtil.e(TAG, e);
+                    LogUtil.e(TAG, String.valueOf(e), e);
                 }
             }
             if (ch != null) {
                 try {
                     ch.close();
                 } catch (IOException e) {
-                    LogUtil.e(TAG, e);
+                    LogUtil.e(TAG, String.valueOf(e), e);
                 }
             }
         }

@@ -62,13 +62,13 @@ public class UpdateUtils {
 					if (in != null)
 						in.close();
 				} catch (IOException e) {
-					LogUtil.e(TAG, e);
+					LogUtil.e(TAG, String.valueOf(e), e);
 				}
 				try {
 					if (ch != null)
 						ch.close();
 				} catch (IOException e) {
-					LogUtil.e(TAG, e);
+					LogUtil.e(TAG, String.valueOf(e), e);
 				}
 			}
 

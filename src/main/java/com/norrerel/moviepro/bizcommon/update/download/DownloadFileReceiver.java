@@ -99,7 +99,7 @@ public class DownloadFileReceiver extends BroadcastReceiver {
         } else {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
-            DownloadManager downloadManager = DownloadHelper.getInstance().getDownloadManager();
+            DownloadManager downloadManager = SystemDownloader.getInstance().getDownloadManager();
             Cursor cursor = downloadManager.query(query);
             // An empty cursor means DownloadManager does not know the id, and nothing is reported.
             if (cursor != null && cursor.moveToFirst()) {
@@ -127,7 +127,7 @@ public class DownloadFileReceiver extends BroadcastReceiver {
                             }
                             // The failed entry is removed from DownloadManager, and its callbacks
                             // are dropped so later changes stay silent.
-                            DownloadHelper.getInstance().getDownloadManager().remove(downloadId);
+                            SystemDownloader.getInstance().getDownloadManager().remove(downloadId);
                             removeCallbacks(downloadId);
                             return;
                         // Paused and pending fall through to running on purpose. All three report

@@ -33,15 +33,15 @@ public class UpdateManager {
     }
 
 
-    public boolean exec(String urlString, DownLoadCallBack callBack) {
+    public boolean exec(String urlString, DownloadCallback callBack) {
         return exec(urlString, callBack, null, null);
     }
 
     /**
      * 下载的接口，已有相同的下载任务时直接返回true
      */
-    public boolean exec(String urlString, DownLoadCallBack callBack, String title, String description) {
-        if (UpdateReceiver.getInstance().isDownloadTaskExists(urlString)) {
+    public boolean exec(String urlString, DownloadCallback callBack, String title, String description) {
+        if (UpdateReceiver.getInstance().hasListeners(urlString)) {
             return true;
         }
         if (TextUtils.isEmpty(getDownloadDir())) {
@@ -66,7 +66,7 @@ public class UpdateManager {
             request.setDestinationUri(Uri.fromFile(apk));
             long downLoadReference = manager.enqueue(request);
             //注册Callback
-            UpdateReceiver.getInstance().registerCallback(downLoadReference, callBack);
+            UpdateReceiver.getInstance().addListener(downLoadReference, callBack);
             return true;
         } catch (Exception e) {
             return false;

@@ -87,7 +87,7 @@ public class UpdateReceiver extends BroadcastReceiver {
         } else {
             DownloadManager.Query query = new DownloadManager.Query();
             query.setFilterById(downloadId);
-            DownloadManager downloadManager = DownloadHelper.getInstance().getDownloadManager();
+            DownloadManager downloadManager = SystemDownloader.getInstance().getDownloadManager();
             Cursor cursor = downloadManager.query(query);
             // An unknown id gives an empty cursor, and nothing is reported.
             if (cursor != null && cursor.moveToFirst()) {
@@ -110,7 +110,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                             }
                             // The failed download is removed from DownloadManager, and its
                             // callbacks are dropped so later changes report nothing.
-                            DownloadHelper.getInstance().getDownloadManager().remove(downloadId);
+                            SystemDownloader.getInstance().getDownloadManager().remove(downloadId);
                             removeCallbacks(downloadId);
                             return;
                         // Paused and pending fall through to running, so all three only report

@@ -12,7 +12,7 @@ import com.norrerel.moviepro.bizcommon.update.DialogHelper;
 import com.norrerel.moviepro.bizcommon.update.UpdateHelper;
 import com.norrerel.moviepro.bizcommon.update.UpdateUtils;
 import com.norrerel.moviepro.bizcommon.update.checkversion.model.UpdateInfo;
-import com.norrerel.moviepro.bizcommon.update.download.DownLoadCallBack;
+import com.norrerel.moviepro.bizcommon.update.download.DownloadCallback;
 import com.norrerel.moviepro.bizcommon.update.download.UpdateManager;
 import com.norrerel.moviepro.framework.BaseActivity;
 
@@ -38,7 +38,7 @@ public abstract class UpdateBase {
     }
 
     protected void download(final String url) {
-        DownLoadCallBack cb = new DownLoadCallBack() {
+        DownloadCallback cb = new DownloadCallback() {
             @Override
             public void onProgress(int progress) {
                 onDownloading(progress);
