@@ -28,4 +28,13 @@ public class AppChannelHelper {
     public static String getChannelId(Context context) {
         return getChannel(context);
     }
+
+    /**
+     * Gives the update SDK the channel of this install.
+     */
+    public static class ChannelAdapter {
+        public String getChannel(Context context) {
+            return AppChannelHelper.getChannel(context);
+        }
+    }
 }

@@ -6,6 +6,7 @@ import com.norrerel.moviepro.home.R;
 import com.taobao.update.framework.UpdateRuntime;
 
 import app.startup.AppChannelHelper;
+import app.startup.TopActivityHolder;
 import app.startup.UpdateConfig;
 import app.startup.UpdateManager;
 
@@ -18,6 +19,8 @@ public final class UpdateBootstrap {
      * Initialize updates and background checks.
      */
     public static void init(final Application application) {
+        // the update confirm UI shows on the activity in front
+        TopActivityHolder.getInstance();
         // Runs synchronously on the caller's thread, before the rest of the setup is queued.
         com.taobao.update.datasource.local.a.a(application).a();
 
