@@ -22,6 +22,6 @@ public class MovieProBizWeexActivity extends BaseMovieproActivity {
         setContentView(R.layout.activity_weex);
         // setContentView runs first so that R.id.root_layout, passed as the container id, already
         // exists. The whole extras bundle goes along, not just the URL.
-        MovieproWeexFragment.newInstance(this, MovieProBizWeexFragment.class, weexUrl, bundle, R.id.root_layout);
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this, MovieProBizWeexFragment.class, weexUrl, bundle, R.id.root_layout);
     }
 }

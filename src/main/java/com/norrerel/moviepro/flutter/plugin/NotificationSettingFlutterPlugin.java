@@ -77,7 +77,7 @@ public class NotificationSettingFlutterPlugin extends BaseFlutterPlugin {
 
     private void navigateToBeaconAI(MethodCall call, MethodChannel.Result result) {
 
-        Context context = getContext();
+        Context context = getActivity();
 
         if (result == null && context == null) {
             return;
@@ -182,7 +182,7 @@ public class NotificationSettingFlutterPlugin extends BaseFlutterPlugin {
         result.success(flutterResult);
 
         Intent intent = new Intent();
-        Context context = getContext();
+        Context context = getActivity();
 
         if (context != null) {
             intent.setClass(context, MainActivity.class);

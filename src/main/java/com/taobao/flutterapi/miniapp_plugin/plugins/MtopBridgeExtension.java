@@ -11,9 +11,9 @@ import com.alibaba.ariver.kernel.api.annotation.ActionFilter;
 import com.alibaba.ariver.kernel.api.extension.bridge.BridgeExtension;
 import com.alibaba.ariver.kernel.api.security.Permission;
 import com.alibaba.fastjson.JSONObject;
-import com.taobao.flutterapi.uni_api.mtop.MtopApi;
-import com.taobao.flutterapi.uni_api.mtop.MtopResponse;
-import com.taobao.flutterapi.uni_api.mtop.SendMtopParams;
+import com.norrerel.moviepro.flutter.plugin.mtop.MtopApi;
+import com.norrerel.moviepro.flutter.plugin.mtop.MtopResult;
+import com.norrerel.moviepro.flutter.plugin.mtop.SendMtopParams;
 
 /**
  * Mtop 接口请求接口服务
@@ -76,10 +76,10 @@ public class MtopBridgeExtension implements BridgeExtension {
         } catch (Throwable t) {
             t.printStackTrace();
 
-            MtopResponse errorResponse = new MtopResponse();
+            MtopResult errorResponse = new MtopResult();
             errorResponse.success = false;
-            errorResponse.message = t.toString();
-            callback.sendJSONResponse(errorResponse.toJson());
+            errorResponse.errorMsg = t.toString();
+            callback.sendJSONResponse(errorResponse.toJsonObject());
             return;
         }
 
@@ -88,15 +88,15 @@ public class MtopBridgeExtension implements BridgeExtension {
 
     private void doFetchByMtopLib(SendMtopParams params, ApiContext apiContext, BridgeCallback callback) {
         MtopApi mtopApi = new MtopApi();
-        mtopApi.send(apiContext.getAppContext(), params, new MtopApi.RequestListener() {
+        mtopApi.sendRequest(apiContext.getAppContext(), params, new MtopApi.RequestListener() {
             @Override
-            public void onSuccess(MtopResponse mtopResponse) {
-                callback.sendJSONResponse(mtopResponse.toJson());
+            public void onSuccess(MtopResult mtopResponse) {
+                callback.sendJSONResponse(mtopResponse.toJsonObject());
             }
 
             @Override
-            public void onFailure(MtopResponse mtopResponse) {
-                callback.sendJSONResponse(mtopResponse.toJson());
+            public void onFailure(MtopResult mtopResponse) {
+                callback.sendJSONResponse(mtopResponse.toJsonObject());
             }
         });
     }
