@@ -78,7 +78,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
             return;
         }
 
-        CalendarAWXPickerProxy.ParamModel paramModel = JsonUtils.parseJson(call.arguments, CalendarAWXPickerProxy.ParamModel.class);
+        CalendarAWXPickerProxy.ParamModel paramModel = JsonUtils.parseJson((String) call.arguments, CalendarAWXPickerProxy.ParamModel.class);
         if (paramModel == null) {
             result.notImplemented();
             return;
@@ -105,7 +105,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
      * @param result 运营日历的返回值
      */
     private void startCalendar(final MethodCall call, final MethodChannel.Result result) {
-        final CalendarOptions calendarOptions = JsonUtils.parseJson(call.arguments, CalendarOptions.class);
+        final CalendarOptions calendarOptions = JsonUtils.parseJson((String) call.arguments, CalendarOptions.class);
         if (calendarOptions == null) {
             return;
         }
@@ -139,7 +139,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
      * @param result 返回值
      */
     private void startReleaseCalendar(final MethodCall call, final MethodChannel.Result result) {
-        final ReleaseCalendarAWXModule.Param param = JsonUtils.parseJson(call.arguments, ReleaseCalendarAWXModule.Param.class);
+        final ReleaseCalendarAWXModule.Param param = JsonUtils.parseJson((String) call.arguments, ReleaseCalendarAWXModule.Param.class);
         if (param == null) {
             return;
         }
@@ -197,7 +197,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
      */
     private void getCurrentDate(final MethodCall call, final MethodChannel.Result result) {
         LogUtil.d(TAG, "getCurrent/in " + call);
-        final CalendarAWXPickerProxy.GetCurrentParam param = JsonUtils.parseJson(call.arguments, CalendarAWXPickerProxy.GetCurrentParam.class);
+        final CalendarAWXPickerProxy.GetCurrentParam param = JsonUtils.parseJson((String) call.arguments, CalendarAWXPickerProxy.GetCurrentParam.class);
         if (param == null) {
             if (result != null) {
                 result.notImplemented();
@@ -225,7 +225,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
      */
     private void getNextDate(final MethodCall call, final MethodChannel.Result result) {
         LogUtil.d(TAG, "getNextDate:" + call);
-        CalendarAWXPickerProxy.ParamModel param = JsonUtils.parseJson(call.arguments, CalendarAWXPickerProxy.ParamModel.class);
+        CalendarAWXPickerProxy.ParamModel param = JsonUtils.parseJson((String) call.arguments, CalendarAWXPickerProxy.ParamModel.class);
         if (param == null) {
             if (result != null) {
                 result.notImplemented();
@@ -260,7 +260,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
      */
     private void getPrevDate(final MethodCall call, final MethodChannel.Result result) {
         LogUtil.d(TAG, "getPrevDate:" + call);
-        CalendarAWXPickerProxy.ParamModel param = JsonUtils.parseJson(call.arguments, CalendarAWXPickerProxy.ParamModel.class);
+        CalendarAWXPickerProxy.ParamModel param = JsonUtils.parseJson((String) call.arguments, CalendarAWXPickerProxy.ParamModel.class);
         if (param == null) {
             if (result != null) {
                 result.notImplemented();

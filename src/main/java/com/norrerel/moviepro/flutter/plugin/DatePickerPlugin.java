@@ -51,7 +51,7 @@ public class DatePickerPlugin extends BaseFlutterPlugin {
             return;
         }
 
-        final ShowDatePickerModel showDatePickerModel = JsonUtils.parseJson(call.arguments, ShowDatePickerModel.class);
+        final ShowDatePickerModel showDatePickerModel = JsonUtils.parseJson((String) call.arguments, ShowDatePickerModel.class);
         if (showDatePickerModel == null) {
             return;
         }

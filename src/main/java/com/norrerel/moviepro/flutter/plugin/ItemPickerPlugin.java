@@ -43,7 +43,7 @@ public class ItemPickerPlugin extends BaseFlutterPlugin {
             return;
         }
 
-        final ItemPickerHelper.PickerParam pickerParam = JsonUtils.parseJson(call.arguments, ItemPickerHelper.PickerParam.class);
+        final ItemPickerHelper.PickerParam pickerParam = JsonUtils.parseJson((String) call.arguments, ItemPickerHelper.PickerParam.class);
         if (pickerParam == null) {
             return;
         }

@@ -32,7 +32,7 @@ public class RegionPickerFlutterPlugin extends BaseFlutterPlugin {
             result.notImplemented();
             return;
         }
-        RegionPickerHelper.RegionParam param = JsonUtils.parseJson(call.arguments, RegionPickerHelper.RegionParam.class);
+        RegionPickerHelper.RegionParam param = JsonUtils.parseJsonAny(call.arguments, RegionPickerHelper.RegionParam.class);
         if (param == null || getActivity() == null) {
             FlutterResponseModel<Object> response = new FlutterResponseModel<>();
             response.setError(-1);

@@ -47,7 +47,7 @@ public class ToastFlutterPlugin extends BaseFlutterPlugin {
 
         // Arguments are first turned into a JSON object, then bound to ToastBean. If binding
         // yields null, the call answers notImplemented.
-        ToastBean toastBean = JsonUtils.parseJsonAny(JsonUtils.parseJsonObject(methodCall.arguments), ToastBean.class);
+        ToastBean toastBean = JsonUtils.parseJsonAny(JsonUtils.parseJsonObject((String) methodCall.arguments), ToastBean.class);
         if (toastBean == null) {
             result.notImplemented();
         } else {
