@@ -88,7 +88,7 @@ public class WatlasFlutterFragment extends FlutterBoostFragment implements IFeat
         if (contentView != null) {
             contentView.setOnTouchListener(new View.OnTouchListener() {
 
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {

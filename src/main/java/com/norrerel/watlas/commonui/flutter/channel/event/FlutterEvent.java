@@ -39,7 +39,7 @@ public class FlutterEvent {
     String KEY_MENU_PARAM = "key_menu_param";
   }
 
-  public static Map<Object, Object> createPageEvent(String pageName) {
+  public static Map<String, Object> createPageEvent(String pageName) {
     return createPageEvent(pageName, null);
   }
 
@@ -47,11 +47,11 @@ public class FlutterEvent {
    * Returns null for an empty page name, so callers must handle null. Data is sent as a JSON
    * string, not a nested map, and the key is left out when data is null.
    */
-  public static Map<Object, Object> createPageEvent(String pageName, Map data) {
+  public static Map<String, Object> createPageEvent(String pageName, Map data) {
     if (StringUtil.isEmpty(pageName)) {
       return null;
     }
-    Map<Object, Object> evt = new HashMap<>();
+    Map<String, Object> evt = new HashMap<>();
     evt.put(KEY_EVENT_PAGE_NAME, pageName);
     if (data != null) {
       evt.put(KEY_EVENT_DATA, JsonUtils.toJsonString(data));
