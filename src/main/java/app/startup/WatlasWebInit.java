@@ -8,6 +8,8 @@ import android.taobao.windvane.jsbridge.WVPluginManager;
 import android.taobao.windvane.urlintercept.WVURLInterceptService;
 import android.text.TextUtils;
 
+import com.norrerel.moviepro.ext.dataprefetch.service.DataPrefetchHelper;
+import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
 import com.norrerel.watlas.h5.bridge.DevelopTool;
 import com.norrerel.watlas.h5.bridge.KeyboardHookJsBridge;
 import com.norrerel.watlas.h5.bridge.NavigatorJsBridge;
@@ -32,8 +34,8 @@ public class WatlasWebInit {
     }
 
     /**
-     * Sets up WindVane for the app tag and UC keys, with the watlas bridge set and the URL
-     * interceptor. Later calls only update the tag and keys.
+     * Sets up WindVane for the app tag and UC keys, with the watlas bridge set, the URL
+     * interceptor and the page data prefetch. Later calls only update the tag and keys.
      */
     public synchronized void init(Application application, String bizName, String[] ucAppKeys) {
         this.application = application;
@@ -49,6 +51,8 @@ public class WatlasWebInit {
         WVPluginManager.registerPlugin("WVDevelopTool", DevelopTool.class);
         WVURLInterceptService.registerWVURLInterceptHandler(new WebUrlInterceptor());
         WindVaneSDK.init(application);
+        // page data prefetch (config from mtop.norrerel.gravitywave.prefetch.config.get)
+        DataPrefetchManager.init(application, new DataPrefetchHelper());
     }
 
     public void init4(Application application, String bizName, String[] ucAppKeys) {

@@ -16,6 +16,14 @@ public abstract class WVApiPlugin {
         this.mWebView = webView;
     }
 
+    public Context getContext() {
+        return mContext;
+    }
+
+    public IWVWebView getWebView() {
+        return mWebView;
+    }
+
     public abstract boolean execute(String action, String params, WVCallBackContext callback);
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -99,6 +99,14 @@ public class WVResult {
         setData(json);
     }
 
+    public void a(java.util.Map<String, ?> data) {
+        if (data != null) {
+            for (java.util.Map.Entry<String, ?> e : data.entrySet()) {
+                addData(e.getKey(), e.getValue() instanceof java.util.Map ? new JSONObject((java.util.Map) e.getValue()) : e.getValue());
+            }
+        }
+    }
+
     public String b() {
         return toJsonString();
     }

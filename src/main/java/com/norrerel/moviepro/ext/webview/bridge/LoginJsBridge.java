@@ -165,7 +165,7 @@ public class LoginJsBridge extends WVApiPlugin {
                 UserTypeManager.getInstance().fetchUserType(() -> sendLoginResult(callback, finalResult));
             }
 
-            private static void sendLoginResult(WVCallBackContext callback, LoginResult result) {
+            private void sendLoginResult(WVCallBackContext callback, LoginResult result) {
                 IpChange ipChange = $ipChange;
                 if (AndroidInstantRuntime.support(ipChange,"-336195907")) {
                     ipChange.ipc$dispatch("-336195907", new Object[]{callback, result});

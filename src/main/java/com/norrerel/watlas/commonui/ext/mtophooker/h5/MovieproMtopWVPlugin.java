@@ -11,6 +11,7 @@ import com.norrerel.network.NetworkManager;
 import com.norrerel.network.login.ILoginHandler;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
+import com.norrerel.watlas.commonui.ext.dataprefetch.h5.XMtopWVPlugin;
 import com.norrerel.watlas.enhance.ss.SSManager;
 
 public class MovieproMtopWVPlugin extends XMtopWVPlugin {
