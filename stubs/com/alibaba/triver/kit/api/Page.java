@@ -1,0 +1,6 @@
+// Stand-in for Triver (com.alibaba.triver): a page of a mini-program as the kit proxies see it.
+package com.alibaba.triver.kit.api;
+
+public interface Page {
+    String getPageUrl();
+}
