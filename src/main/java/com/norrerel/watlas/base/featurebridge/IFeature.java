@@ -1,7 +1,7 @@
 package com.norrerel.watlas.base.featurebridge;
 
 /**
- * A feature a page container offers its bridges (title bar, tips bar, web view, tab switch...).
+ * A capability a page offers to its containers and bridges (title bar, speech, ...).
  */
 public interface IFeature {
 }

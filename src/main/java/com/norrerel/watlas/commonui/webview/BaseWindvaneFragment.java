@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.fastjson.JSONObject;
-import com.norrerel.moviepro.share.share.DataParcel;
+import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBarMenuClickListener;
 import com.norrerel.watlas.base.featurebridge.tab.ISwitchTabFeature;
@@ -445,6 +445,13 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
     public void setNavBarBgColor(NavBarItem navBarBg) {
         if (baseTitleBar != null) {
             baseTitleBar.setNavBarBgColor(navBarBg);
+        }
+    }
+
+    @Override
+    public void setNavBarAvatar(NavBarItem avatar) {
+        if (baseTitleBar != null) {
+            baseTitleBar.setNavBarLeftAvatar(avatar, menuClickListener);
         }
     }
 

@@ -5,18 +5,19 @@ import com.norrerel.watlas.base.featurebridge.IFeature;
 import java.util.List;
 
 /**
- * The title bar of a page, as its bridges set it ("provider_title_bar").
+ * The title bar a page's content (H5, Weex, Flutter) sets through its bridge.
  */
 public interface ITitleBarFeature extends IFeature {
-    String PROVIDER_NAME = "provider_title_bar";
 
     void setNavBar(String navBarJson);
 
-    void setNavBarTitle(NavBarItem navBarTitle);
+    void setNavBarTitle(NavBarItem title);
 
-    void setNavBarLeftItem(List<NavBarItem> navBarLeftItems);
+    void setNavBarBgColor(NavBarItem bgColor);
 
-    void setNavBarRightItem(List<NavBarItem> navBarRightItems);
+    void setNavBarAvatar(NavBarItem avatar);
 
-    void setNavBarBgColor(NavBarItem navBarBg);
+    void setNavBarRightItem(List<NavBarItem> rightItems);
+
+    void setNavBarLeftItem(List<NavBarItem> leftItems);
 }

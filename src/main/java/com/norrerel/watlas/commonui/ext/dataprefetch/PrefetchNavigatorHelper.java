@@ -29,7 +29,7 @@ public class PrefetchNavigatorHelper {
      * 处理跳转前的预加载.
      * 匹配到预加载配置并发起预加载时返回true，否则返回false
      */
-    public boolean processPrefetch(String srcUrl, Map<String, String> inValidParams) {
+    public boolean prefetch(String srcUrl, Map<String, String> inValidParams) {
         LogUtil.d(logTag, "process Prefetch");
         String srcUrlWithoutParams = UrlParamUtil.stripQuery(srcUrl);
         if (TextUtils.isEmpty(srcUrlWithoutParams)) {

@@ -27,7 +27,7 @@ public class H5PrefetchAdapter extends BasePrefetchAdapter {
         super(prefetcher);
     }
 
-    public boolean prefetchFromH5(JSONObject jSONObject, WVCallBackContext wVCallBackContext) {
+    public boolean handleRequest(JSONObject jSONObject, WVCallBackContext wVCallBackContext) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "1629370633")) {
             return ((Boolean) ipChange.ipc$dispatch("1629370633", new Object[]{this, jSONObject, wVCallBackContext})).booleanValue();
