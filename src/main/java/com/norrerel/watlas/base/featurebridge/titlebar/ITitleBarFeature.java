@@ -1,0 +1,25 @@
+package com.norrerel.watlas.base.featurebridge.titlebar;
+
+import com.norrerel.watlas.base.featurebridge.IFeature;
+
+import java.util.List;
+
+/**
+ * The title bar a page's content (H5, Weex, Flutter) sets through its bridge.
+ */
+public interface ITitleBarFeature extends IFeature {
+
+    String PROVIDER_NAME = "provider_title_bar";
+
+    void setNavBar(String navBarJson);
+
+    void setNavBarTitle(NavBarItem title);
+
+    void setNavBarBgColor(NavBarItem bgColor);
+
+    void setNavBarAvatar(NavBarItem avatar);
+
+    void setNavBarRightItem(List<NavBarItem> rightItems);
+
+    void setNavBarLeftItem(List<NavBarItem> leftItems);
+}
