@@ -9,8 +9,6 @@ import java.util.List;
  */
 public interface ITitleBarFeature extends IFeature {
 
-    String PROVIDER_NAME = "provider_title_bar";
-
     void setNavBar(String navBarJson);
 
     void setNavBarTitle(NavBarItem title);
