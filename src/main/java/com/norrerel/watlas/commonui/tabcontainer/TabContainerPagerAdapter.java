@@ -153,7 +153,7 @@ public class TabContainerPagerAdapter extends FragmentPagerAdapter {
       params.put("utPageName", config.utPageName);
     }
     return TabFlutterFragment.withCacheEngine()
-        .url(WatlasUrlConfig.DemoteSyntaxPage(flutterPath))
+        .url(WatlasUrlConfig.demoteSyntaxPage(flutterPath))
         .urlParams(params)
         .build();
   }
