@@ -67,6 +67,16 @@ public class MtopBuilder {
         this(mtop, ReflectUtil.convertToMtopRequest(request), ttid);
     }
 
+    /** The SDK's older form, on the default Mtop instance. */
+    public MtopBuilder(IMTOPDataObject request, String ttid) {
+        this(null, ReflectUtil.convertToMtopRequest(request), ttid);
+    }
+
+    /** Whether the SDK reports the call's statistics; none are reported here. */
+    public MtopBuilder mtopCommitStatData(boolean commit) {
+        return this;
+    }
+
     public MtopBuilder headers(Map<String, String> headers) {
         if (headers != null) {
             mtopProp.requestHeaders.putAll(headers);

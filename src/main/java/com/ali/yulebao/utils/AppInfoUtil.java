@@ -17,4 +17,8 @@ public class AppInfoUtil {
         PackageInfo info = PackageUtils.getPackageInfo(context, context.getPackageName());
         return info == null ? 0 : info.versionCode;
     }
+
+    public static String getAppVersion(Context context) {
+        return getVersionName(context);
+    }
 }
