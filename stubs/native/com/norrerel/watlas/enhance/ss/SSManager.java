@@ -1,6 +1,7 @@
 // Stand-in for the native signing library behind com.norrerel.watlas.enhance.ss.SSManager
 // (libwatlas.enhance-release_alijtca_plus.so, which can't be had; the project's SSManager.java declares only
-// native members and stays out of the build). It holds none of the maker's secrets: signing is on only when
+// native members and stays out of the build; this file sits under stubs/native/ so that exclusion, which
+// names the same package path, does not take it out too). It holds none of the maker's secrets: signing is on only when
 // the app's helper hands it a secret, and then computes a real HMAC-MD5 of what it is given.
 package com.norrerel.watlas.enhance.ss;
 
