@@ -1,0 +1,56 @@
+package com.norrerel.network;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+/** Sets up the app's framework and network layer over a gateway folder, as the application does. */
+final class GatewayTestSupport {
+
+    private GatewayTestSupport() {
+    }
+
+    static File startApp(TemporaryFolder folder) throws Exception {
+        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        NetworkManager.getInstance().setLoginHandler(null);
+        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
+        File gateway = folder.newFolder("gateway");
+        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        return gateway;
+    }
+
+    static void answer(File gateway, String api, String body) throws IOException {
+        Files.write(new File(gateway, api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Runs the main looper until the condition holds (answers come from the SDK's request threads). */
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+}
