@@ -189,7 +189,7 @@ public class ListUtils {
         }
         Object[] s = seq.toArray();
 
-        return ArrayFinder.findPreviousOrLast(s, elemAscending, true);
+        return (V) ArrayFinder.findPreviousOrLast(s, elemAscending, true);
     }
 
     /**
@@ -203,7 +203,7 @@ public class ListUtils {
         }
         Object[] s = seq.toArray();
 
-        return ArrayFinder.findNextOrFirst(s, elemAscending, true);
+        return (V) ArrayFinder.findNextOrFirst(s, elemAscending, true);
     }
 
     /**
