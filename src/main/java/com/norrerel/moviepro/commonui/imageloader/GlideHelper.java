@@ -18,14 +18,15 @@ import com.norrerel.watlas.util.thread.ThreadHandlers;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.b;
-import com.bumptech.glide.e;
-import com.bumptech.glide.f;
+import com.bumptech.glide.GenericTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.request.target.n;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import app.startup.ScreenUnitUtil;
@@ -134,19 +135,19 @@ public class GlideHelper {
             ipChange.ipc$dispatch("1623688191", new Object[]{imageView, Integer.valueOf(resId), Integer.valueOf(placeholderRes)});
             return;
         }
-        ((e) ((e) ((e) Glide.c(WatlasMgr.application()).i().a(Integer.valueOf(resId)).a(placeholderRes)).c(placeholderRes)).a(com.bumptech.glide.load.engine.e.ALL)).a(b.a(R.anim.fade_in)).a(imageView);
+        Glide.with(WatlasMgr.application()).asDrawable().load(Integer.valueOf(resId)).placeholder(placeholderRes).error(placeholderRes).diskCacheStrategy(DiskCacheStrategy.ALL).transition(GenericTransitionOptions.with(R.anim.fade_in)).into(imageView);
     }
 
     /**
      * Also bound to WatlasMgr.application(), independent of setApplication.
      */
-    public static void loadFileAsBitmap(File file, n<Bitmap> target) {
+    public static void loadFileAsBitmap(File file, SimpleTarget<Bitmap> target) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "478877023")) {
             ipChange.ipc$dispatch("478877023", new Object[]{file, target});
             return;
         }
-        ((e) Glide.c(WatlasMgr.application()).h().a(file).a(b.a(R.anim.fade_in)).k()).a(target);
+        Glide.with(WatlasMgr.application()).asBitmap().load(file).transition(GenericTransitionOptions.with(R.anim.fade_in)).dontAnimate().into(target);
     }
 
     public static void loadFile(ImageView imageView, File file) {
@@ -189,7 +190,7 @@ public class GlideHelper {
             // Request building is posted to the handler from ThreadHandlers.getHandler(true). The
             // arguments are captured as finals for that later run.
             ThreadHandlers.getHandler(true).post(new Runnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void run() {
@@ -198,25 +199,25 @@ public class GlideHelper {
                         ipChange2.ipc$dispatch("-1049947797", new Object[]{this});
                         return;
                     }
-                    e builder = Glide.c(context).a(file);
+                    RequestBuilder builder = Glide.with(context).load(file);
                     if (originalSize) {
                         // originalSize passes Integer.MIN_VALUE for both sides. That is the value
                         // of Glide's Target.SIZE_ORIGINAL.
-                        builder.e(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        builder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
                     }
                     if (animRes > 0) {
-                        builder.a(b.a(animRes));
+                        builder.transition(GenericTransitionOptions.with(animRes));
                     }
                     if (placeholderRes > 0) {
-                        builder.a(placeholderRes);
+                        builder.placeholder(placeholderRes);
                     }
                     if (errorRes > 0) {
-                        builder.c(errorRes);
+                        builder.error(errorRes);
                     }
                     if (dontAnimate) {
-                        builder.k();
+                        builder.dontAnimate();
                     }
-                    builder.a(imageView);
+                    builder.into(imageView);
                 }
             });
         }
@@ -248,7 +249,7 @@ public class GlideHelper {
             // Sizing by view, caching every strategy and suppressing animation are all off for
             // this path.
             loadImage(imageView, url, placeholderRes, errorRes, animRes, false, false, false, false, true, new RequestListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public boolean onLoadFailed(GlideException glideException, Object model, Target target, boolean isFirstResource) {
@@ -281,7 +282,7 @@ public class GlideHelper {
         loadWithRequest(getRequestManager(), imageView, url, placeholderRes, errorRes, animRes, dontAnimate, sizeByView, cacheAll, reservedFlag, keepDefaults, requestListener);
     }
 
-    public static void loadWithRequest(final f requestManager, final ImageView imageView, String url, final int placeholderRes, final int errorRes, final int animRes, final boolean dontAnimate, final boolean sizeByView, final boolean cacheAll, final boolean reservedFlag, final boolean keepDefaults, final RequestListener requestListener) {
+    public static void loadWithRequest(final RequestManager requestManager, final ImageView imageView, String url, final int placeholderRes, final int errorRes, final int animRes, final boolean dontAnimate, final boolean sizeByView, final boolean cacheAll, final boolean reservedFlag, final boolean keepDefaults, final RequestListener requestListener) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "-1130305930")) {
             ipChange.ipc$dispatch("-1130305930", new Object[]{requestManager, imageView, url, Integer.valueOf(placeholderRes), Integer.valueOf(errorRes), Integer.valueOf(animRes), Boolean.valueOf(dontAnimate), Boolean.valueOf(sizeByView), Boolean.valueOf(cacheAll), Boolean.valueOf(reservedFlag), Boolean.valueOf(keepDefaults), requestListener});
@@ -292,7 +293,7 @@ public class GlideHelper {
         final String httpUrl = toHttpUrl(url);
         final String withViewSize = withViewSize(httpUrl, imageView);
         ThreadHandlers.getHandler(true).post(new Runnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void run() {
@@ -305,35 +306,35 @@ public class GlideHelper {
                 // name contains ".jpg_", so appendZeroSize leaves it as is. A url the view-size
                 // step skipped gets "_0x0" instead.
                 String appendZeroSize = GlideHelper.appendZeroSize(sizeByView ? withViewSize : httpUrl);
-                e builder = requestManager.a(appendZeroSize);
+                RequestBuilder builder = requestManager.load(appendZeroSize);
                 if (cacheAll) {
-                    builder.a(com.bumptech.glide.load.engine.e.ALL);
+                    builder.diskCacheStrategy(DiskCacheStrategy.ALL);
                 }
                 if (animRes > 0) {
-                    builder.a(b.a(animRes));
+                    builder.transition(GenericTransitionOptions.with(animRes));
                 }
                 // Each resource option is applied only for positive ids. Callers pass 0 or -1 to
                 // leave the placeholder, error image or animation unset.
                 if (placeholderRes > 0) {
-                    builder.a(placeholderRes);
+                    builder.placeholder(placeholderRes);
                 }
                 if (errorRes > 0) {
-                    builder.c(errorRes);
+                    builder.error(errorRes);
                 }
                 if (dontAnimate) {
-                    builder.k();
+                    builder.dontAnimate();
                 }
                 // builder.r() is called only when keepDefaults is false.
                 if (!keepDefaults) {
-                    builder.r();
+                    builder.dontTransform();
                 }
                 // The listener is attached even when it is null.
-                builder.a(requestListener);
+                builder.listener(requestListener);
                 // With a null view the request is built and the listener attached, but it is never
                 // given an ImageView target.
                 ImageView targetView = imageView;
                 if (targetView != null) {
-                    builder.a(targetView);
+                    builder.into(targetView);
                 }
             }
         });
@@ -349,7 +350,7 @@ public class GlideHelper {
         // a request.
         final String appendZeroSize = appendZeroSize(toHttpUrl(url));
         ThreadHandlers.getHandler(true).post(new Runnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void run() {
@@ -358,13 +359,13 @@ public class GlideHelper {
                     ipChange2.ipc$dispatch("-1639488312", new Object[]{this});
                     return;
                 }
-                e builder = Glide.c(WatlasMgr.application()).h().a(appendZeroSize);
+                RequestBuilder builder = Glide.with(WatlasMgr.application()).asBitmap().load(appendZeroSize);
                 // If either dimension is -1, no explicit size is set on the request.
                 if (!(width == -1 || height == -1)) {
-                    builder.e(width, height);
+                    builder.override(width, height);
                 }
-                ((e) builder.a(com.bumptech.glide.load.engine.e.ALL)).a(new n() {
-                    private static transient IpChange $ipChange;
+                ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget() {
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onResourceReady(Object resource, Transition transition) {
@@ -412,7 +413,7 @@ public class GlideHelper {
         }
         final String appendZeroSize = appendZeroSize(httpUrl);
         ThreadHandlers.getHandler(true).post(new Runnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void run() {
@@ -420,8 +421,8 @@ public class GlideHelper {
                 if (AndroidInstantRuntime.support(ipChange2, "-1836001817")) {
                     ipChange2.ipc$dispatch("-1836001817", new Object[]{this});
                 } else {
-                    ((e) Glide.c(WatlasMgr.application()).h().a(appendZeroSize).a(com.bumptech.glide.load.engine.e.ALL)).a(new n() {
-                        private static transient IpChange $ipChange;
+                    Glide.with(WatlasMgr.application()).asBitmap().load(appendZeroSize).diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget() {
+                        private transient IpChange $ipChange;
 
                         @Override
                         public void onResourceReady(Object resource, Transition transition) {
@@ -467,7 +468,7 @@ public class GlideHelper {
         }
         final String appendZeroSize = appendZeroSize(httpUrl);
         ThreadHandlers.getHandler(true).post(new Runnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void run() {
@@ -476,15 +477,15 @@ public class GlideHelper {
                     ipChange2.ipc$dispatch("-2032515322", new Object[]{this});
                     return;
                 }
-                e builder = Glide.c(WatlasMgr.application()).h().a(appendZeroSize);
+                RequestBuilder builder = Glide.with(WatlasMgr.application()).asBitmap().load(appendZeroSize);
                 int side = size;
                 // A size of -1 skips the explicit size. A cropping size is still passed to
                 // cropSquare, which returns null for non-positive values.
                 if (side != -1) {
-                    builder.e(side, side);
+                    builder.override(side, side);
                 }
-                ((e) builder.a(com.bumptech.glide.load.engine.e.ALL)).a(new n() {
-                    private static transient IpChange $ipChange;
+                ((RequestBuilder) builder.diskCacheStrategy(DiskCacheStrategy.ALL)).into(new SimpleTarget() {
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onResourceReady(Object resource, Transition transition) {
@@ -527,6 +528,18 @@ public class GlideHelper {
     /**
      * The url goes through appendZeroSize but not toHttpUrl.
      */
+    public static File getImageFile(String url) {
+        return downloadFile(url);
+    }
+
+    public static File getCacheFile(String url) {
+        return downloadFile(url);
+    }
+
+    public static void downloadImage(String url, int width, int height, BitmapLoadListener bitmapLoadListener) {
+        loadBitmapSized(url, width, height, bitmapLoadListener);
+    }
+
     public static File downloadFile(String url) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "-1495043890")) {
@@ -537,7 +550,7 @@ public class GlideHelper {
             // get() blocks the calling thread until the download finishes. Integer.MIN_VALUE is
             // the value Glide's Target.SIZE_ORIGINAL holds. Interruption or a failed load returns
             // null after printing the trace.
-            return (File) Glide.c(appRef.get()).a(appendZeroSize).d(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+            return Glide.with(appRef.get()).download(appendZeroSize).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
         } catch (InterruptedException ex) {
             ex.printStackTrace();
             return null;
@@ -547,24 +560,24 @@ public class GlideHelper {
         }
     }
 
-    private static f getRequestManager() {
+    private static RequestManager getRequestManager() {
         IpChange ipChange = $ipChange;
-        return AndroidInstantRuntime.support(ipChange, "244178397") ? (f) ipChange.ipc$dispatch("244178397", new Object[0]) : Glide.c(appRef.get());
+        return AndroidInstantRuntime.support(ipChange, "244178397") ? (RequestManager) ipChange.ipc$dispatch("244178397", new Object[0]) : Glide.with(appRef.get());
     }
 
-    private static f getRequestManager(Activity activity) {
+    private static RequestManager getRequestManager(Activity activity) {
         IpChange ipChange = $ipChange;
-        return AndroidInstantRuntime.support(ipChange, "-1687301137") ? (f) ipChange.ipc$dispatch("-1687301137", new Object[]{activity}) : Glide.a(activity);
+        return AndroidInstantRuntime.support(ipChange, "-1687301137") ? (RequestManager) ipChange.ipc$dispatch("-1687301137", new Object[]{activity}) : Glide.with(activity);
     }
 
-    private static f getRequestManager(Fragment fragment) {
+    private static RequestManager getRequestManager(Fragment fragment) {
         IpChange ipChange = $ipChange;
-        return AndroidInstantRuntime.support(ipChange, "252315982") ? (f) ipChange.ipc$dispatch("252315982", new Object[]{fragment}) : Glide.a(fragment);
+        return AndroidInstantRuntime.support(ipChange, "252315982") ? (RequestManager) ipChange.ipc$dispatch("252315982", new Object[]{fragment}) : Glide.with(fragment);
     }
 
-    private static f getRequestManager(FragmentActivity fragmentActivity) {
+    private static RequestManager getRequestManager(FragmentActivity fragmentActivity) {
         IpChange ipChange = $ipChange;
-        return AndroidInstantRuntime.support(ipChange, "-930272762") ? (f) ipChange.ipc$dispatch("-930272762", new Object[]{fragmentActivity}) : Glide.a(fragmentActivity);
+        return AndroidInstantRuntime.support(ipChange, "-930272762") ? (RequestManager) ipChange.ipc$dispatch("-930272762", new Object[]{fragmentActivity}) : Glide.with(fragmentActivity);
     }
 
     /**
