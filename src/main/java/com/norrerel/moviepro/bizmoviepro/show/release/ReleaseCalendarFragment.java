@@ -19,7 +19,7 @@ import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.bizmoviepro.show.repository.AnimPopupWindow;
 import com.norrerel.moviepro.bizmoviepro.show.repository.CalendarCellAdapter;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
-import com.norrerel.moviepro.commonui.bizcommon.releasecalendar.IReleaseCalendarFeature;
+import com.norrerel.moviepro.commonui.bizcommon.featurebridge.releasecalendar.IReleaseCalendarFeature;
 import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.CommonDataService;
