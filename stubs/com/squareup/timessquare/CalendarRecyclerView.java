@@ -57,7 +57,7 @@ public class CalendarRecyclerView extends RecyclerView {
         }
     }
 
-    private final List<d> months = new ArrayList<>();
+    private final List<MonthDescriptor> months = new ArrayList<>();
     private final List<List<List<MonthCellDescriptor>>> cells = new ArrayList<>();
     private final List<Date> selectedDates = new ArrayList<>();
     private SelectionMode selectionMode = SelectionMode.SINGLE;
@@ -160,7 +160,7 @@ public class CalendarRecyclerView extends RecyclerView {
         last.setTimeInMillis(maxDate.getTime() - 1);
         while (month.get(Calendar.YEAR) * 12 + month.get(Calendar.MONTH) <= last.get(Calendar.YEAR) * 12 + last.get(Calendar.MONTH)) {
             int m = month.get(Calendar.MONTH);
-            months.add(new d(m, month.get(Calendar.YEAR), month.getTime()));
+            months.add(new MonthDescriptor(m, month.get(Calendar.YEAR), month.getTime()));
             List<List<MonthCellDescriptor>> weeks = new ArrayList<>();
             Calendar day = (Calendar) month.clone();
             day.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - day.get(Calendar.DAY_OF_WEEK));
@@ -225,7 +225,7 @@ public class CalendarRecyclerView extends RecyclerView {
         return new ArrayList<>(selectedDates);
     }
 
-    public d getMonth(int position) {
+    public MonthDescriptor getMonth(int position) {
         return position >= 0 && position < months.size() ? months.get(position) : null;
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ali.yulebao.utils.DisplayUtil;
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.bizmoviepro.show.repository.AnimPopupWindow;
-import com.norrerel.moviepro.bizmoviepro.show.repository.CalendarCellAdapter;
+import com.norrerel.moviepro.bizmoviepro.show.repository.CalendarCellBinder;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.releasecalendar.IReleaseCalendarFeature;
 import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
@@ -123,7 +123,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
 
         calendarView = (CalendarRecyclerView) contentView.findViewById(R.id.calendar_view);
 
-        calendarView.setMonthCellViewAdapter(new CalendarCellAdapter());
+        calendarView.setMonthCellViewAdapter(new CalendarCellBinder());
         calendarView.addOnScrollListener(scrollListener);
 
         ViewGroup.LayoutParams calendarParams = new LinearLayout.LayoutParams

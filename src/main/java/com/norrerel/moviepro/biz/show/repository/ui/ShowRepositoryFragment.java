@@ -28,6 +28,7 @@ import com.norrerel.moviepro.service.biz.commondata.CommonDataService;
 import com.norrerel.moviepro.service.biz.commondata.model.ShowDateMo;
 import com.norrerel.network.callback.HttpRequestCallback;
 import com.norrerel.network.domain.HttpResponse;
+import com.norrerel.moviepro.bizmoviepro.show.repository.CalendarCellBinder;
 import com.squareup.timessquare.CalendarRecyclerView;
 import com.squareup.timessquare.MonthCellDescriptor;
 import com.squareup.timessquare.MonthDescriptor;
@@ -92,7 +93,7 @@ public class ShowRepositoryFragment extends MovieProBizWeexFragment implements P
         popupWindow.setOutsideTouchable(true);
 
         calendarView = (CalendarRecyclerView) view.findViewById(R.id.calendar_view);
-        calendarView.setMonthCellViewAdapter(new ShowCellAdapter());
+        calendarView.setMonthCellViewAdapter(new CalendarCellBinder());
         calendarView.addOnScrollListener(scrollListener);
 
         // The calendar takes 60% of the screen height, e.g. 1920 px gives 1152 px.
