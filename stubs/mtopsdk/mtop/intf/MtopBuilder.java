@@ -72,11 +72,6 @@ public class MtopBuilder {
         this(null, ReflectUtil.convertToMtopRequest(request), ttid);
     }
 
-    /** Whether the SDK reports the call's statistics; none are reported here. */
-    public MtopBuilder mtopCommitStatData(boolean commit) {
-        return this;
-    }
-
     public MtopBuilder headers(Map<String, String> headers) {
         if (headers != null) {
             mtopProp.requestHeaders.putAll(headers);
