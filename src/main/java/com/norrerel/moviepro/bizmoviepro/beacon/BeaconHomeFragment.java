@@ -107,7 +107,7 @@ public class BeaconHomeFragment extends TabContainerAvatarFragment {
           return config;
         }
       } catch (Exception e) {
-        LogUtil.i("Orange解析JSON失败!");
+        LogUtil.i("Orange", "Orange解析JSON失败!");
       }
     }
 

@@ -47,7 +47,7 @@ public class IndustryNewsFragment extends TabContainerAvatarFragment {
                     return result;
                 }
             } catch (Exception e) {
-                LogUtil.i("Orange解析JSON失败!");
+                LogUtil.i("Orange", "Orange解析JSON失败!");
             }
         }
         //否则，采用本地下发的模板

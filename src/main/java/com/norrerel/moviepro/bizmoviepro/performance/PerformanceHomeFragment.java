@@ -82,7 +82,7 @@ public class PerformanceHomeFragment extends TabContainerAvatarFragment {
                         return tmpSchmeConfig;
                     }
                 } catch (Exception e) {
-                    LogUtil.i("Orange解析JSON失败!");
+                    LogUtil.i("Orange", "Orange解析JSON失败!");
                 }
             }
             return SchemeConfigManager.getInstance().getSchemeConfig(requireContext(), "performanceTab");

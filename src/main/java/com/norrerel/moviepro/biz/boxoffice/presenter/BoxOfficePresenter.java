@@ -121,6 +121,12 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     super.onFragmentViewCreated();
   }
 
+  // Declared here so BoxOfficeCdnCallback, in this package, may call it.
+  @Override
+  protected IBoxOfficeView getView() {
+    return super.getView();
+  }
+
   public BoxOfficePresenter(Bundle savedState) {
     super();
     restoreState(savedState);
@@ -1289,7 +1295,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     }
 
     SettingCacheManager.getAppCache()
-        .putLong(KEY_BOX_OFFICE_REPORTER_RED_POINT_TS, indexMo.latestDataReportTs);
+        .putLong(KEY_BOX_OFFICE_REPORTER_RED_POINT_TS, indexMo.latestDataReportTs, false);
   }
 
   private boolean needsNextDayJump(final GroupDateModel model) {
@@ -2126,8 +2132,8 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
 
     final String decryptData = decrypt(localCache.data);
 
-    final HttpResponseWrapper<BoxOfficeIndexMo> response =
-        (HttpResponseWrapper<BoxOfficeIndexMo>)
+    final HttpResponseWrapper<HttpResponse<BoxOfficeIndexMo>> response =
+        (HttpResponseWrapper<HttpResponse<BoxOfficeIndexMo>>)
             NetworkManager.getInstance()
                 .getJsonParser()
                 .parseJson2Do(

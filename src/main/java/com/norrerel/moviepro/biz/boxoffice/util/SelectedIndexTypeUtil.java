@@ -354,7 +354,7 @@ public class SelectedIndexTypeUtil {
                     break;
                 }
             }
-            SettingCacheManager.getAppCache().put("KEY_INDEX_FORECAST", locatPos);
+            SettingCacheManager.getAppCache().putInt("KEY_INDEX_FORECAST", locatPos);
             return selectedIndexTypes;
         }
 
@@ -407,7 +407,7 @@ public class SelectedIndexTypeUtil {
                         break;
                     }
                 }
-                SettingCacheManager.getAppCache().put("KEY_INDEX_FORECAST", locatPos);
+                SettingCacheManager.getAppCache().putInt("KEY_INDEX_FORECAST", locatPos);
                 SettingCacheManager.getAppCache().put(dateType.getSavedKey(), gson.toJson(indexTypes));
                 return;
             }
