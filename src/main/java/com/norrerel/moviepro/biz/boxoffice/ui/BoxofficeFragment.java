@@ -30,15 +30,22 @@ import com.norrerel.moviepro.biz.boxoffice.viewmodel.BoxOfficeViewModel;
 import com.norrerel.moviepro.bizmoviepro.home.ui.widget.HomeTipBar;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.boxoffice.BoxOfficeAdsBannerMo;
+import com.norrerel.moviepro.service.biz.boxoffice.MiniProgramListService;
+import com.norrerel.moviepro.service.biz.boxoffice.model.MiniProgramListMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.BoxOfficeIndexMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HighLightTimeLineMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.ShowDataItemMo;
 import com.norrerel.moviepro.widget.HScrollChangedView;
 import com.norrerel.watlas.base.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasMvpFragment;
+import com.norrerel.network.callback.HttpRequestCallback;
+import com.norrerel.network.domain.HttpResponse;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 
 import java.util.List;
+
+import app.startup.JsonUtils;
+import app.startup.SettingCacheManager;
 
 /**
  * The box office tab: the head (panel with date, region, time and service-fee controls, ticket
@@ -130,6 +137,39 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
         presenter.onFragmentViewCreated();
         presenter.refreshView();
         presenter.reloadData(false);
+        loadMiniPrograms();
+    }
+
+    /**
+     * Keeps the beacon mini program list where the overlay (BoxOfficeEntryMiniProgramFragment)
+     * reads it.
+     */
+    private void loadMiniPrograms() {
+        new MiniProgramListService().requestMiniProgramList(new HttpRequestCallback<MiniProgramListMo>() {
+            @Override
+            public void onPrepare() {
+            }
+
+            @Override
+            public void onSucess(HttpResponse<MiniProgramListMo> response, Object request) {
+                if (response != null && response.data != null) {
+                    SettingCacheManager.getAppCache().putLocalCache(MiniProgramListService.KEY_GET_MINIPROGRAM_LIST,
+                            JsonUtils.toJsonString(response.data));
+                }
+            }
+
+            @Override
+            public void onFail(int code, String error, boolean fromCache) {
+            }
+
+            @Override
+            public void onInterceptered() {
+            }
+
+            @Override
+            public void onHitCache(HttpResponse<MiniProgramListMo> data, boolean fromCache) {
+            }
+        });
     }
 
     @Override
