@@ -67,6 +67,11 @@ public class MtopBuilder {
         this(mtop, ReflectUtil.convertToMtopRequest(request), ttid);
     }
 
+    /** The SDK's older form, on the default Mtop instance. */
+    public MtopBuilder(IMTOPDataObject request, String ttid) {
+        this(null, ReflectUtil.convertToMtopRequest(request), ttid);
+    }
+
     public MtopBuilder headers(Map<String, String> headers) {
         if (headers != null) {
             mtopProp.requestHeaders.putAll(headers);

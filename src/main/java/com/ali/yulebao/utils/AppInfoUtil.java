@@ -4,26 +4,18 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 
 /**
- * The app's version name and code from its package info.
+ * The app's own version name and code from the package manager.
  */
 public class AppInfoUtil {
 
-    private static PackageInfo info(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        } catch (Exception e) {
-            return null;
-        }
-    }
-
     public static String getVersionName(Context context) {
-        PackageInfo info = info(context);
-        return info != null && info.versionName != null ? info.versionName : "";
+        PackageInfo info = PackageUtils.getPackageInfo(context, context.getPackageName());
+        return info == null ? "" : info.versionName;
     }
 
     public static int getVersionCode(Context context) {
-        PackageInfo info = info(context);
-        return info != null ? info.versionCode : 0;
+        PackageInfo info = PackageUtils.getPackageInfo(context, context.getPackageName());
+        return info == null ? 0 : info.versionCode;
     }
 
     public static String getAppVersion(Context context) {
