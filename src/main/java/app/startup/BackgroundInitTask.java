@@ -38,7 +38,7 @@ public class BackgroundInitTask extends Task {
             private transient static IpChange $ipChange;
 
             @Override
-            public void execute() {
+            public void runTask() {
                 if (AndroidInstantRuntime.support($ipChange, "699941885")) {
                     $ipChange.ipc$dispatch("699941885", new Object[]{this});
                     return;

@@ -33,7 +33,7 @@ public abstract class BaseDataProvider<T> implements IDataProvider<T> {
         private static transient IpChange $ipChange;
 
         @Override
-        public void onRun() {
+        public void runTask() {
             if (AndroidInstantRuntime.support($ipChange, "1618399341")) {
                 $ipChange.ipc$dispatch("1618399341", new Object[]{this});
                 return;
@@ -172,7 +172,7 @@ public abstract class BaseDataProvider<T> implements IDataProvider<T> {
             private static transient IpChange $ipChange;
 
             @Override
-            public void onRun() {
+            public void runTask() {
                 if (AndroidInstantRuntime.support($ipChange, "1209575116")) {
                     $ipChange.ipc$dispatch("1209575116", new Object[]{this});
                     return;

@@ -238,7 +238,7 @@ public abstract class BaseListDataProvider<T> extends BaseDataProvider implement
             private static transient IpChange $ipChange;
 
             @Override
-            public void onRun() {
+            public void runTask() {
                 if (AndroidInstantRuntime.support($ipChange, "-1004050065")) {
                     $ipChange.ipc$dispatch("-1004050065", new Object[]{this});
                     return;

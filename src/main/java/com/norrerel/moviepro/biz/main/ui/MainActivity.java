@@ -178,7 +178,7 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
 
         ThreadExecutor.getInstance().executeInBackground(new NewRunnable() {
             @Override
-            public void onRun() {
+            public void runTask() {
                 WatlasMgr.service().registerService(new WatlasUpdateService(MainActivity.this));
 
                 if (WatlasMgr.config().isDebug()) {
