@@ -1,23 +1,13 @@
-// Stand-in for AppMonitor's dimension list (com.alibaba.mtl.appmonitor.model).
+// Stand-in for AppMonitor's com.alibaba.mtl.appmonitor.model.DimensionSet: the dimensions a point registers.
 package com.alibaba.mtl.appmonitor.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class DimensionSet {
-    private final List<String> names = new ArrayList<>();
+    public final List<String> dimensions = new ArrayList<>();
 
-    public static DimensionSet create() {
-        return new DimensionSet();
-    }
+    public static DimensionSet create() { return new DimensionSet(); }
 
-    public DimensionSet addDimension(String name) {
-        names.add(name);
-        return this;
-    }
-
-    @Override
-    public String toString() {
-        return names.toString();
-    }
+    public DimensionSet addDimension(String name) { dimensions.add(name); return this; }
 }

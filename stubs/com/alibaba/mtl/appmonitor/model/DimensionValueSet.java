@@ -1,15 +1,13 @@
-// Stand-in for AppMonitor's dimension values (com.alibaba.mtl.appmonitor.model).
+// Stand-in for AppMonitor's com.alibaba.mtl.appmonitor.model.DimensionValueSet: dimension values of a commit.
 package com.alibaba.mtl.appmonitor.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class DimensionValueSet {
-    private final Map<String, String> values = new LinkedHashMap<>();
+    public final Map<String, String> values = new LinkedHashMap<>();
 
-    public static DimensionValueSet create() {
-        return new DimensionValueSet();
-    }
+    public static DimensionValueSet create() { return new DimensionValueSet(); }
 
     public static DimensionValueSet fromStringMap(Map<String, String> map) {
         DimensionValueSet set = new DimensionValueSet();
@@ -19,13 +17,7 @@ public class DimensionValueSet {
         return set;
     }
 
-    public DimensionValueSet setValue(String name, String value) {
-        values.put(name, value);
-        return this;
-    }
+    public DimensionValueSet setValue(String name, String value) { values.put(name, value); return this; }
 
-    @Override
-    public String toString() {
-        return values.toString();
-    }
+    public String getValue(String name) { return values.get(name); }
 }

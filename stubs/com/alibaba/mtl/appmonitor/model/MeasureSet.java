@@ -1,27 +1,15 @@
-// Stand-in for AppMonitor's measure list (com.alibaba.mtl.appmonitor.model).
+// Stand-in for AppMonitor's com.alibaba.mtl.appmonitor.model.MeasureSet: the measures a point registers.
 package com.alibaba.mtl.appmonitor.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MeasureSet {
-    private final List<String> names = new ArrayList<>();
+    public final List<Measure> measures = new ArrayList<>();
 
-    public static MeasureSet create() {
-        return new MeasureSet();
-    }
+    public static MeasureSet create() { return new MeasureSet(); }
 
-    public MeasureSet addMeasure(String name) {
-        names.add(name);
-        return this;
-    }
+    public MeasureSet addMeasure(Measure measure) { measures.add(measure); return this; }
 
-    public MeasureSet addMeasure(Measure measure) {
-        return addMeasure(measure.name);
-    }
-
-    @Override
-    public String toString() {
-        return names.toString();
-    }
+    public MeasureSet addMeasure(String name) { return addMeasure(new Measure(name)); }
 }

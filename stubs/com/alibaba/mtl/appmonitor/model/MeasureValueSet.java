@@ -1,15 +1,13 @@
-// Stand-in for AppMonitor's measure values (com.alibaba.mtl.appmonitor.model).
+// Stand-in for AppMonitor's com.alibaba.mtl.appmonitor.model.MeasureValueSet: measure values of a commit.
 package com.alibaba.mtl.appmonitor.model;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class MeasureValueSet {
-    private final Map<String, Double> values = new LinkedHashMap<>();
+    public final Map<String, Double> values = new LinkedHashMap<>();
 
-    public static MeasureValueSet create() {
-        return new MeasureValueSet();
-    }
+    public static MeasureValueSet create() { return new MeasureValueSet(); }
 
     public static MeasureValueSet create(Map<String, Double> map) {
         MeasureValueSet set = new MeasureValueSet();
@@ -19,13 +17,7 @@ public class MeasureValueSet {
         return set;
     }
 
-    public MeasureValueSet setValue(String name, double value) {
-        values.put(name, value);
-        return this;
-    }
+    public MeasureValueSet setValue(String name, double value) { values.put(name, value); return this; }
 
-    @Override
-    public String toString() {
-        return values.toString();
-    }
+    public Double getValue(String name) { return values.get(name); }
 }

@@ -1,7 +1,7 @@
 package com.norrerel.watlas.base.featurebridge;
 
 /**
- * Hands out the page's features by name, e.g. "provider_title_bar".
+ * Hands out a page's features by name.
  */
 public interface IFeatureBridge {
 
