@@ -1,0 +1,68 @@
+package com.norrerel.watlas.base;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.service.biz.acl.ACLServiceImpl;
+import com.norrerel.watlas.service.biz.acl.bean.acl.ACLSourceInfo;
+import com.norrerel.watlas.service.biz.tlog.ITlogService;
+import com.ut.mini.UTAnalytics;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import app.startup.TLogServiceImpl;
+import app.startup.UtServiceImpl;
+
+/**
+ * The watlas services the app registers at start answer their callers through WatlasMgr.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatlasServicesTest {
+
+    @Before
+    public void registerAsTheAppDoes() {
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-channel", null);
+        WatlasMgr.service().registerService(new ACLServiceImpl());
+        WatlasMgr.service().registerService(new UtServiceImpl());
+        WatlasMgr.service().registerService(new TLogServiceImpl());
+    }
+
+    @Test
+    public void utServiceReportsTheEnteredPageToTheTracker() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        WatlasMgr.ut().enterPage(activity, "boxofficeHome");
+        WatlasMgr.ut().buttonClick("boxofficeHome", "search");
+        assertTrue(WatlasMgr.ut() instanceof UtServiceImpl);
+        assertTrue(UTAnalytics.getInstance().getDefaultTracker().pages.contains("Page_boxofficeHome"));
+        assertTrue(UTAnalytics.getInstance().getDefaultTracker().sentHits.size() > 0);
+    }
+
+    @Test
+    public void tlogServiceWritesToTheLogAndAclGrantsItToABizCaller() {
+        ITlogService tlog = WatlasMgr.tlog();
+        assertTrue(tlog instanceof TLogServiceImpl);
+        tlog.loge("moviepro", "start", "hello tlog");
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            logged |= "moviepro.start".equals(item.tag) && "hello tlog".equals(item.msg);
+        }
+        assertTrue(logged);
+
+        ACLSourceInfo caller = new ACLSourceInfo();
+        caller.setBizName("h5");
+        assertSame(tlog, WatlasMgr.service().getAuthorizedService(caller, "watlas_tlog"));
+        assertNull(WatlasMgr.service().getAuthorizedService(caller, "no_such_service"));
+    }
+}
