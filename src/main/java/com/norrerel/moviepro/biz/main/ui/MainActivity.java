@@ -1209,12 +1209,12 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
             }
         }, 200);
 
-        com.youku.arch.apm.a.a(new DeviceEvaluator.DeviceLevelListener() {
+        DeviceEvaluator.instance.registerLevelLister(new DeviceEvaluator.DeviceLevelListener() {
             @Override
-            public void onFinish(DeviceEvaluator.b evaluator) {
-                DeviceEvaluator.DeviceLevel level = evaluator.b;
+            public void onFinish(DeviceEvaluator.Evaluator evaluator) {
+                DeviceEvaluator.DeviceLevel level = evaluator.level;
                 Map<String, Object> data = new HashMap<>();
-                data.put("ykDeviceLevel", com.youku.arch.apm.a.a().code);
+                data.put("ykDeviceLevel", level.code);
                 int netDeviceScore = EvaluatorPrefs.loadInt("ykapm_net_device_score", DeviceEvaluator.Status.UN_KNOW.code);
                 int localDeviceScore = EvaluatorPrefs.loadInt("ykapm_local_device_score", DeviceEvaluator.Status.UN_KNOW.code);
                 if (netDeviceScore > 0 && netDeviceScore <= 100) {
@@ -1228,7 +1228,7 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
                 if (WatlasMgr.config().isDebug()) {
                     String yk_level = "-1";
                     String yk_state = "-1";
-                    switch (evaluator.a) {
+                    switch (evaluator.status) {
                         case UN_KNOW:
                             yk_state = "未知";
                             break;
