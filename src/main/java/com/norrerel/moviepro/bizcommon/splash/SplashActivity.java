@@ -1479,7 +1479,7 @@ public class SplashActivity extends WatlasPermissionActivity implements Handler.
         }
 
 
-        AnalyticsTracker.customEvent("splash", "AdsClick", new String[0]);
+        AnalyticsTracker.buttonClick("splash", "AdsClick", new String[0]);
     }
 
     private boolean showPrivacyDialog() {
