@@ -2,7 +2,7 @@ package com.norrerel.moviepro.bizcommon.guide;
 
 import com.ali.yulebao.utils.AppInfoUtil;
 import com.ali.yulebao.utils.LogUtil;
-import com.ali.yulebao.utils.SettingCache;
+import com.ali.yulebao.utils.PreferenceStore;
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.commonui.imageloader.GlideHelper;
 import com.norrerel.moviepro.service.biz.config.model.GuideConfigModel;
@@ -205,7 +205,7 @@ public enum GuideManager{
      * marks both as seen.
      */
     public void saveRemoteVersion() {
-        SettingCache appCache = SettingCacheManager.getAppCache();
+        PreferenceStore appCache = SettingCacheManager.getAppCache();
         int inCount = appCache.getInt("KEY_SAVED_GUDIE_VERSION");
         if(guideConfig!=null && guideConfig.content.guideVersion > inCount){
             appCache.putInt("KEY_SAVED_GUDIE_VERSION", guideConfig.content.guideVersion);
@@ -213,13 +213,13 @@ public enum GuideManager{
     }
 
     public int getCurrentGuideVersion(){
-        SettingCache mSettingCache = SettingCacheManager.getAppCache();
+        PreferenceStore mSettingCache = SettingCacheManager.getAppCache();
         return mSettingCache.getInt("KEY_SAVED_GUDIE_VERSION");
 
     }
 
     public void saveLocalVersion() {
-        SettingCache appCache = SettingCacheManager.getAppCache();
+        PreferenceStore appCache = SettingCacheManager.getAppCache();
         int inCount = appCache.getInt("KEY_SAVED_GUDIE_VERSION");
         if(GuideActivity.GUIDE_VERSION > inCount){
             appCache.putInt("KEY_SAVED_GUDIE_VERSION", GuideActivity.GUIDE_VERSION);
