@@ -27,4 +27,19 @@ public class DeviceTypeChecks {
     public static boolean isTargetDevice(Context context) {
         return isFoldScreen(context);
     }
+
+    /** Activities kept out of the responsive layout's orientation handling: none in this app. */
+    public static boolean isExcludedActivity(android.app.Activity activity) {
+        return false;
+    }
+
+    /** Whether the responsive layout may turn a page back to portrait: on foldables. */
+    public static boolean isOrientationControlEnabled(android.app.Activity activity) {
+        return isFoldScreen(activity);
+    }
+
+    /** The very-wide layout (mode 1002) is not used by this app. */
+    public static boolean isUltraWideEnabled() {
+        return false;
+    }
 }

@@ -17,7 +17,7 @@ object LogHelper {
     /**
      * Nothing is logged until the flag is set true.
      */
-    fun logError(tag: String?, msg: String?) { if (enabled) Log.e(tag, msg) }
-    fun logWarn(tag: String?, msg: String?) { if (enabled) Log.w(tag, msg) }
-    fun logDebug(tag: String?, msg: String?) { if (enabled) Log.d(tag, msg) }
+    fun logError(tag: String?, msg: String?) { if (enabled) Log.e(tag, msg.orEmpty()) }
+    fun logWarn(tag: String?, msg: String?) { if (enabled) Log.w(tag, msg.orEmpty()) }
+    fun logDebug(tag: String?, msg: String?) { if (enabled) Log.d(tag, msg.orEmpty()) }
 }

@@ -6,6 +6,13 @@ package com.alibaba.pictures.accs
 object AccsConstants {
 
     /**
+     * The prefix of the three push actions below, e.g. the click action is
+     * "com.taobao.movie.action.PUSH_CLICK_ACTION"; changing it renames all three. Declared before
+     * them, as a constant must be.
+     */
+    const val PUSH_PICTURES_ACTION = "com.taobao.movie.action"
+
+    /**
      * agoo删除通知的广播。
      */
     const val PUSH_DELETE_ACTION = (PUSH_PICTURES_ACTION + ".PUSH_DELETE_ACTION")
@@ -20,13 +27,6 @@ object AccsConstants {
      * agoo收到通知后的广播。
      */
     const val PUSH_NOTIFY_ACTION = (PUSH_PICTURES_ACTION + ".PUSH_NOTIFY_ACTION")
-    /**
-     * This is a compile-time constant, so the actions above can reference it even though it is
-     * declared later. For example, the click action resolves to
-     * "com.taobao.movie.action.PUSH_CLICK_ACTION", and changing this prefix renames all three
-     * actions.
-     */
-    const val PUSH_PICTURES_ACTION = "com.taobao.movie.action"
 
     /*异常监控相关*/
     //环境未初始化
