@@ -12,6 +12,7 @@ public class AppConfigManager {
         this.application = application;
         // the push id, when push registration finished first
         this.channel = PushTokenStore.getInstance().getDeviceToken();
+        AppConfig.init(application);
     }
 
     public static synchronized AppConfigManager getInstance(Application application) {
