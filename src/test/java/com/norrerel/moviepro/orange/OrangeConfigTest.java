@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.orange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.webview.single.UrlWhiteList;
 import com.taobao.orange.ConfigCenter;
-import com.taobao.orange.OConfig;
-import com.taobao.orange.OConfigListener;
-import com.taobao.orange.OConstant;
 import com.taobao.orange.OrangeConfig;
 
 import org.junit.Test;
@@ -20,60 +21,50 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrangeConfigTest {
 
-    private static final String GROUP = "BeaconAppConfig";
-
     /** Orange binds its service on the main thread; runs the main looper until the local API answers. */
-    private static void awaitBound(String namespace, String key, String value) throws InterruptedException {
+    private static void awaitBound() throws InterruptedException {
+        ConfigCenter.getInstance().updateConfig("probe", Collections.singletonMap("k", "v"));
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (value.equals(OrangeConfig.getInstance().getConfig(namespace, key, null))) return;
+            if ("v".equals(OrangeConfig.getInstance().getConfig("probe", "k", null))) return;
             Thread.sleep(20);
         }
         throw new AssertionError("Orange never bound");
     }
 
     @Test
-    public void localValueReachesListenerAndDefaultAnswersOtherwise() throws Exception {
+    public void localValueReachesTheWhiteListListenerAndDefaultsAnswerOtherwise() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ConfigCenter.getInstance().clear();
-        OrangeConfig.getInstance().init(app, new OConfig.Builder()
-                .setAppKey("test").setServerType(OConstant.SERVER.TAOBAO.ordinal())
-                .setIndexUpdateMode(OConstant.UPDMODE.O_XMD.ordinal()).build());
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+
+        // what OrangeInitTask runs at start
+        OrangeWhiteListManager.init(app);
 
         // nothing set: the caller's default (and "none" reads as unset)
-        assertEquals("true", MovieproOrangeConfig.getConfigString(GROUP, "disablePreloadUrl", "true"));
-        assertNull(MovieproOrangeConfig.getConfigString(GROUP, "disablePreloadUrl", "none"));
+        assertEquals("true", MovieproOrangeConfig.getConfigString("BeaconAppConfig", "disablePreloadUrl", "true"));
+        assertNull(MovieproOrangeConfig.getConfigString("BeaconAppConfig", "disablePreloadUrl", "none"));
+        awaitBound();
 
-        ConfigCenter.getInstance().updateConfig("probe", Collections.singletonMap("k", "v"));
-        awaitBound("probe", "k", "v");
-
-        final CountDownLatch updated = new CountDownLatch(1);
-        final AtomicReference<Map<String, String>> seen = new AtomicReference<>();
-        OrangeConfig.getInstance().registerListener(new String[]{GROUP}, new OConfigListener() {
-            @Override
-            public void onConfigUpdate(String namespace, Map<String, String> args) {
-                seen.set(args);
-                updated.countDown();
-            }
-        }, false);
-        boolean called = false;
-        for (int i = 0; i < 50 && !called; i++) {
-            ConfigCenter.getInstance().updateConfig(GROUP, Collections.singletonMap("disablePreloadUrl", "false"));
-            called = updated.await(100, TimeUnit.MILLISECONDS);
+        Map<String, String> whiteList = new HashMap<>();
+        whiteList.put("is_open_outside_url", "true");
+        whiteList.put("url_pattern", "^https://h5\\.example/.*");
+        for (int i = 0; i < 50 && !UrlWhiteList.enabled; i++) {
+            // the listener is registered on Orange's own thread: push until it has heard
+            ConfigCenter.getInstance().updateConfig("dengtapro_white_list", whiteList);
+            Thread.sleep(50);
         }
-        assertTrue(called);
-        assertEquals("false", seen.get().get("disablePreloadUrl"));
-        assertEquals("false", MovieproOrangeConfig.getConfigString(GROUP, "disablePreloadUrl", "true"));
-        assertEquals(false, MovieproOrangeConfig.getConfigBoolean(GROUP, "disablePreloadUrl", "true"));
-        // a key the set config lacks still answers the default
-        assertEquals("dflt", MovieproOrangeConfig.getConfigString(GROUP, "otherKey", "dflt"));
+        assertTrue(UrlWhiteList.enabled);
+        assertEquals("^https://h5\\.example/.*", UrlWhiteList.domainRule);
+        // keys the pushed config lacks answer the listener's defaults
+        assertFalse(UrlWhiteList.schemeCheckEnabled);
+        assertEquals("", UrlWhiteList.schemeRule);
+        assertEquals("true", MovieproOrangeConfig.getConfigString("dengtapro_white_list", "is_open_outside_url", "false"));
     }
 }
