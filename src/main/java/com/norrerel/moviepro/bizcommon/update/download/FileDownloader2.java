@@ -25,7 +25,7 @@ import java.util.Set;
 
 import app.startup.DownloadTaskManager;
 import app.startup.ImageStore;
-import app.startup.LogUtil;
+import com.ali.yulebao.utils.LogUtil;
 
 public class FileDownloader2 {
     private static FileDownloader2 instance;

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URLDecoder;
 
-import app.startup.LogUtil;
+import com.ali.yulebao.utils.LogUtil;
 
 public class SystemDownloader {
     private static SystemDownloader instance;

@@ -45,17 +45,17 @@ public abstract class UpdateBase {
             }
 
             @Override
-            public void onCancel() {
+            public void onStart() {
 
             }
 
             @Override
-            public void onFinish(String name) {
+            public void onComplete(String name) {
                 onDownloadFinish(name);
             }
 
             @Override
-            public void onFailed(int errorCode, String errorMessage) {
+            public void onFailure(int errorCode, String errorMessage) {
                 downloadfromweb(url);
             }
         };
