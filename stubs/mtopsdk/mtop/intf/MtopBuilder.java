@@ -101,7 +101,6 @@ public class MtopBuilder {
     public MtopBuilder setBizId(int bizId) { return this; }
     public MtopBuilder setPageUrl(String url) { return this; }
 
-    public MtopBuilder mtopCommitStatData(boolean commit) { return this; }
 
     public MtopBuilder ttid(String ttid) {
         this.ttid = ttid;
