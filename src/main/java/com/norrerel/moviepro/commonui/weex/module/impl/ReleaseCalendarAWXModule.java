@@ -152,7 +152,7 @@ public class ReleaseCalendarAWXModule extends WatlasWXModule implements IRelease
          * helpers that carry their own runtime ids.
          */
         public static final Creator<Option> CREATOR = new Creator<Option>() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             public Option parseOption(Parcel source) {
                 if (AndroidInstantRuntime.support($ipChange, "-1759351157")) {
@@ -221,7 +221,7 @@ public class ReleaseCalendarAWXModule extends WatlasWXModule implements IRelease
         }
 
         public static final Creator<Param> CREATOR = new Creator<Param>() {
-            private static transient /* synthetic */ IpChange $ipChange;
+            private transient /* synthetic */ IpChange $ipChange;
 
             public Param parseParam(Parcel source) {
                 if (AndroidInstantRuntime.support($ipChange, "-461436869")) {
