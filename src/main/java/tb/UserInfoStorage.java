@@ -12,29 +12,31 @@ public class UserInfoStorage {
 
     public static final String DEFAULT_STORE = "user_info";
 
-    private final String name;
-
-    private UserInfoStorage(String name) {
-        this.name = name;
+    public static Store get(String storeName) {
+        return new Store(storeName);
     }
 
-    public static UserInfoStorage get(String storeName) {
-        return new UserInfoStorage(storeName);
-    }
-
-    public static UserInfoStorage getInstance() {
+    public static Store getInstance() {
         return get(DEFAULT_STORE);
     }
 
-    private SharedPreferences prefs() {
-        return WatlasMgr.application().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
+    public static class Store {
+        private final String name;
 
-    public String get(String key) {
-        return prefs().getString(key, null);
-    }
+        Store(String name) {
+            this.name = name;
+        }
 
-    public void put(String key, String value) {
-        prefs().edit().putString(key, value).apply();
+        private SharedPreferences prefs() {
+            return WatlasMgr.application().getSharedPreferences(name, Context.MODE_PRIVATE);
+        }
+
+        public String get(String key) {
+            return prefs().getString(key, null);
+        }
+
+        public void put(String key, String value) {
+            prefs().edit().putString(key, value).apply();
+        }
     }
 }

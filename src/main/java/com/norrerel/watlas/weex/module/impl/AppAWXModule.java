@@ -57,7 +57,7 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
     		return;
     	}
         // If no "watlas_update" service is registered, the call does nothing.
-        IUpdateService updateService = (IUpdateService)WatlasMgr.service().get("watlas_update");
+        IUpdateService updateService = (IUpdateService)WatlasMgr.service().getService("watlas_update");
         if (updateService != null) {
             updateService.checkAppUpdate(mWXSDKInstance.N());
         }
@@ -157,7 +157,7 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
         // The image cache is cleared inside the task before the toast is posted, so the message
         // appears only after clearing returns.
         ThreadHelper.getInstance().execute(new NewRunnable() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void execute() {
@@ -174,7 +174,7 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
                 }
 
                 handler.post(new Runnable() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void run() {

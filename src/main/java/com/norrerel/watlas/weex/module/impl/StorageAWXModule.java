@@ -176,7 +176,7 @@ public class StorageAWXModule extends WatlasWXModule implements IStorageAWXModul
         // The service is looked up once and kept. If the lookup gives null, it is tried again on
         // the next call.
         if (storageService == null) {
-            storageService = (IStorageService) WatlasMgr.service().a("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService == null) {
             LogUtil.e(TAG, "storageService == null");
@@ -191,7 +191,7 @@ public class StorageAWXModule extends WatlasWXModule implements IStorageAWXModul
 
     private IApiStorage getApiStorage(String domainKey) {
         if (storageService == null) {
-            storageService = (IStorageService) WatlasMgr.service().a("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService == null) {
             LogUtil.e(TAG, "storageService == null");
