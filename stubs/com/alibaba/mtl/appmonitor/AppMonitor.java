@@ -28,6 +28,10 @@ public class AppMonitor {
     public static final Map<String, MeasureSet> registered = new ConcurrentHashMap<>();
     public static final List<Record> commits = new CopyOnWriteArrayList<>();
 
+    public static void register(String module, String point, MeasureSet measures) {
+        register(module, point, measures, null);
+    }
+
     public static void register(String module, String point, MeasureSet measures, DimensionSet dimensions) {
         registered.put(module + "/" + point, measures == null ? MeasureSet.create() : measures);
     }
