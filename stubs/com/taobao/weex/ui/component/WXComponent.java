@@ -1,4 +1,4 @@
-// Stand-in for Weex's com.taobao.weex.ui.component.WXComponent (both constructor generations; no layout or rendering):
+// Stand-in for Weex's com.taobao.weex.ui.component.WXComponent (both constructor generations, with its DOM node; no layout or rendering):
 // createView() makes the host view, updateProperty() passes an attribute to its @WXComponentProp setter as the DOM update
 // would, fireEvent() keeps the events sent to page JS (firedEvents).
 package com.taobao.weex.ui.component;
@@ -19,6 +19,7 @@ public abstract class WXComponent<T extends View> {
     private final WXSDKInstance mInstance;
     private final WXVContainer mParent;
     private final String mRef;
+    private final WXDomObject mDomObject;
     private T mHost;
     /** Events sent to page JS: {type, params, domChanges}. */
     public final List<Object[]> firedEvents = new ArrayList<>();
@@ -27,6 +28,7 @@ public abstract class WXComponent<T extends View> {
         mInstance = instance;
         mParent = parent;
         mRef = dom == null ? null : dom.getRef();
+        mDomObject = dom == null ? new WXDomObject(null) : dom;
     }
 
     public WXComponent(WXSDKInstance instance, WXVContainer parent, BasicComponentData basicComponentData) {
@@ -37,6 +39,7 @@ public abstract class WXComponent<T extends View> {
         mInstance = instance;
         mParent = parent;
         mRef = basicComponentData == null ? null : basicComponentData.mRef;
+        mDomObject = new WXDomObject(mRef);
     }
 
     protected T initComponentHostView(Context context) {
@@ -63,6 +66,10 @@ public abstract class WXComponent<T extends View> {
 
     public WXVContainer getParent() {
         return mParent;
+    }
+
+    public WXDomObject getDomObject() {
+        return mDomObject;
     }
 
     public String getRef() {
