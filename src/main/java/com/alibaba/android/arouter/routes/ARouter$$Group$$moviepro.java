@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.norrerel.moviepro.MovieProPhaActivity;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
 import com.norrerel.moviepro.biz.main.ui.MainActivity;
 import com.norrerel.moviepro.bizcommon.guide.FeatureGuideActivity;
@@ -31,6 +32,7 @@ public class ARouter$$Group$$moviepro implements IRouteGroup {
     atlas.put("/moviepro/dataReporterDetail", RouteMeta.build(RouteType.ACTIVITY, DataReporterDetailActivity.class, "/moviepro/datareporterdetail", "moviepro", null, -1, Integer.MIN_VALUE));
     atlas.put("/moviepro/guide", RouteMeta.build(RouteType.ACTIVITY, GuideActivity.class, "/moviepro/guide", "moviepro", null, -1, Integer.MIN_VALUE));
     atlas.put("/moviepro/main", RouteMeta.build(RouteType.ACTIVITY, MainActivity.class, "/moviepro/main", "moviepro", null, -1, Integer.MIN_VALUE));
+    atlas.put("/moviepro/pha", RouteMeta.build(RouteType.ACTIVITY, MovieProPhaActivity.class, "/moviepro/pha", "moviepro", null, -1, Integer.MIN_VALUE));
     atlas.put("/moviepro/photoBrowser", RouteMeta.build(RouteType.ACTIVITY, PhotoViewerActivity.class, "/moviepro/photobrowser", "moviepro", null, -1, Integer.MIN_VALUE));
     atlas.put("/moviepro/releaseCalendar", RouteMeta.build(RouteType.ACTIVITY, ReleaseCalendarActivity.class, "/moviepro/releasecalendar", "moviepro", null, -1, Integer.MIN_VALUE));
     atlas.put("/moviepro/scheduleTrend", RouteMeta.build(RouteType.ACTIVITY, ScheduleTrendActivity.class, "/moviepro/scheduletrend", "moviepro", null, -1, Integer.MIN_VALUE));
