@@ -58,6 +58,23 @@ public class WVCallBackContext {
         answer(false, json);
     }
 
+    /** Decompiled names of older callers: c = success, d = error. */
+    public void c() {
+        success();
+    }
+
+    public void c(String json) {
+        success(json);
+    }
+
+    public void d() {
+        error();
+    }
+
+    public void d(String json) {
+        error(json);
+    }
+
     public void fireEvent(String event, String data) {
         if (webView != null) {
             webView.evaluateJavascript("window.WindVane && window.WindVane.fireEvent('" + event + "', " + (data == null ? "{}" : data) + ");");

@@ -82,7 +82,7 @@ import app.startup.AnalyticsTracker;
 import app.startup.DownloadTaskManager;
 import app.startup.ImageStore;
 import app.startup.JsonUtils;
-import app.startup.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequest;
 import app.startup.PermissionRequestFactory;
 import app.startup.ScreenUnitUtil;
 import app.startup.TopActivityHolder;
