@@ -82,6 +82,7 @@ public class MtopBusiness extends MtopBuilder {
     public MtopBusiness protocol(ProtocolEnum protocol) { return this; }
     @Override
     public MtopBusiness useWua() { return this; }
+    public MtopBusiness useWua(int wuaFlag) { return this; }
     @Override
     public MtopBusiness setCustomDomain(String domain) { return this; }
     @Override

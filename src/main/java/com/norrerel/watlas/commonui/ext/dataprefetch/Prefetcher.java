@@ -30,7 +30,7 @@ public class Prefetcher {
         try {
             g.a(map, iPrefetchCallback);
         } catch (Exception e) {
-            LogUtil.e(this.tag, e);
+            LogUtil.e(this.tag, "" + e);
             iPrefetchCallback.onError(null);
         }
     }
