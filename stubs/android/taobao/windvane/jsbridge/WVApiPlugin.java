@@ -10,10 +10,16 @@ public abstract class WVApiPlugin {
     protected Context mContext;
     protected IWVWebView mWebView;
     protected boolean isAlive = true;
+    protected Object paramObj;
 
     public void initialize(Context context, IWVWebView webView) {
         this.mContext = context;
         this.mWebView = webView;
+    }
+
+    public void initialize(Context context, IWVWebView webView, Object paramObj, String objName) {
+        initialize(context, webView);
+        this.paramObj = paramObj;
     }
 
     public Context getContext() {

@@ -60,9 +60,9 @@ public class PreWebViewCache {
 
     /**
      * Does nothing while a live view is cached, so a different url is ignored until the reference
-     * clears. reloadUrl forces a replacement.
+     * clears. refresh forces a replacement.
      */
-    public void preloadUrl(String url, WVCallBackContext wvCallBackContext) {
+    public void preload(String url, WVCallBackContext wvCallBackContext) {
         boolean deviceLimitStatus = MovieproOrangeConfig.getConfigBoolean("BeaconAppConfig", "disablePreloadUrl", "false");
         //读取deviceInfo设备信息
         int deviceScore = 0;
@@ -96,9 +96,9 @@ public class PreWebViewCache {
     }
 
     /**
-     * Unlike preloadUrl, this always swaps in a fresh view for url and accepts a null callback.
+     * Unlike preload(url, callback), this always swaps in a fresh view for url and accepts a null callback.
      */
-    public void reloadUrl(String url, WVCallBackContext wvCallBackContext){
+    public void refresh(String url, WVCallBackContext wvCallBackContext){
         boolean deviceLimitStatus = MovieproOrangeConfig.getConfigBoolean("BeaconAppConfig", "disablePreloadUrl", "false");
         //读取deviceInfo设备信息
         int deviceScore = 0;
@@ -134,22 +134,22 @@ public class PreWebViewCache {
     /**
      * Returns null if nothing was preloaded or the soft reference was cleared.
      */
-    public FixScrollWVUCWebView getWebView(){
+    public FixScrollWVUCWebView getPreWebView(){
         if (webViewRef != null && webViewRef.get() != null) {
             return webViewRef.get();
         }
         return null;
     }
 
-    public String getCurrentUrl() {
+    public String getPreUrl() {
         return currentUrl;
     }
 
-    public HashMap<String, Object> getExtraParams() {
+    public HashMap<String, Object> getShareParams() {
         return extraParams;
     }
 
-    public void setExtraParams(HashMap<String, Object> extraParams) {
+    public void setPreloadParams(HashMap<String, Object> extraParams) {
         this.extraParams = extraParams;
     }
 
@@ -202,7 +202,7 @@ public class PreWebViewCache {
     /**
      * Tells the page it is being shown. Nothing happens when the view is gone.
      */
-    public void onShow(){
+    public void preload(){
         if (webViewRef != null && webViewRef.get() != null){
             WatlasEventNotifier.postNotificationWithView(webViewRef.get(), "Beacon.Event.Onshow", null);
         }
@@ -211,7 +211,7 @@ public class PreWebViewCache {
     /**
      * Returns null when no view is cached or the bitmap cannot be built.
      */
-    public Bitmap captureBitmap(Context context) {
+    public Bitmap getScreenshot(Context context) {
         if (webViewRef == null) {
             return null;
         }

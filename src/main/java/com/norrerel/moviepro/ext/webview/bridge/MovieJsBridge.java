@@ -1679,7 +1679,7 @@ public class MovieJsBridge extends WVApiPlugin implements IPermissionListener {
                         PreWebViewCache.getInstance().setPreloadParams(params1);
 
                         if (!TextUtils.isEmpty(url)) {
-                            if (null == PreWebViewCache.getInstance().getCurrent()) {
+                            if (null == PreWebViewCache.getInstance().getPreWebView()) {
                                 PreWebViewCache.getInstance().preload(url, context);
                             } else {
                                 PreWebViewCache.getInstance().refresh(url, context);
