@@ -27,6 +27,16 @@ public class WebView extends android.webkit.WebView {
         super(context, attrs, defStyle);
     }
 
+    /** The view the core draws into; the view itself on the system core. */
+    public android.view.View getCoreView() {
+        return this;
+    }
+
+    /** UC core extensions; null without the UC core. */
+    public com.uc.webview.export.extension.UCExtension getUCExtension() {
+        return null;
+    }
+
     public int getCurrentViewCoreType() {
         return CORE_TYPE_SYSTEM;
     }

@@ -383,8 +383,25 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
         }
     }
 
-    public void fireEvent(String event, JSONObject data) {
-        postEvent(event, data == null ? null : data.toJSONString());
+    public void fireEvent(String event, Map<String, Object> data) {
+        postEvent(event, data == null ? null : JsonUtils.toJsonString(data));
+    }
+
+    /** Pages drawn edge to edge (share snapshots, AI page) hide the title bar. */
+    protected void hideTitleBar() {
+        if (baseTitleBar != null) {
+            baseTitleBar.showTitleBar(false);
+        }
+    }
+
+    /** Lets the page draw under a transparent status bar. */
+    protected void transparentStatusBar() {
+        Activity activity = getActivity();
+        if (activity != null && activity.getWindow() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            activity.getWindow().getDecorView().setSystemUiVisibility(
+                    View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            activity.getWindow().setStatusBarColor(android.graphics.Color.TRANSPARENT);
+        }
     }
 
     @Override
