@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.ali.yulebao.utils.FileUtils;
 import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.NetworkUtil;
-import com.ali.yulebao.utils.StatusBarUtils;
+import app.startup.StatusBarUtils;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ToastUtil;
 import com.ali.yulebao.utils.Base64ImageUtil;
