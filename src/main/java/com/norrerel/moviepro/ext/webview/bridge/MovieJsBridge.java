@@ -65,7 +65,7 @@ import com.norrerel.watlas.h5.bridge.NavigationBarJsBridge;
 import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.service.biz.update.IUpdateService;
 import com.norrerel.watlas.util.thread.NewRunnable;
-import com.norrerel.watlas.util.thread.ThreadPoolManager;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.norrerel.watlas.weex.support.schemeconfig.BaseSchemeConfig;
 import com.norrerel.watlas.widget.framework.ActivityStackHelper;
 import com.idlefish.flutterboost.FlutterBoost;
@@ -1131,7 +1131,7 @@ public class MovieJsBridge extends WVApiPlugin implements IPermissionListener {
                         }
 
                         try {
-                            ThreadPoolManager.getInstance()
+                            ThreadExecutor.getInstance()
                                     .execute(new NewRunnable() {
                                         @Override
                                         public void runTask() {
@@ -1344,7 +1344,7 @@ public class MovieJsBridge extends WVApiPlugin implements IPermissionListener {
                                     }
 
                                     try {
-                                        ThreadPoolManager.getInstance()
+                                        ThreadExecutor.getInstance()
                                                 .execute(new NewRunnable() {
                                                     @Override
                                                     public void runTask() {

@@ -496,7 +496,7 @@ public class ReleaseCalendarJsBridge extends WVApiPlugin implements IPermissionL
                         return;
                     }
                     try {
-                        com.norrerel.watlas.util.thread.ThreadPoolManager.getInstance().executeTask(new NewRunnable() {
+                        com.norrerel.watlas.util.thread.ThreadExecutor.getInstance().executeBackground(new NewRunnable() {
                             @Override
                             public void runTask() {
                                 File file = GlideHelper.downloadFile(imageModel.imgUrl);
