@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.ali.yulebao.utils.ToastUtil;
 
@@ -22,7 +23,8 @@ public class ToastHelper {
         return instance;
     }
 
-    public void show(String text, int duration) {
-        ToastUtil.show(context, text, duration);
+    /** duration in seconds: above 2 s the toast stays long. */
+    public void show(String text, double duration) {
+        ToastUtil.show(context, text, duration > 2 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
     }
 }
