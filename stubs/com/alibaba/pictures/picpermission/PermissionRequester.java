@@ -1,19 +1,50 @@
-// Stand-in for the permission library's requester (com.alibaba.pictures.picpermission.PermissionRequester): a
-// request bound to the context it is asked from.
+// Stand-in for the picpermission library's requester (com.alibaba.pictures.picpermission): there is no
+// system permission dialog here, so request() answers at once from what is granted: granted, or denied
+// with the permissions still missing.
 package com.alibaba.pictures.picpermission;
 
 import android.content.Context;
 
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 
-public class PermissionRequester extends PermissionRequest {
+import java.util.ArrayList;
+import java.util.List;
+
+public class PermissionRequester {
+    private final Context context;
+    private final PermissionRequest request;
+    private IPermissionListener listener;
+
     public PermissionRequester(Context context, PermissionRequest request) {
-        super(request.permissions, request.title, request.iconId, request.helpStatement);
         this.context = context;
+        this.request = request;
+    }
+
+    public PermissionRequester setListener(IPermissionListener listener) {
+        this.listener = listener;
+        return this;
     }
 
     public PermissionRequester withListener(IPermissionListener listener) {
-        setListener(listener);
-        return this;
+        return setListener(listener);
+    }
+
+    public void request() {
+        List<String> missing = new ArrayList<>();
+        if (request != null && request.permissions != null) {
+            for (String p : request.permissions) {
+                if (PermissionChecker.lacksPermission(p, context)) {
+                    missing.add(p);
+                }
+            }
+        }
+        if (listener == null) {
+            return;
+        }
+        if (missing.isEmpty()) {
+            listener.onPermissionGranted();
+        } else {
+            listener.onPermissionDenied(missing.toArray(new String[0]));
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the permission library's result callback (com.alibaba.pictures.picpermission.custom.IPermissionListener).
+// Stand-in for the picpermission library's result listener (com.alibaba.pictures.picpermission.custom).
 package com.alibaba.pictures.picpermission.custom;
 
 public interface IPermissionListener {

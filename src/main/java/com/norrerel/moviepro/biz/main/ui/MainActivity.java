@@ -111,7 +111,7 @@ import app.startup.DeviceTypeChecks;
 import app.startup.EvaluatorPrefs;
 import app.startup.JsonUtils;
 import app.startup.LanguageHelper;
-import app.startup.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequest;
 import app.startup.ResponsiveOrientationController;
 import app.startup.SettingCacheManager;
 
