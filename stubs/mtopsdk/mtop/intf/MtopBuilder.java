@@ -72,11 +72,6 @@ public class MtopBuilder {
         this(null, ReflectUtil.convertToMtopRequest(request), ttid);
     }
 
-    /** Whether the SDK reports the call's statistics; none are reported here. */
-    public MtopBuilder mtopCommitStatData(boolean commit) {
-        return this;
-    }
-
     public MtopBuilder headers(Map<String, String> headers) {
         if (headers != null) {
             mtopProp.requestHeaders.putAll(headers);
@@ -100,6 +95,8 @@ public class MtopBuilder {
     public MtopBuilder setCustomDomain(String domain) { return this; }
     public MtopBuilder setBizId(int bizId) { return this; }
     public MtopBuilder setPageUrl(String url) { return this; }
+
+    public MtopBuilder mtopCommitStatData(boolean commit) { return this; }
 
     public MtopBuilder ttid(String ttid) {
         this.ttid = ttid;
