@@ -25,6 +25,7 @@ import com.ali.ui.widgets.pulltorefreshext.PullToRefreshViewBase;
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelStartAnimLoadingHolder;
 import com.ali.ui.widgets.pulltorefreshext.widgets.State;
 import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
+import com.norrerel.moviepro.commonui.widget.FooterInfoView;
 import com.norrerel.watlas.widget.widget.R;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
@@ -82,6 +83,22 @@ public class SharedWidgetsTest {
         list.setRefreshState(State.RESET);
         assertEquals(State.RESET, list.getState());
         assertEquals(State.RESET, states.get(1));
+    }
+
+    @Test
+    public void listFooterShowsLoadingThenNoMore() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FooterInfoView footer = FooterInfoView.createView(activity);
+        activity.setContentView(footer);
+        footer.setEnableShowNoMore(true);
+        TextView info = footer.findViewById(com.norrerel.moviepro.commonui.R.id.tv_footer_info);
+
+        footer.setStatus(FooterInfoView.FooterStatus.LOADING);
+        assertEquals("加载中…", info.getText().toString());
+        footer.setStatus(FooterInfoView.FooterStatus.NO_MORE);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        assertEquals("没有更多了", info.getText().toString());
+        assertEquals(View.VISIBLE, footer.getVisibility());
     }
 
     @Test
