@@ -23,7 +23,7 @@ import com.norrerel.moviepro.biz.webview.util.WebViewJsCaller;
 import com.norrerel.moviepro.commonui.util.FileUtil;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarListener;
-import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.TipsBarBean;
+import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.titlebar.ITitleBarFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.webview.IWebViewFeature;
 import com.norrerel.moviepro.commonui.imageloader.GlideHelper;

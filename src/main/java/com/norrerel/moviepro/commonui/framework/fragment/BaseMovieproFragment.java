@@ -10,7 +10,7 @@ import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarListener;
-import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.TipsBarBean;
+import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
 import com.norrerel.moviepro.commonui.widget.titlebar.TipsBarView;
 import com.norrerel.moviepro.usertrack.UtTracker;

@@ -1,6 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module;
 
-import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.TipsBarBean;
+import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 import com.norrerel.moviepro.commonui.weex.AWeexConstant;
 import com.taobao.weex.bridge.JSCallback;
 

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarListener;
-import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.TipsBarBean;
+import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 
 public class TipsBarView extends FrameLayout implements View.OnClickListener {
 

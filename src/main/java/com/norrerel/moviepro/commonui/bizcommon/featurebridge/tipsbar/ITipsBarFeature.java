@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar;
 
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.IFeature;
+import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 
 /**
  * TipsBar的feature

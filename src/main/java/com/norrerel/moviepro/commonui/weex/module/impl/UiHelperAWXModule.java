@@ -6,7 +6,7 @@ import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.share.IShareFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarListener;
-import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.TipsBarBean;
+import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 import com.norrerel.moviepro.commonui.weex.MovieproWeexInstance;
 import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
