@@ -26,6 +26,8 @@ import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelSt
 import com.ali.ui.widgets.pulltorefreshext.widgets.State;
 import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.moviepro.commonui.widget.FooterInfoView;
+import com.norrerel.moviepro.commonui.widget.wheelview.OnWheelItemSelectedListener;
+import com.norrerel.moviepro.commonui.widget.wheelview.WheelView;
 import com.norrerel.watlas.widget.widget.R;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
@@ -99,6 +101,39 @@ public class SharedWidgetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
         assertEquals("没有更多了", info.getText().toString());
         assertEquals(View.VISIBLE, footer.getVisibility());
+    }
+
+    @Test
+    public void wheelSettlesOnTheItemItIsDraggedToAndReportsIt() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WheelView wheel = new WheelView(activity);
+        activity.setContentView(wheel);
+        wheel.setLoop(false);
+        wheel.setItems(java.util.Arrays.asList("12-01", "12-02", "12-03", "12-04", "12-05"));
+        wheel.setInitPosition(1);
+        final int[] selected = {-1};
+        wheel.setListener(new OnWheelItemSelectedListener() {
+            @Override
+            public void onItemSelected(int index) {
+                selected[0] = index;
+            }
+        });
+        assertEquals(1, wheel.getSelectedItem());
+
+        float step = wheel.getLineSpacingMultiplier() * wheel.getMaxTextHeight();
+        long t = SystemClock.uptimeMillis();
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 500, 0));
+        for (int i = 1; i <= 10; i++) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, MotionEvent.ACTION_MOVE, 50, 500 - i * step * 0.19f, 0));
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(t, t + 2000, MotionEvent.ACTION_UP, 50, 500 - 1.9f * step, 0));
+        long end = System.currentTimeMillis() + 5000;
+        while (selected[0] < 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(3, selected[0]);
+        assertEquals(3, wheel.getSelectedItem());
     }
 
     @Test
