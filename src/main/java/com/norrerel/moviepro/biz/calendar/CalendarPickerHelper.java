@@ -136,6 +136,10 @@ public class CalendarPickerHelper {
         if (options.config == null) {
             options.config = getConfigByBizType(options.bizType);
         }
+        // the pages count the config's limits from currentTs: now, unless the caller fixed it
+        if (options.config.currentTs <= 0) {
+            options.config.currentTs = getTimeClock().currentTimeMillis();
+        }
         if (options.headers == null || options.headers.length == 0) {
             options.headers = new CalendarHeader[]{CalendarHeader.HEADER_DAY};
         }
