@@ -16,6 +16,13 @@ public class HttpRequest implements IHttpDataObject {
 
     public String dt_signature;
 
+    /** Sent along; HttpEngine reads it to check the app session before the call. */
+    public boolean NEED_MOVIEPRO_SESSION;
+
+    public void setNEED_MOVIEPRO_SESSION(boolean needMovieproSession) {
+        this.NEED_MOVIEPRO_SESSION = needMovieproSession;
+    }
+
     public String getAPI_NAME() {
         return null;
     }

@@ -15,7 +15,7 @@ import com.norrerel.network.callback.HttpRequestCallback;
 
 import java.util.List;
 
-import app.startup.CacheKeyUtil;
+import app.startup.DigestUtil;
 
 /**
  * 实时票房数据服务
@@ -81,7 +81,7 @@ public class BoxOfficeService extends DefaultService {
         // The key comes from the request's JSON form, so every field set before this call is part
         // of it. Requests with equal parameters share one cache entry; fields set afterwards do
         // not change the key.
-        return CacheKeyUtil.generate(JSONObject.toJSONString(requestParams));
+        return DigestUtil.digest(JSONObject.toJSONString(requestParams));
     }
 
     /**
