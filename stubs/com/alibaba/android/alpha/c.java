@@ -32,7 +32,7 @@ public class c {
     }
 
     static synchronized Handler worker() {
-        if (sWorker == null) {
+        if (sWorker == null || !sWorker.getLooper().getThread().isAlive()) {
             HandlerThread thread = new HandlerThread("alpha-worker");
             thread.start();
             sWorker = new Handler(thread.getLooper());
