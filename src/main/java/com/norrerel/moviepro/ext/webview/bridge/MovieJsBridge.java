@@ -25,7 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.ali.yulebao.utils.FileUtils;
 import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.NetworkUtil;
-import com.ali.yulebao.utils.StatusBarUtils;
+import app.startup.StatusBarUtils;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ToastUtil;
 import com.ali.yulebao.utils.Base64ImageUtil;
@@ -65,7 +65,7 @@ import com.norrerel.watlas.h5.bridge.NavigationBarJsBridge;
 import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.service.biz.update.IUpdateService;
 import com.norrerel.watlas.util.thread.NewRunnable;
-import com.norrerel.watlas.util.thread.ThreadPoolManager;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.norrerel.watlas.weex.support.schemeconfig.BaseSchemeConfig;
 import com.norrerel.watlas.widget.framework.ActivityStackHelper;
 import com.idlefish.flutterboost.FlutterBoost;
@@ -82,7 +82,7 @@ import app.startup.AnalyticsTracker;
 import app.startup.DownloadTaskManager;
 import app.startup.ImageStore;
 import app.startup.JsonUtils;
-import app.startup.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequest;
 import app.startup.PermissionRequestFactory;
 import app.startup.ScreenUnitUtil;
 import app.startup.TopActivityHolder;
@@ -1131,7 +1131,7 @@ public class MovieJsBridge extends WVApiPlugin implements IPermissionListener {
                         }
 
                         try {
-                            ThreadPoolManager.getInstance()
+                            ThreadExecutor.getInstance()
                                     .execute(new NewRunnable() {
                                         @Override
                                         public void runTask() {
@@ -1344,7 +1344,7 @@ public class MovieJsBridge extends WVApiPlugin implements IPermissionListener {
                                     }
 
                                     try {
-                                        ThreadPoolManager.getInstance()
+                                        ThreadExecutor.getInstance()
                                                 .execute(new NewRunnable() {
                                                     @Override
                                                     public void runTask() {
@@ -1679,7 +1679,7 @@ public class MovieJsBridge extends WVApiPlugin implements IPermissionListener {
                         PreWebViewCache.getInstance().setPreloadParams(params1);
 
                         if (!TextUtils.isEmpty(url)) {
-                            if (null == PreWebViewCache.getInstance().getCurrent()) {
+                            if (null == PreWebViewCache.getInstance().getPreWebView()) {
                                 PreWebViewCache.getInstance().preload(url, context);
                             } else {
                                 PreWebViewCache.getInstance().refresh(url, context);
