@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.ali.ui.widgets.common.IOnItemEventListener;
@@ -98,7 +97,7 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_boxoffice, container, false);
-        unbinder = ButterKnife.bind(this, rootView);
+        unbinder = new BoxofficeFragment_ViewBinding(this, rootView);
 
         headView = new BoxOfficeHeadView(rootView.getContext());
         headView.setOnItemEventListener(this);

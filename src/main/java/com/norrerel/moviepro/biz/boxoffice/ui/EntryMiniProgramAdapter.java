@@ -21,7 +21,7 @@ import com.norrerel.moviepro.service.biz.boxoffice.model.MiniProgramItemMo;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.n;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class EntryMiniProgramAdapter extends RecyclerView.Adapter{
         // lifecycle, not the host screen's.
         Glide.with(DataProviderFactory.getApplicationContext())
                 .load(item.getAppLogo())
-                .apply(RequestOptions.bitmapTransform(new n()))
+                .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(vh.logoView);
         vh.nameView.setText(item.getAppName());
          // The listener captures the item bound at this position. Rebinding the holder replaces

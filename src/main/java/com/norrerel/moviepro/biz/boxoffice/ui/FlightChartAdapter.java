@@ -21,8 +21,8 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.z;
-import com.bumptech.glide.request.e;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -73,12 +73,12 @@ public class FlightChartAdapter extends RecyclerView.Adapter {
         // No null check here. It relies on getItemCount returning 0 while items is null, so bind
         // is never reached then.
         final FlightChartItemMo item = items.get(position);
-        z transformation = new  z(UiUtils.dpToPx(4.0F, context));
+        RoundedCorners transformation = new RoundedCorners(UiUtils.dpToPx(4.0F, context));
 
 
-        e options = e.c(transformation);
+        RequestOptions options = RequestOptions.bitmapTransform(transformation);
 
-        Glide.c(DataProviderFactory.getApplicationContext()).a(item.getposter()).a(options).a(holder.poster);
+        Glide.with(DataProviderFactory.getApplicationContext()).load(item.getposter()).apply(options).into(holder.poster);
 
         holder.title.setText(item.getShowName());
 

@@ -20,7 +20,7 @@ import com.norrerel.moviepro.commonui.widget.TypefaceLoader;
 import com.norrerel.moviepro.home.R;
 
 import app.startup.LanguageHelper;
-import app.startup.LogUtil;
+import com.ali.yulebao.utils.LogUtil;
 
 /**
  * One cell of the index table. It is either a header (title plus description) or a value, chosen
