@@ -512,8 +512,8 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
                                             // file. Glide resolves the URI, and the result is
                                             // applied to the holder captured when the item was
                                             // bound.
-                                            requestBuilder.e(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                                            requestBuilder.k();
+                                            requestBuilder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                                            requestBuilder.dontAnimate();
                                             requestBuilder.into(new SimpleTarget<Drawable>() {
                                                 @Override
                                                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -556,8 +556,8 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
                     @Override
                     public void run() {
                         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(new File(module.moduleTipIcon));
-                        requestBuilder.e(Integer.MIN_VALUE, Integer.MIN_VALUE);
-                        requestBuilder.k();
+                        requestBuilder.override(Integer.MIN_VALUE, Integer.MIN_VALUE);
+                        requestBuilder.dontAnimate();
                         requestBuilder.into(new SimpleTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {

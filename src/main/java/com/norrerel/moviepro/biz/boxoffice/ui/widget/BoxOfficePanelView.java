@@ -102,7 +102,7 @@ public class BoxOfficePanelView extends FrameLayout implements IModelBinder<BoxO
       rlTime = parentView.findViewById(R.id.v_time_holder);
       tvBadge = parentView.findViewById(R.id.tv_time_badge);
       // The badge is shown unless the cached setting is explicitly false.
-      if (SettingCacheManager.getInstance().getBoolean("showTimeLineBadge", true)) {
+      if (SettingCacheManager.getAppCache().getBoolean("showTimeLineBadge", true)) {
         tvBadge.setVisibility(View.VISIBLE);
       } else {
         tvBadge.setVisibility(View.GONE);
