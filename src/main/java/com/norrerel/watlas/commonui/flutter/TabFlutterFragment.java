@@ -57,6 +57,16 @@ public class TabFlutterFragment extends WatlasFlutterFragment implements ITitleB
         return navBarModel;
     }
 
+    /**
+     * Tab container events reach the Flutter page under their own name, with the page URL.
+     */
+    @Override
+    public void fireEvent(String eventType, Map<String, Object> data) {
+        if (getFlutterEngine() != null) {
+            FlutterBoost.instance().sendEventToFlutter(eventType, FlutterEvent.createPageEvent(getUrl(), data));
+        }
+    }
+
     @Override
     public void notifyMenuClicked(String navigationId, Map<String, Object> arguments) {
         LogUtil.d(TAG, "notifyMenuClicked/in fg:" + this);
