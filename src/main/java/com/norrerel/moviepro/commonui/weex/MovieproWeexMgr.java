@@ -52,6 +52,7 @@ public class MovieproWeexMgr {
 			// The engine is initialised before modules and components are registered into it.
 			AliWXSDKEngine.initSDKEngine();
 			registerModulesAndComponents();
+			MovieproWeexModuleProxies.install();
 		} catch (Throwable e) {
 			e.printStackTrace();
 		}
