@@ -73,7 +73,7 @@ public final class BeaconUserBridgeExtension implements BridgeExtension {
             tryLogin(callback);
         } else {
             Log.e("UserBridgeExtension", "forceRefresh = false");
-            LoginToken token = JarvisLogin.getInstance().getLoginToken();
+            LoginToken token = JarvisLogin.getInstance().restoreToken();
             if (token == null || token.isRefreshTokenExpired()) {
                 JSONObject errData = new JSONObject();
                 errData.put("error", -10000);
