@@ -21,7 +21,7 @@ public interface CacheStorage {
     public static final CacheStorage FILE_CACHE = new CacheStorage() {
         // Checked at the top of each method: when a replacement is registered for that method's
         // id, it runs instead and the body below is skipped.
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public boolean put(String key, Object value, String module) {
@@ -82,7 +82,7 @@ public interface CacheStorage {
      * Same fallback and unchecked casts as FILE_CACHE; each chain goes through b() instead of a().
      */
     public static final CacheStorage DB_CACHE = new CacheStorage() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public boolean put(String key, Object value, String module) {
@@ -140,7 +140,7 @@ public interface CacheStorage {
      * a().
      */
     public static final CacheStorage DB_ENCRYPT_CACHE = new CacheStorage() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public boolean put(String key, Object value, String module) {

@@ -17,7 +17,7 @@ public interface SimpleCacheStorage {
     public static final SimpleCacheStorage FILE_CACHE = new SimpleCacheStorage() {
         // Checked at the top of each method: when a replacement is registered for that method's
         // id, it runs instead and the body below is skipped.
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public boolean put(String key, Object value) {
@@ -62,7 +62,7 @@ public interface SimpleCacheStorage {
      * DB_CACHE.clear(null).
      */
     public static final SimpleCacheStorage DB_CACHE = new SimpleCacheStorage() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public boolean put(String key, Object value) {
