@@ -2,7 +2,7 @@ package com.norrerel.watlas.lib.orange;
 
 import android.app.Application;
 
-import com.ali.yulebao.utils.AppVersionUtil;
+import com.ali.yulebao.utils.AppInfoUtil;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.taobao.orange.OConfig;
 import com.taobao.orange.OConstant;
@@ -34,7 +34,7 @@ public class OrangeConfigInitializer {
         //重要配置
         OConfig config = new OConfig.Builder()
                 .setAppKey(AppKeyConfig.getAppKey())
-                .setAppVersion(AppVersionUtil.getVersionName(context))
+                .setAppVersion(AppInfoUtil.getVersionName(context))
                 .setEnv(env)
                 .setServerType(OConstant.SERVER.TAOBAO.ordinal())
                 .setIndexUpdateMode(OConstant.UPDMODE.O_XMD.ordinal())
