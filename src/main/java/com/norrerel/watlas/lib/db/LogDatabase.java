@@ -36,7 +36,7 @@ public class LogDatabase extends AVFSDataBase {
     private final SQLiteDatabase database;
 
     public class DbOpenHelper extends SQLiteOpenHelper {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         public DbOpenHelper(Context context, String str, SQLiteDatabase.CursorFactory cursorFactory, int i) {
             super(context, str, cursorFactory, i);
