@@ -3,6 +3,7 @@ package com.norrerel.moviepro.biz.calendar.ui;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -11,13 +12,12 @@ import com.norrerel.moviepro.biz.calendar.CalendarPickerHelper;
 import com.norrerel.moviepro.biz.calendar.model.CalendarHeader;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.home.R;
-import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
 
 /**
  * 运营日历选择器: one tab per CalendarHeader of the options; a page that picks a span hands it
  * back through CalendarPickerHelper and closes the screen. Closing or going back cancels.
  */
-public class CalendarPickerActivity extends WatlasNoTitleNoEmptyActivity {
+public class CalendarPickerActivity extends FragmentActivity {
 
     private CalendarOptions options;
     private boolean reported;
