@@ -63,7 +63,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.flutter.FlutterUrlUtil;
 import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.util.thread.NewRunnable;
-import com.norrerel.watlas.util.thread.WatlasExecutor;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 import com.bumptech.glide.Glide;
@@ -935,7 +935,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
         if(AndroidInstantRuntime.support(ipChange,"1898533900")){
             ipChange.ipc$dispatch("1898533900",new Object[]{this});
         }else {
-            WatlasExecutor.getInstance().execute(new NewRunnable() {
+            ThreadExecutor.getInstance().execute(new NewRunnable() {
                 private transient IpChange $ipChange;
 
                 @Override
@@ -1035,7 +1035,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             }
 
             showLoading();
-            WatlasExecutor.getInstance().execute(new NewRunnable() {
+            ThreadExecutor.getInstance().execute(new NewRunnable() {
                 private transient IpChange $ipChange;
 
                 @Override
@@ -1093,7 +1093,7 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                 finish();
                 return;
             }
-            WatlasExecutor.getInstance().execute(new NewRunnable() {
+            ThreadExecutor.getInstance().execute(new NewRunnable() {
                 private transient IpChange $ipChange;
 
                 @Override
