@@ -46,6 +46,10 @@ public class ToastUtil {
         showToast(context, text, Toast.LENGTH_SHORT);
     }
 
+    public static void showText(Context context, String text, int duration) {
+        showToast(context, text, duration);
+    }
+
     public static void showFormatRes(Context context, int resourceId, Object... args) {
         String result = String.format(context.getResources().getString(resourceId), args);
         showToast(context, result, Toast.LENGTH_SHORT);
