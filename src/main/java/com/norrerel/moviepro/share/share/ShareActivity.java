@@ -347,12 +347,12 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             if (TextUtils.isEmpty(path)) {
 
             }
-            Map<String, String> flutterParams = FlutterUrlUtil.parseQuery(url);
+            Map<String, Object> flutterParams = FlutterUrlUtil.parseQuery(url);
             // Entries from the parcel's params are added after the URL query is parsed, so they
             // override query values with the same key.
             flutterParams.putAll(params);
             flutterParams.put("_f_origin_url", url);
-            String pageName = flutterParams.get("ut_page_name");
+            String pageName = (String) flutterParams.get("ut_page_name");
             // The page name from "ut_page_name" is copied to the "utPageName" key; it is null when
             // the query lacks it.
             flutterParams.put("utPageName", pageName);
