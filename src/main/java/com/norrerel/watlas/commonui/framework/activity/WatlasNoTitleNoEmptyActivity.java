@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.alibaba.pictures.responsive.page.IResponsivePage;
 import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.commonui.ext.performance.IPerformanceActivityInfo;
+import com.norrerel.moviepro.performance.IPerformanceActivityInfo;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.IUTFeature;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.UTServiceCallback;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.UTPageTracker;

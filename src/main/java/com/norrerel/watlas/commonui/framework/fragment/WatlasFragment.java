@@ -15,7 +15,7 @@ import com.norrerel.watlas.base.featurebridge.keyboardhook.IKeyboardHookFeature;
 import com.norrerel.watlas.base.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.watlas.base.featurebridge.tipsbar.ITipsBarListener;
 import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
-import com.norrerel.watlas.commonui.ext.performance.IPerformanceActivityInfo;
+import com.norrerel.moviepro.performance.IPerformanceActivityInfo;
 import com.norrerel.watlas.commonui.ext.performance.PerformanceConfig;
 import com.norrerel.watlas.commonui.ext.performance.WatlasPerformance;
 import com.norrerel.watlas.commonui.ext.watlasservice.ut.IUTFeature;
