@@ -31,7 +31,6 @@ import com.norrerel.watlas.widget.FixScrollViewPager;
 import com.norrerel.watlas.widget.framework.activityevent.ActivityEvent;
 import com.norrerel.watlas.widget.widget.IGoTopAndRefresh;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.e;
 import com.google.android.material.tabs.TabLayout;
 
 import app.startup.BundleParser;
@@ -251,10 +250,10 @@ public class TabContainerFragment extends WatlasFragment implements ISwitchTabFe
             return;
         }
 
-        ((e) Glide.with(getActivity())
+        Glide.with(getActivity())
                 .load(resId)
-                .m())
-                .a(bgNavImage);
+                .centerCrop()
+                .into(bgNavImage);
     }
 
     @Override
