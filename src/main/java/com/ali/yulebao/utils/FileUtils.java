@@ -52,4 +52,36 @@ public class FileUtils {
         }
         return file.delete();
     }
+
+    /**
+     * Fetches url into the app's cache folder off the main thread; the callback gets the File, or
+     * the HTTP status (-1 when the call itself failed).
+     */
+    public static void downloadFile(android.content.Context context, final String url, final ICallback callback) {
+        final File dir = new File(context.getCacheDir(), "download");
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try {
+                    okhttp3.Response response = new okhttp3.OkHttpClient().newCall(
+                            new okhttp3.Request.Builder().url(url).build()).execute();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        callback.onFail(response.code(), response.message(), null);
+                        return;
+                    }
+                    dir.mkdirs();
+                    File file = new File(dir, String.valueOf(url.hashCode()));
+                    OutputStream out = new FileOutputStream(file);
+                    try {
+                        out.write(response.body().bytes());
+                    } finally {
+                        out.close();
+                    }
+                    callback.onSuccess(file);
+                } catch (Exception e) {
+                    callback.onFail(-1, String.valueOf(e.getMessage()), null);
+                }
+            }
+        }, "file-download").start();
+    }
 }
