@@ -1,0 +1,79 @@
+package com.norrerel.moviepro.bizcommon.update;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.norrerel.moviepro.util.DownLoadFile;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class FileDownloadTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private static class Listener implements DownLoadFile.OnDownloadListener {
+        final CountDownLatch done = new CountDownLatch(1);
+        final List<Integer> progress = new CopyOnWriteArrayList<>();
+        final AtomicReference<String> path = new AtomicReference<>();
+        final AtomicBoolean failed = new AtomicBoolean();
+
+        @Override public void onDownloading(int percent) { progress.add(percent); }
+        @Override public void onDownloadSuccess(String p) { path.set(p); done.countDown(); }
+        @Override public void onDownloadFailed() { failed.set(true); done.countDown(); }
+    }
+
+    @Test
+    public void downloadWritesTheFileAndReportsProgress() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        byte[] content = new byte[50_000];
+        for (int i = 0; i < content.length; i++) content[i] = (byte) i;
+        File source = tmp.newFile("schedule_report.pdf");
+        Files.write(source.toPath(), content);
+
+        Listener listener = new Listener();
+        DownLoadFile.getInstance().downloadFile(source.toURI().toString(), listener, app);
+
+        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        assertFalse(listener.failed.get());
+        assertNotNull(listener.path.get());
+        File written = new File(listener.path.get());
+        assertEquals("schedule_report.pdf", written.getName());
+        assertArrayEquals(content, Files.readAllBytes(written.toPath()));
+        assertFalse(listener.progress.isEmpty());
+        assertEquals(100, (int) listener.progress.get(listener.progress.size() - 1));
+    }
+
+    @Test
+    public void aMissingSourceReportsFailure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        Listener listener = new Listener();
+        DownLoadFile.getInstance().downloadFile(new File(tmp.getRoot(), "gone.pdf").toURI().toString(), listener, app);
+        assertTrue(listener.done.await(10, TimeUnit.SECONDS));
+        assertTrue(listener.failed.get());
+    }
+}
