@@ -47,7 +47,7 @@ public class DateTimeUtils {
      * their own pattern before each use.
      */
     private static ThreadLocal<SimpleDateFormat> dayFormatter = new ThreadLocal<SimpleDateFormat>() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         protected SimpleDateFormat initialValue() {
@@ -65,7 +65,7 @@ public class DateTimeUtils {
         }
     };
     private static ThreadLocal<SimpleDateFormat> dateTimeFormatter = new ThreadLocal<SimpleDateFormat>() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         protected SimpleDateFormat initialValue() {

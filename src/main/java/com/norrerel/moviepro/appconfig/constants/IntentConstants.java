@@ -8,6 +8,11 @@ public class IntentConstants {
 
     private static final String FLUTTER = "watlas://flutter?un_flutter=true&flutter_path=";
 
+    // the page's own arguments (a JSON text), as the "params" query parameter
+    private static String withParams(String paramsJson) {
+        return paramsJson == null ? "" : "&params=" + android.net.Uri.encode(paramsJson);
+    }
+
     public static class WatlasRouteUrls {
 
         public static String getMinePageUrl() {
@@ -30,20 +35,20 @@ public class IntentConstants {
             return FLUTTER + "same_period_comparison_page_syntax";
         }
 
-        public static String getDouyinTabsUrl() {
-            return FLUTTER + "douyin_tabs_page_syntax";
+        public static String getDouyinTabsUrl(String paramsJson) {
+            return FLUTTER + "douyin_tabs_page_syntax" + withParams(paramsJson);
         }
 
-        public static String getWeiboTabsUrl() {
-            return FLUTTER + "weibo_tabs_page_syntax";
+        public static String getWeiboTabsUrl(String paramsJson) {
+            return FLUTTER + "weibo_tabs_page_syntax" + withParams(paramsJson);
         }
 
-        public static String getIndustryNewsUrl() {
-            return FLUTTER + "industry_news_page_syntax";
+        public static String getIndustryNewsUrl(String paramsJson) {
+            return FLUTTER + "industry_news_page_syntax" + withParams(paramsJson);
         }
 
-        public static String getDatartShareUrl() {
-            return FLUTTER + "datart_share_page_syntax";
+        public static String getDatartShareUrl(String paramsJson) {
+            return FLUTTER + "datart_share_page_syntax" + withParams(paramsJson);
         }
 
         public static String getShowDetailUrl() {

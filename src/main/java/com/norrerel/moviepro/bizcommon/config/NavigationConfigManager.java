@@ -151,7 +151,7 @@ public class NavigationConfigManager {
                 }
 
                 //埋点
-                Map<String, String> attr = new HashMap<String, String>();
+                HashMap<String, String> attr = new HashMap<String, String>();
                 attr.put("errorCode", status + "");
                 attr.put("errorMsg", message);
                 StatMonitor.commitStatWithDimensions("-1100", "金刚位数据异常", "box_office_page", attr);
