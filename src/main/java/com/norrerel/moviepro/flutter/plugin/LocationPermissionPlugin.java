@@ -5,7 +5,7 @@ import android.Manifest;
 import com.ali.yulebao.utils.PermissionUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.pictures.picpermission.PermissionChecker;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.flutter.FlutterResponseModel;
 import com.norrerel.moviepro.location.ILocation;
@@ -77,7 +77,7 @@ public class LocationPermissionPlugin extends BaseFlutterPlugin implements IPerm
             SettingCacheManager.getAppCache().putBoolean(KEY_USER_AUTHORITY_BOX_POPED, true);
             // The flag is already set just above, so this request dialog is offered at most once
             // per app cache.
-            PermissionRequest permissionHelper = PermissionRequestFactory.createPermissionRequest(WatlasMgr.application(), 1);
+            PermissionRequester permissionHelper = PermissionRequestFactory.createPermissionRequest(WatlasMgr.application(), 1);
             if (permissionHelper != null) {
                 permissionHelper.setListener(this).request();
             } else {

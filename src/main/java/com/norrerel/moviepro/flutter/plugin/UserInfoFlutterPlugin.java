@@ -38,7 +38,7 @@ import java.util.Map;
 
 import app.startup.BaseFlutterPlugin;
 import app.startup.JsonUtils;
-import app.startup.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequest;
 
 /**
  * Serves the User channel. Outcomes go back through result.success wrapped in a

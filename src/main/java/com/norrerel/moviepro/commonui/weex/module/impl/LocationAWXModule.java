@@ -6,7 +6,7 @@ import android.app.Activity;
 import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.PermissionUtil;
 import com.alibaba.pictures.picpermission.PermissionChecker;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.commonui.weex.module.ILocationAWXModule;
 import com.norrerel.moviepro.location.ILocation;
@@ -21,8 +21,8 @@ import com.norrerel.watlas.weex.base.WatlasWeexVersionInfo;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 
-import tb.PermissionRequester;
-import tb.PermissionSettingsOpener;
+import app.startup.PermissionRequestFactory;
+import app.startup.PermissionSettingUtil;
 
 /**
  * Weex module for location requests. It also listens to its own permission request, and every
@@ -70,9 +70,9 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
             if (requestCount > 1){
                 return;
             }
-            PermissionRequest permissionRequester = PermissionRequester.request(mWXSDKInstance.N(), 1);
+            PermissionRequester permissionRequester = PermissionRequestFactory.createPermissionRequest(mWXSDKInstance.N(), 1);
             if (permissionRequester != null) {
-                permissionRequester.listener(this).start();
+                permissionRequester.setListener(this).request();
             }
         }
     }
@@ -97,9 +97,9 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
             if (requestCount > 1){
                 return;
             }
-            PermissionRequest permissionRequester = PermissionRequester.request(mWXSDKInstance.N(), 1);
+            PermissionRequester permissionRequester = PermissionRequestFactory.createPermissionRequest(mWXSDKInstance.N(), 1);
             if (permissionRequester != null) {
-                permissionRequester.listener(this).start();
+                permissionRequester.setListener(this).request();
             }
         }
     }
@@ -137,7 +137,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
         }
 
         // The cast throws ClassCastException if mWXSDKInstance.N() is not an Activity.
-        PermissionSettingsOpener.open((Activity) mWXSDKInstance.N());
+        PermissionSettingUtil.openAppPermissionSetting((Activity) mWXSDKInstance.N());
     }
 
     @Override
