@@ -16,7 +16,7 @@ import com.android.alibaba.ip.runtime.IpChange;
 import com.telrorex.obfuscator.ObfuscateKeepAll;
 import com.ut.device.UTDevice;
 
-import tb.AppInfoUtil;
+import com.ali.yulebao.utils.AppInfoUtil;
 
 /**
  * flutter服务相关的

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.HashMap;
 import java.util.Map;
 
-import tb.UserTrackHelper;
+import app.startup.UtPageEventDispatcher;
 
 public class UserTrackBridgeExtension implements BridgeExtension {
 
@@ -41,8 +41,7 @@ public class UserTrackBridgeExtension implements BridgeExtension {
             }
         }
 
-        UserTrackHelper helper = new UserTrackHelper();
-        boolean success = helper.commit(apiContext.getActivity(), type, eventId, pageName,comName,pageUrl,utParamJsonStr,arg1, arg2, arg3, utParams );
+        boolean success = new UtPageEventDispatcher().dispatchEvent(apiContext.getActivity(), type, eventId, pageName,comName,pageUrl,utParamJsonStr,arg1, arg2, arg3, utParams );
         JSONObject result = new JSONObject();
         result.put("success", success);
         callback.sendJSONResponse(result);
