@@ -102,6 +102,10 @@ public abstract class JSON {
     }
 
     @SuppressWarnings("unchecked")
+    public static <T> T parseObject(String text, Class<T> clazz, int featureValues, Feature... features) {
+        return parseObject(text, clazz);
+    }
+
     public static <T> T parseObject(String text, Type type, Feature... features) {
         if (text == null || text.isEmpty()) {
             return null;

@@ -87,6 +87,8 @@ public class MtopBusiness extends MtopBuilder {
     public MtopBusiness setCustomDomain(String domain) { return this; }
     @Override
     public MtopBusiness setBizId(int bizId) { return this; }
+
+    public MtopBusiness setBizId(String bizId) { return this; }
     @Override
     public MtopBusiness setPageUrl(String url) { return this; }
 

@@ -137,7 +137,7 @@ public class LocationPermissionPlugin extends BaseFlutterPlugin implements IPerm
     }
 
     private void initLocationService() {
-        if (PermissionUtil.isGranted(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
+        if (PermissionUtil.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
             locationService = LocationProvider.getLocationService();
         }
     }

@@ -51,7 +51,7 @@ public class MtopApi {
                 try {
                     MtopResult result = toMtopResult(response);
                     if (result.success) {
-                        Map<String, String> extraMap = new HashMap<>();
+                        HashMap<String, String> extraMap = new HashMap<>();
                         String apiName = response == null ? "" : response.getApi();
                         StatMonitor.commitStat("10000", "接口请求成功", apiName, true, extraMap, "flutter");
                         listener.onSuccess(result);
