@@ -17,7 +17,7 @@ import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleOption;
 import com.norrerel.moviepro.commonui.widget.titlebar.IBaseTitleBarMenuClickListener;
 import com.norrerel.moviepro.commonui.widget.titlebar.NavBarModel;
 import com.norrerel.moviepro.ext.bundle.BundleExtras;
-import com.norrerel.moviepro.tracker.UtTracker;
+import com.norrerel.moviepro.ut.UtTracker;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
 import com.norrerel.network.json.JsonUtil;
 import com.norrerel.watlas.weex.support.schemeconfig.SchemeContainerAnimationType;
