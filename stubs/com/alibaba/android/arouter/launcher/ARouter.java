@@ -129,10 +129,17 @@ public final class ARouter {
             }
             return null;
         }
+        Context ctx = context != null ? context : sApplication;
+        if (ctx == null) {
+            Log.e(TAG, "ARouter::Init::Invoke init(context) first!");
+            if (callback != null) {
+                callback.onLost(postcard);
+            }
+            return null;
+        }
         if (callback != null) {
             callback.onFound(postcard);
         }
-        Context ctx = context != null ? context : sApplication;
         Object result = null;
         try {
             if (meta.getType() == RouteType.ACTIVITY) {
