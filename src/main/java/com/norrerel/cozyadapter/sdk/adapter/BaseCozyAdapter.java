@@ -64,6 +64,13 @@ public class BaseCozyAdapter<VM extends BaseViewModel, VH extends AbsRecyclerVie
         notifyDataSetChanged();
     }
 
+    public void addItem(VM item) {
+        if (item != null) {
+            items.add(item);
+        }
+        notifyDataSetChanged();
+    }
+
     public void clearItems() {
         items.clear();
         notifyDataSetChanged();
