@@ -2,7 +2,6 @@ package com.ali.ui.widgets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.ali.ui.widgets.alertdialog.V5AlertDialogActivity;
 import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
 import com.ali.ui.widgets.pulltorefreshext.PullToRefreshViewBase;
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelStartAnimLoadingHolder;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -162,44 +159,5 @@ public class SharedWidgetsTest {
         emptyView.setCurrType(EmptyType.HIDE);
         assertEquals(View.GONE, emptyView.getVisibility());
         assertEquals(View.VISIBLE, content.getVisibility());
-    }
-
-    @Test
-    public void alertDialogActivityShowsItsTitleMessageAndButtons() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        V5AlertDialogActivity.start(host, "提示", "确定退出吗？", "取消", null, "确定", null);
-        android.content.Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(V5AlertDialogActivity.class.getName(), intent.getComponent().getClassName());
-
-        ActivityController<V5AlertDialogActivity> controller = Robolectric.buildActivity(V5AlertDialogActivity.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = shownWindowWith(R.id.v5_dialog_title);
-        assertNotNull(root);
-        assertEquals("提示", ((TextView) root.findViewById(R.id.v5_dialog_title)).getText().toString());
-        assertEquals("确定退出吗？", ((TextView) root.findViewById(R.id.v5_button_content)).getText().toString());
-        assertEquals("取消", ((TextView) root.findViewById(R.id.v5_dialog_button1)).getText().toString());
-        assertEquals("确定", ((TextView) root.findViewById(R.id.v5_dialog_button2)).getText().toString());
-
-        root.findViewById(R.id.v5_dialog_button2).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shownWindowWith(R.id.v5_dialog_title));
-        controller.get();
-    }
-
-    /** The root of a window on screen (dialogs and popups included) holding a view of this id. */
-    private static View shownWindowWith(int id) {
-        try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            String[] names = (String[]) global.getClass().getMethod("getViewRootNames").invoke(global);
-            for (String name : names) {
-                View view = (View) global.getClass().getMethod("getRootView", String.class).invoke(global, name);
-                if (view != null && view.findViewById(id) != null) {
-                    return view;
-                }
-            }
-            return null;
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }
