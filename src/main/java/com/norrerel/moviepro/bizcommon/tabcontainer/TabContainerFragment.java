@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ali.ui.widgets.viewpager.SegmentedTabLayout;
+import com.norrerel.watlas.widget.SegmentView.SegmentedTabLayout;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.titlebar.ITitleBarFeature;

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ali.ui.widgets.viewpager.SegmentedTabLayout;
+import com.norrerel.watlas.widget.SegmentView.SegmentedTabLayout;
 import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrerel.moviepro.R;
