@@ -46,4 +46,37 @@ public class ViewPortHandler {
     public float getChartHeight() {
         return chartHeight;
     }
+
+    /** getContentRect */
+    public RectF l() {
+        return contentRect;
+    }
+
+    /** contentTop */
+    public float f() {
+        return contentRect.top;
+    }
+
+    /** contentBottom */
+    public float i() {
+        return contentRect.bottom;
+    }
+
+    /** isInBoundsLeft */
+    public boolean g(float x) {
+        return contentRect.left <= x + 1f;
+    }
+
+    /** isInBoundsRight */
+    public boolean h(float x) {
+        return contentRect.right >= x - 1f;
+    }
+
+    public float getContentCenterX() {
+        return contentRect.centerX();
+    }
+
+    public float getContentCenterY() {
+        return contentRect.centerY();
+    }
 }

@@ -21,6 +21,14 @@ public class ComponentBase {
         return enabled;
     }
 
+    public void setEnabled(boolean enabled) {
+        g(enabled);
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
     /** setTextSize (dp) */
     public void l(float size) {
         this.textSize = size;

@@ -29,6 +29,10 @@ public class Entry {
         return y;
     }
 
+    public void setY(float y) {
+        this.y = y;
+    }
+
     public Object getData() {
         return data;
     }

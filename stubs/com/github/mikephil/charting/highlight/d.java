@@ -34,6 +34,15 @@ public class d {
         return y;
     }
 
+    /** getX of the fork's pie highlights (the entry index) */
+    public float e() {
+        return x;
+    }
+
+    public boolean equalTo(d other) {
+        return other != null && other.x == x && other.dataSetIndex == dataSetIndex;
+    }
+
     /** getDataSetIndex */
     public int f() {
         return dataSetIndex;

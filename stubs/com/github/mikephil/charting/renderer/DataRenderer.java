@@ -13,16 +13,16 @@ import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import app.startup.qd;
-import app.startup.qe;
+import app.startup.ViewPortHandler;
 
 /** Draws a chart's data: l animator, q viewport, m data paint, n value paint. */
 public abstract class DataRenderer {
     protected ChartAnimator l;
-    protected qe q;
+    protected ViewPortHandler q;
     protected Paint m;
     protected Paint n;
 
-    public DataRenderer(ChartAnimator animator, qe viewPortHandler) {
+    public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
         this.l = animator;
         this.q = viewPortHandler;
         m = new Paint(Paint.ANTI_ALIAS_FLAG);
