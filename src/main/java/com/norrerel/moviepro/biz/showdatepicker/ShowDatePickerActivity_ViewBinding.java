@@ -52,7 +52,7 @@ public class ShowDatePickerActivity_ViewBinding implements Unbinder {
         // Debouncing drops a click that arrives while a previous one is still being handled, so
         // rapid repeat taps reach the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static volatile IpChange $ipChange;
+            public volatile IpChange $ipChange;
 
             @Override
             public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class ShowDatePickerActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.bottom_container_ok, "method 'handleClickEvent'");
         okView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static volatile IpChange $ipChange;
+            public volatile IpChange $ipChange;
 
             @Override
             public void doClick(View p0) {

@@ -74,7 +74,7 @@ public class IndexPickerV2Activity extends WatlasActivity {
         mSaveButton = (Button) findViewById(R.id.btn_save);
         LanguageHelper.setLocalizedText(mSaveButton, "保存", "Save");
         mSaveButton.setOnClickListener(new View.OnClickListener() {
-            private transient static IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onClick(View view) {
@@ -101,7 +101,7 @@ public class IndexPickerV2Activity extends WatlasActivity {
             // Close behaves exactly like back: it cancels.
             watlasTitleBar.setNavBarLeftItem(NavBarItem.createTextItem(getString(LanguageHelper.isEnglish() ?
                     R.string.btn_close_en : R.string.btn_close)), new IWatlasTitleBarMenuClickListener() {
-                private transient static IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onMenuClicked(Map<String, Object> map) {
@@ -115,7 +115,7 @@ public class IndexPickerV2Activity extends WatlasActivity {
             watlasTitleBar.setNavBarRightItem(new NavBarItem("right1", getString(LanguageHelper.isEnglish() ? R.string
                             .index_restore_en : R.string.index_restore), 3,
                     0, "#ff790c", "#ff790c"), new IWatlasTitleBarMenuClickListener() {
-                private transient static IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onMenuClicked(Map<String, Object> map) {
@@ -223,7 +223,7 @@ public class IndexPickerV2Activity extends WatlasActivity {
         mRecyclerView.getItemAnimator().setAddDuration(0);
         mRecyclerView.getItemAnimator().setRemoveDuration(0);
         mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-            private transient static IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public int getSpanSize(int position) {
@@ -239,7 +239,7 @@ public class IndexPickerV2Activity extends WatlasActivity {
         });
         mRecyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new IndexPickerAdapter.OnIndexItemClickListener() {
-            private transient static IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void onItemClick(View v, int position) {

@@ -477,7 +477,7 @@ public class ItemPickerFragment extends WatlasFragment implements OnItemActionLi
 
     public static class ItemAdapter extends CozyRecyclerAdapter<PickerItemBase, PickerBaseViewHolder>
             implements StickyRecyclerHeadersAdapter {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
