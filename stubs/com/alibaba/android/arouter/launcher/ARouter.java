@@ -155,6 +155,9 @@ public final class ARouter {
                 }
             } else {
                 result = meta.getDestination().newInstance();
+                if (result instanceof androidx.fragment.app.Fragment) {
+                    ((androidx.fragment.app.Fragment) result).setArguments(postcard.getExtras());
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "navigation to " + postcard.getPath() + " failed", e);
