@@ -10,10 +10,10 @@ import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.commonui.weex.module.ILocationAWXModule;
 import com.norrerel.moviepro.location.ILocation;
-import com.norrerel.moviepro.location.LocationProviderFactory;
+import com.norrerel.moviepro.location.LocationFactory;
 import com.norrerel.moviepro.location.OnLocationChangedListener;
 import com.norrerel.moviepro.location.model.LocationModel;
-import com.norrerel.moviepro.service.biz.commondata.CommonDataProvider;
+import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.weex.base.WatlasWXModule;
@@ -164,7 +164,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
         // Without the permission the provider stays null, which locationInformationFeedback
         // reports as error -10002.
         if (PermissionUtil.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            locationProvider = LocationProviderFactory.create();
+            locationProvider = LocationFactory.getLocation();
         }
     }
 
@@ -178,7 +178,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
                 public void onLocationChanged(LocationModel location) {
                     // cityId is filled only when cityCode matches a known region. Otherwise the
                     // location is sent without it.
-                    RegionMo mo = CommonDataProvider.get().findRegion(location.cityCode);
+                    RegionMo mo = CommonDataSync.getInstance().getRegionByAmapCode(location.cityCode);
                     if (mo != null) {
                         location.cityId = "" + mo.cityId;
                     }
