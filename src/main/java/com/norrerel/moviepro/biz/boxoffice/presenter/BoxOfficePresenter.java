@@ -1741,12 +1741,14 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
       dataMo.data.portalDateType = 0;
     }
 
-    springFestivalDate =
-        GroupDateModel.fromStartAndEnd(
-            CalendarUtil.parseDate(dataMo.data.portalDate),
-            CalendarUtil.parseDate(dataMo.data.portalEndDate),
-            dataMo.data.portalDateType,
-            dataMo.data.portalTitle);
+    java.util.Date portalStart = CalendarUtil.parseDate(dataMo.data.portalDate);
+    java.util.Date portalEnd = CalendarUtil.parseDate(dataMo.data.portalEndDate);
+    springFestivalDate = null;
+    if (portalStart != null && portalEnd != null) {
+      springFestivalDate =
+          new GroupDateModel(dataMo.data.portalDateType, DateModel.from(portalStart), DateModel.from(portalEnd));
+      springFestivalDate.dateAlias = dataMo.data.portalTitle;
+    }
     SpringFestivalState state = SpringFestivalState.NO_SHOW;
 
     if (springFestivalDate != null) {
