@@ -45,6 +45,12 @@ public class AMapLocationClient {
         for (AMapLocationClient client : started) post(client, fix);
     }
 
+    /** A device that has no fix yet and no started clients. */
+    public static void reset() {
+        deviceFix = null;
+        started.clear();
+    }
+
     private static void post(final AMapLocationClient client, final AMapLocation fix) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
