@@ -23,8 +23,6 @@ import mtopsdk.mtop.intf.MtopBuilder;
 import java.util.Map;
 
 public class MtopBusiness extends MtopBuilder {
-    private static Handler mainHandler;
-
     private volatile boolean isCanceled;
     private Class<?> outputClass;
     protected boolean showLoginUI = true;
@@ -157,11 +155,8 @@ public class MtopBusiness extends MtopBuilder {
         }
     }
 
-    private static synchronized Handler mainHandler() {
-        if (mainHandler == null) {
-            mainHandler = new Handler(Looper.getMainLooper());
-        }
-        return mainHandler;
+    private static Handler mainHandler() {
+        return new Handler(Looper.getMainLooper());
     }
 
     @Override

@@ -24,10 +24,15 @@ final class GatewayTestSupport {
     private GatewayTestSupport() {
     }
 
-    static File startApp(TemporaryFolder folder) throws Exception {
+    /** Forgets the framework set up for a test's application, so the next test sets up its own. */
+    static void resetFramework() throws Exception {
         Field instance = WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    static File startApp(TemporaryFolder folder) throws Exception {
+        resetFramework();
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         NetworkManager.getInstance().setLoginHandler(null);

@@ -13,6 +13,7 @@ import com.norrerel.network.cache.api.CachePolicy;
 import com.norrerel.network.callback.HttpRequestCallback;
 import com.norrerel.network.domain.HttpResponse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +51,12 @@ public class HttpEngineTest {
     @Before
     public void setUp() throws Exception {
         gateway = GatewayTestSupport.startApp(folder);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        NetworkManager.getInstance().setLoginHandler(null);
+        GatewayTestSupport.resetFramework();
     }
 
     private HttpEngine flightRequest(Recorder recorder) {

@@ -12,6 +12,7 @@ import com.norrerel.network.domain.HttpResponse;
 import com.norrerel.network.login.ILoginHandler;
 import com.norrerel.network.time.TimeSyncer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -37,6 +38,12 @@ public class TimeSyncAndTokenRefreshTest {
     @Before
     public void setUp() throws Exception {
         gateway = GatewayTestSupport.startApp(folder);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        NetworkManager.getInstance().setLoginHandler(null);
+        GatewayTestSupport.resetFramework();
     }
 
     @Test
