@@ -42,6 +42,10 @@ public class UpdateCheckTest {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.1";
+        // an earlier test class may have set the framework up for its own application
+        java.lang.reflect.Field framework = WatlasMgr.class.getDeclaredField("sInstance");
+        framework.setAccessible(true);
+        framework.set(null, null);
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         gateway = tmp.newFolder("gateway");
         System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
