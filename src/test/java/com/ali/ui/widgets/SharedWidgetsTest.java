@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
@@ -50,13 +49,11 @@ public class SharedWidgetsTest {
     @Test
     public void pullingTheListDownPastItsTriggerStartsARefreshAndResetReturnsIt() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.ptrExtStartLoadingStyle, "movieproLabel")
-                .addAttribute(R.attr.ptrExtMode, "pullFromStart")
-                .build();
-        P2rLinearRecyclerView list = new P2rLinearRecyclerView(activity, attrs);
+        activity.setContentView(android.view.LayoutInflater.from(activity)
+                .inflate(com.norrerel.moviepro.commonui.R.layout.fragment_p2r_moviepro, null),
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 1600));
+        P2rLinearRecyclerView list = activity.findViewById(com.norrerel.moviepro.commonui.R.id.p2r_recyclerview);
         list.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
-        activity.setContentView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 1600));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(list.getStartHolder() instanceof MovieproLabelStartAnimLoadingHolder);
 

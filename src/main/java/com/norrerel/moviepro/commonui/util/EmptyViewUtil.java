@@ -61,6 +61,11 @@ public class EmptyViewUtil {
      * Home screen variant with a different background and icons. It has no refresh button text in
      * the error state.
      */
+    /** The home screens' empty view. */
+    public static void setup(EmptyView emptyView) {
+        initHomeEmptyView(emptyView);
+    }
+
     public static void initHomeEmptyView(EmptyView emptyView){
         if (emptyView != null){
             //设置背景颜色

@@ -10,7 +10,7 @@ import com.ali.ui.widgets.common.IOnItemEventListener;
 import com.ali.yulebao.utils.ListUtils;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeAdsBannerView;
-import com.norrerel.moviepro.commonui.helper.EmptyViewHelper;
+import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeDataMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeSequenceMo;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
@@ -81,7 +81,7 @@ public class HomeHeadView extends LinearLayout implements IOnItemEventListener {
             public void onClick(View v) {
             }
         });
-        EmptyViewHelper.setup(emptyView);
+        EmptyViewUtil.setup(emptyView);
     }
 
     public EmptyView getEmptyView() {
