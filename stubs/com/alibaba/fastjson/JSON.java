@@ -110,6 +110,10 @@ public abstract class JSON {
         if (text == null || text.isEmpty()) {
             return null;
         }
+        if (type == Object.class || type == Map.class) {
+            // as fastjson: a tree of JSONObject/JSONArray with Integer/Long/BigDecimal numbers
+            return (T) parse(text);
+        }
         try {
             return (T) GSON.fromJson(text, type);
         } catch (RuntimeException e) {
