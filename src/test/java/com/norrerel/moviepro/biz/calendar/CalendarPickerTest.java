@@ -3,22 +3,26 @@ package com.norrerel.moviepro.biz.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVJsBridge;
+import android.taobao.windvane.jsbridge.WVPluginManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.calendar.ui.CalendarPickerActivity;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
+import com.norrerel.moviepro.ext.webview.bridge.CalendarJsBridge;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
 import com.norrerel.network.NetworkManager;
@@ -43,12 +47,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.startup.JsonUtils;
-
 /**
- * The operating calendar as its callers open it (options parsed from the caller's JSON, shown
- * through CalendarPickerHelper): each page type hands back the span picked on it, and closing the
- * picker is reported as a cancel.
+ * The operating calendar as page JS opens it (MVPCalendar.getCalendar): each page type hands back
+ * the span picked on it, and closing the picker is reported as a cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarPickerTest {
@@ -58,8 +59,7 @@ public class CalendarPickerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private GroupDateModel result;
-    private boolean cancelled;
+    private WVCallBackContext callback;
 
     @Before
     public void setUp() throws Exception {
@@ -83,7 +83,9 @@ public class CalendarPickerTest {
             CommonDataSync.getInstance().syncCalendars();
             waitFor(() -> CommonDataSync.getInstance().getCalendarList().size() == 2);
         }
+        WVPluginManager.registerPlugin("MVPCalendar", CalendarJsBridge.class);
         CalendarPickerHelper.getInstance().a(false);
+        callback = new WVCallBackContext(null);
     }
 
     private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
@@ -98,22 +100,10 @@ public class CalendarPickerTest {
         throw new AssertionError("timed out");
     }
 
-    /** A caller asks for the calendar with these headers; the picker screen it starts is shown. */
+    /** Page JS asks for the calendar with these headers; the picker screen it starts is shown. */
     private CalendarPickerActivity open(String headers) {
         Application app = RuntimeEnvironment.getApplication();
-        result = null;
-        CalendarOptions options = JsonUtils.parseJson("{\"headers\":" + headers + "}", CalendarOptions.class);
-        CalendarPickerHelper.getInstance().show(options, new CalendarPickerHelper.OnResultListener() {
-            @Override
-            public void onResult(GroupDateModel model) {
-                result = model;
-            }
-
-            @Override
-            public void onCancel() {
-                cancelled = true;
-            }
-        });
+        WVJsBridge.getInstance().callMethod(app, null, "MVPCalendar", "getCalendar", "{\"headers\":" + headers + "}", callback);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         CalendarPickerActivity activity = Robolectric.buildActivity(CalendarPickerActivity.class, intent).setup().get();
@@ -123,8 +113,8 @@ public class CalendarPickerTest {
 
     private GroupDateModel picked() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(result);
-        return result;
+        assertTrue(callback.getResult(), callback.isSuccessful());
+        return JSON.parseObject(callback.getResult(), GroupDateModel.class);
     }
 
     private static View page(CalendarPickerActivity activity, int index) {
@@ -197,6 +187,7 @@ public class CalendarPickerTest {
     }
 
     private GroupDateModel pickFirstUnit(String headers) {
+        callback = new WVCallBackContext(null);
         CalendarPickerActivity activity = open(headers);
         row(page(activity, 0), 1).performClick();
         return picked();
@@ -227,6 +218,7 @@ public class CalendarPickerTest {
         assertEquals("春节档", model.dateAlias);
         assertEquals("2023-01-21", model.start.toParamString());
 
+        callback = new WVCallBackContext(null);
         activity = open("[{\"type\":5,\"name\":\"档期\",\"mode\":1}]");
         View page = page(activity, 0);
         // grouped by kind: 节日档 (春节档 2023), 假期档 (国庆档 2022, 国庆档 2023)
@@ -245,8 +237,7 @@ public class CalendarPickerTest {
         CalendarPickerActivity activity = open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]");
         activity.findViewById(R.id.tv_calendar_picker_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(cancelled);
-        assertNull(result);
+        assertFalse(callback.isSuccessful());
         assertTrue(activity.isFinishing());
         // a later pick opens again
         assertNotNull(open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]"));
