@@ -31,6 +31,7 @@ import com.norrerel.watlas.base.service.network.EnvMode;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -86,6 +87,14 @@ public class CalendarPickerTest {
         WVPluginManager.registerPlugin("MVPCalendar", CalendarJsBridge.class);
         CalendarPickerHelper.getInstance().a(false);
         callback = new WVCallBackContext(null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // the framework is made again for the next test's application
+        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
