@@ -61,6 +61,7 @@ public class CalendarPickerTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     private WVCallBackContext callback;
+    private File gateway;
 
     @Before
     public void setUp() throws Exception {
@@ -70,7 +71,7 @@ public class CalendarPickerTest {
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        File gateway = folder.newFolder("gateway");
+        gateway = folder.newFolder("gateway");
         System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
         // two years of 国庆档 (kind 2, 假期档) and one 春节档 (kind 1, 节日档)
         String body = "{\"api\":\"" + CALENDAR_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"data\":{"
@@ -239,6 +240,26 @@ public class CalendarPickerTest {
         assertEquals("国庆档", model.dateAlias);
         assertEquals("2022-10-01", model.start.toParamString());
         assertEquals("2023-10-07", model.end.toParamString());
+    }
+
+    @Test
+    public void tournamentPageHandsBackTheTappedWeek() throws Exception {
+        String api = "mtop.norrerel.gravitywave.tournament.list";
+        String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"data\":{"
+                + "\"yearList\":[\"2024\"],\"tournamentList\":[{\"id\":\"12\",\"title\":\"元旦周\",\"startYear\":\"2024\","
+                + "\"startMonth\":\"1\",\"startDay\":\"1\",\"endMonth\":\"1\",\"endDay\":\"7\","
+                + "\"show\":[{\"showInfoDTO\":{\"showName\":\"长安三万里\",\"openTime\":\"2024-01-01\"}}]}]}}}";
+        Files.write(new File(gateway, api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        CalendarPickerActivity activity = open("[{\"type\":7,\"name\":\"院线周\",\"mode\":0}]");
+        final View page = page(activity, 0);
+        final RecyclerView list = page.findViewById(R.id.lv_calendar_sub_year);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(page, 0).performClick();
+        GroupDateModel model = picked();
+        assertEquals(7, model.type);
+        assertEquals(12, model.periodType);
+        assertEquals("元旦周", model.dateAlias);
+        assertEquals(2024, model.start.year);
     }
 
     @Test
