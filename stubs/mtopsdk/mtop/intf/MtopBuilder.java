@@ -33,6 +33,9 @@ import mtopsdk.mtop.util.ReflectUtil;
 public class MtopBuilder {
     public static final String GATEWAY_DIR_PROPERTY = "moviepro.gateway.dir";
 
+    /** Every request sent to the gateway, oldest first, where a test reads back what was sent. */
+    public static final List<MtopRequest> SENT = Collections.synchronizedList(new java.util.ArrayList<MtopRequest>());
+
     /** The SDK's request threads. */
     protected static final ExecutorService EXECUTOR = Executors.newCachedThreadPool(new ThreadFactory() {
         @Override
@@ -154,6 +157,7 @@ public class MtopBuilder {
 
     /** Sends the request to the gateway stand-in and returns its answer. */
     protected final MtopResponse callGateway() {
+        SENT.add(request);
         String api = request == null ? null : request.getApiName();
         String v = request == null ? null : request.getVersion();
         String dir = System.getProperty(GATEWAY_DIR_PROPERTY);

@@ -22,7 +22,12 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.norrerel.cip.login.R;
+import com.norrerel.login.callback.LoginCallback;
+import com.norrerel.login.model.LoginResult;
+import com.norrerel.login.ui.login.CinemaLoginActivity;
 import com.norrerel.login.ui.login.LoginActivity;
+import com.norrerel.login.ui.passwordcompact.ChangePwdForMovieproTempActivity;
+import com.norrerel.login.ui.register.RegisterSetPasswordActivity;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
@@ -33,6 +38,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import mtopsdk.mtop.domain.MtopRequest;
+import mtopsdk.mtop.intf.MtopBuilder;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +50,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** The login screen and session against gateway answers the test writes. */
@@ -72,6 +80,19 @@ public class LoginFlowTest {
                 broadcasts.add(intent.getAction());
             }
         }, filter);
+    }
+
+    /** The params of the last request sent to the API. */
+    private static Map<String, String> sent(String api) {
+        synchronized (MtopBuilder.SENT) {
+            for (int i = MtopBuilder.SENT.size() - 1; i >= 0; i--) {
+                MtopRequest r = MtopBuilder.SENT.get(i);
+                if (api.equals(r.getApiName())) {
+                    return r.getDataParams();
+                }
+            }
+        }
+        return null;
     }
 
     @After
@@ -142,5 +163,137 @@ public class LoginFlowTest {
 
         assertFalse(JarvisLogin.getInstance().isLoggedIn());
         assertEquals("验证码错误(-404)", latestToastText());
+    }
+
+    private void logInBySms() throws Exception {
+        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
+        smsLogin(openLoginScreen(), "13800000000", "123456");
+        settle(() -> JarvisLogin.getInstance().isLoggedIn());
+        assertTrue(JarvisLogin.getInstance().isLoggedIn());
+    }
+
+    @Test
+    public void passwordLoginSendsTheEncryptedPassword() throws Exception {
+        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
+        MtopBuilder.SENT.clear();
+        Activity activity = openLoginScreen();
+        View account = activity.findViewById(R.id.view_account_login);
+        ((EditText) account.findViewById(R.id.et_account_value)).setText("film-user");
+        ((EditText) account.findViewById(R.id.et_password_value)).setText("secret123");
+        ((CheckBox) activity.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        account.findViewById(R.id.btn_login).performClick();
+        settle(() -> JarvisLogin.getInstance().isLoggedIn());
+
+        assertTrue(JarvisLogin.getInstance().isLoggedIn());
+        Map<String, String> params = sent("mtop.norrerel.member.b.login");
+        assertEquals("film-user", params.get("loginId"));
+        String pwd = params.get("pwdEncrypt");
+        assertTrue(pwd, pwd.matches("[0-9a-fA-F]{256}"));
+        assertFalse(params.containsValue("secret123"));
+    }
+
+    @Test
+    public void cinemaLoginHandsItsTokenBackToTheLoginScreen() throws Exception {
+        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("cinema-at", "cinema-rt") + "}");
+        LoginActivity login = openLoginScreen();
+        login.findViewById(R.id.ll_cinema_account_login_holder).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(login).getNextStartedActivityForResult();
+        assertEquals(CinemaLoginActivity.class.getName(), forResult.intent.getComponent().getClassName());
+
+        CinemaLoginActivity cinema = Robolectric.buildActivity(CinemaLoginActivity.class, forResult.intent).setup().get();
+        ((EditText) cinema.findViewById(R.id.jarvis_et_login_uid)).setText("cinema-01");
+        ((EditText) cinema.findViewById(R.id.jarvis_et_login_pwd)).setText("pwd12345");
+        ((CheckBox) cinema.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        cinema.findViewById(R.id.jarvis_tv_biz_login_btn).performClick();
+        settle(cinema::isFinishing);
+        assertTrue(cinema.isFinishing());
+        assertEquals("2", sent("mtop.norrerel.member.b.login").get("loginType"));
+
+        shadowOf(login).receiveResult(forResult.intent, shadowOf(cinema).getResultCode(), shadowOf(cinema).getResultIntent());
+        settle(() -> JarvisLogin.getInstance().isLoggedIn());
+        assertEquals("cinema-at", JarvisLogin.getInstance().getLoginResult().token);
+    }
+
+    @Test
+    public void logoutClearsTheSession() throws Exception {
+        logInBySms();
+        answer("mtop.norrerel.gravitywave.user.after.logout", "{\"code\":200}");
+
+        MvpLoginWrapper.INSTANCE.logout();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(JarvisLogin.getInstance().isLoggedIn());
+        assertEquals(null, JarvisLogin.getInstance().restoreToken());
+        assertTrue(broadcasts.contains(LoginBroadcasts.ACTION_LOGOUT));
+    }
+
+    @Test
+    public void tokenRefreshKeepsTheRefreshTokenAndBroadcasts() throws Exception {
+        logInBySms();
+        long later = System.currentTimeMillis() + 7200_000L;
+        answer("mtop.norrerel.member.token.refresh", "{\"code\":200,\"data\":{\"token\":\"at-2\",\"expireTs\":" + later + "}}");
+        final List<LoginResult> results = new ArrayList<>();
+
+        JarvisLogin.getInstance().tryLogin(new LoginCallback() {
+            @Override
+            public void onLoginSuccess(LoginResult result) {
+                results.add(result);
+            }
+
+            @Override
+            public void onLoginFail(int code, String msg, Map<String, String> extra) {
+            }
+        });
+        settle(() -> !results.isEmpty());
+
+        assertEquals("at-2", results.get(0).token);
+        assertEquals("rt-1", JarvisLogin.getInstance().restoreToken().refreshToken);
+        assertEquals("rt-1", sent("mtop.norrerel.member.token.refresh").get("refreshToken"));
+        assertTrue(broadcasts.contains(LoginBroadcasts.ACTION_TOKEN_REFRESHED));
+    }
+
+    @Test
+    public void registrationSendsTheMobileCodeAndEncryptedPassword() throws Exception {
+        answer("mtop.norrerel.member.register", "{\"code\":200,\"data\":\"login-code\"}");
+        RegisterSetPasswordActivity.start(app, "13900000000", "vt-9", "654321");
+        Intent started = shadowOf(app).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(RegisterSetPasswordActivity.class, started).setup().get();
+        ((EditText) screen.findViewById(R.id.et_password_one)).setText("abcd1234");
+        ((EditText) screen.findViewById(R.id.et_password_two)).setText("abcd1234");
+        screen.findViewById(R.id.btn_confirm).performClick();
+        settle(() -> sent("mtop.norrerel.member.register") != null);
+
+        Map<String, String> params = sent("mtop.norrerel.member.register");
+        assertEquals("13900000000", params.get("mobile"));
+        assertEquals("vt-9", params.get("verifyToken"));
+        assertEquals("654321", params.get("verifyCode"));
+        assertTrue(params.get("password").matches("[0-9a-fA-F]{256}"));
+    }
+
+    @Test
+    public void changePasswordSendsTheHashesWithTheToken() throws Exception {
+        long later = System.currentTimeMillis() + 3600_000L;
+        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":{\"uid\":\"u2\",\"loginType\":2,\"accessToken\":{\"token\":\"beacon-at\",\"expireTs\":"
+                + later + "},\"refreshToken\":{\"token\":\"beacon-rt\",\"expireTs\":" + (later + 1) + "}}}");
+        smsLogin(openLoginScreen(), "13800000000", "123456");
+        settle(() -> JarvisLogin.getInstance().isLoggedIn());
+        answer("mtop.norrerel.gravitywave.account.password.change", "{\"code\":200,\"data\":{\"changeSuccess\":true,"
+                + "\"accessToken\":{\"token\":\"at-new\",\"expireTs\":" + later + "},\"refreshToken\":{\"token\":\"rt-new\",\"expireTs\":" + later + "}}}");
+
+        assertTrue(MvpLoginWrapper.INSTANCE.changePassword(app));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChangePwdForMovieproTempActivity.class.getName(), started.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(ChangePwdForMovieproTempActivity.class, started).setup().get();
+        ((EditText) screen.findViewById(R.id.jarvis_et_old_pwd)).setText("old12345");
+        ((EditText) screen.findViewById(R.id.jarvis_et_new_pwd)).setText("new12345");
+        ((EditText) screen.findViewById(R.id.jarvis_et_conform_pwd)).setText("new12345");
+        screen.findViewById(R.id.tv_title_bar_right_3).performClick();
+        settle(screen::isFinishing);
+
+        Map<String, String> params = sent("mtop.norrerel.gravitywave.account.password.change");
+        assertEquals("beacon-at", params.get("token"));
+        assertTrue(params.get("newPassword").matches("[0-9a-f]{32}"));
+        assertFalse(params.get("newPassword").equals(params.get("oldPassword")));
+        assertEquals("修改密码成功", latestToastText());
     }
 }
