@@ -129,10 +129,17 @@ public final class ARouter {
             }
             return null;
         }
+        Context ctx = context != null ? context : sApplication;
+        if (ctx == null) {
+            Log.e(TAG, "ARouter::Init::Invoke init(context) first!");
+            if (callback != null) {
+                callback.onLost(postcard);
+            }
+            return null;
+        }
         if (callback != null) {
             callback.onFound(postcard);
         }
-        Context ctx = context != null ? context : sApplication;
         Object result = null;
         try {
             if (meta.getType() == RouteType.ACTIVITY) {
@@ -148,6 +155,9 @@ public final class ARouter {
                 }
             } else {
                 result = meta.getDestination().newInstance();
+                if (result instanceof androidx.fragment.app.Fragment) {
+                    ((androidx.fragment.app.Fragment) result).setArguments(postcard.getExtras());
+                }
             }
         } catch (Exception e) {
             Log.e(TAG, "navigation to " + postcard.getPath() + " failed", e);

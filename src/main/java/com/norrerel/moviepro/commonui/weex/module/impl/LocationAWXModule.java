@@ -6,14 +6,14 @@ import android.app.Activity;
 import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.PermissionUtil;
 import com.alibaba.pictures.picpermission.PermissionChecker;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.commonui.weex.module.ILocationAWXModule;
 import com.norrerel.moviepro.location.ILocation;
-import com.norrerel.moviepro.location.LocationProviderFactory;
+import com.norrerel.moviepro.location.LocationFactory;
 import com.norrerel.moviepro.location.OnLocationChangedListener;
 import com.norrerel.moviepro.location.model.LocationModel;
-import com.norrerel.moviepro.service.biz.commondata.CommonDataProvider;
+import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.weex.base.WatlasWXModule;
@@ -21,8 +21,8 @@ import com.norrerel.watlas.weex.base.WatlasWeexVersionInfo;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 
-import tb.PermissionRequester;
-import tb.PermissionSettingsOpener;
+import app.startup.PermissionRequestFactory;
+import app.startup.PermissionSettingUtil;
 
 /**
  * Weex module for location requests. It also listens to its own permission request, and every
@@ -70,9 +70,9 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
             if (requestCount > 1){
                 return;
             }
-            PermissionRequest permissionRequester = PermissionRequester.request(mWXSDKInstance.N(), 1);
+            PermissionRequester permissionRequester = PermissionRequestFactory.createPermissionRequest(mWXSDKInstance.N(), 1);
             if (permissionRequester != null) {
-                permissionRequester.listener(this).start();
+                permissionRequester.setListener(this).request();
             }
         }
     }
@@ -97,9 +97,9 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
             if (requestCount > 1){
                 return;
             }
-            PermissionRequest permissionRequester = PermissionRequester.request(mWXSDKInstance.N(), 1);
+            PermissionRequester permissionRequester = PermissionRequestFactory.createPermissionRequest(mWXSDKInstance.N(), 1);
             if (permissionRequester != null) {
-                permissionRequester.listener(this).start();
+                permissionRequester.setListener(this).request();
             }
         }
     }
@@ -137,7 +137,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
         }
 
         // The cast throws ClassCastException if mWXSDKInstance.N() is not an Activity.
-        PermissionSettingsOpener.open((Activity) mWXSDKInstance.N());
+        PermissionSettingUtil.openAppPermissionSetting((Activity) mWXSDKInstance.N());
     }
 
     @Override
@@ -164,7 +164,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
         // Without the permission the provider stays null, which locationInformationFeedback
         // reports as error -10002.
         if (PermissionUtil.hasPermission(WatlasMgr.application(), Manifest.permission.ACCESS_COARSE_LOCATION)) {
-            locationProvider = LocationProviderFactory.create();
+            locationProvider = LocationFactory.getLocation();
         }
     }
 
@@ -178,7 +178,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
                 public void onLocationChanged(LocationModel location) {
                     // cityId is filled only when cityCode matches a known region. Otherwise the
                     // location is sent without it.
-                    RegionMo mo = CommonDataProvider.get().findRegion(location.cityCode);
+                    RegionMo mo = CommonDataSync.getInstance().getRegionByAmapCode(location.cityCode);
                     if (mo != null) {
                         location.cityId = "" + mo.cityId;
                     }
