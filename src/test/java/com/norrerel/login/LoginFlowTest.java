@@ -296,4 +296,17 @@ public class LoginFlowTest {
         assertFalse(params.get("newPassword").equals(params.get("oldPassword")));
         assertEquals("修改密码成功", latestToastText());
     }
+
+    @Test
+    public void taobaoLoginWithoutTheTaobaoAppEndsWithoutASession() throws Exception {
+        MtopBuilder.SENT.clear();
+        Activity activity = openLoginScreen();
+        ((CheckBox) activity.findViewById(R.id.cb_agree_protocol)).setChecked(true);
+        activity.findViewById(R.id.ll_taobao_login_holder).performClick();
+        settle(() -> latestToastText() != null);
+
+        assertFalse(JarvisLogin.getInstance().isLoggedIn());
+        assertEquals(null, sent("mtop.norrerel.member.taobao.login"));
+        assertEquals("系统繁忙，请稍后再试(1003)", latestToastText());
+    }
 }
