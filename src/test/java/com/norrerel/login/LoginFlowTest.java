@@ -96,8 +96,12 @@ public class LoginFlowTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("moviepro.gateway.dir");
+        // WatlasMgr keeps the first Application it is given; later test classes must get their own.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private void answer(String api, String data) throws Exception {

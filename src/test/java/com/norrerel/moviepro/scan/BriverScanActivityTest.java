@@ -17,6 +17,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.service.biz.navigator.NavigatorServiceImpl;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,14 @@ public class BriverScanActivityTest {
     public void setUp() {
         // What MovieproApplication.preInitWatlas does at start-up.
         WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test", null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // WatlasMgr keeps the first Application it is given; later test classes must get their own.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private BriverScanActivity openScanScreen(Application app) {
