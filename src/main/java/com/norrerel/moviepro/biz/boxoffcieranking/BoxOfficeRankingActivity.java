@@ -21,8 +21,8 @@ public class BoxOfficeRankingActivity extends BaseMovieproActivity {
         super.onCreate(savedInstanceState);
         // The layout has to exist before the fragment is attached to R.id.root_layout.
         setContentView(R.layout.activity_common_layout);
-        MovieproWeexFragment.newInstance(this, BoxOfficeRankingFragment.class,
-                MovieproWeexConfig.WeexBundleUrl.getBoxOfficeRanking(),getIntent().getExtras(),R.id.root_layout);
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this, BoxOfficeRankingFragment.class,
+                MovieproWeexConfig.PreloadPage.boxOfficeRanking,getIntent().getExtras(),R.id.root_layout);
 
     }
 

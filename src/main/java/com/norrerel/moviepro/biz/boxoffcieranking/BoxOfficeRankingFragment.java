@@ -34,6 +34,6 @@ public class BoxOfficeRankingFragment extends MovieProBizWeexFragment {
     @Override
     protected String getDefaultWeexUrl() {
         // Keep this the same URL BoxOfficeRankingActivity passes to newInstance.
-        return MovieproWeexConfig.WeexBundleUrl.getBoxOfficeRanking();
+        return MovieproWeexConfig.PreloadPage.boxOfficeRanking;
     }
 }
