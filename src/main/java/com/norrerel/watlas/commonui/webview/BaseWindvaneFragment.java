@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.service.biz.share.DataParcel;
+import com.norrerel.watlas.base.WatlasConstant;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBarMenuClickListener;
 import com.norrerel.watlas.base.featurebridge.tab.ISwitchTabFeature;
@@ -53,8 +54,11 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
     protected String sourceSpm;
     protected String title;
     protected String imgUrl;
-    /** Corner radius of the page in dp ("cornerRadius" argument); 0 for none. */
+    /** Corner radius of the page in dp ("cornerRadius" argument, 30 for the half-screen page); 0 for none. */
     protected float cornerRadius;
+    /** Page arguments (URL query or bundle) "hideTitlebar"/"hideTitleBar" and "transparentStatusBar". */
+    private boolean hideTitleBarByDefault;
+    private boolean transparentStatusBarByDefault;
     /** Whether http(s) requests go through hookUrl ("hookRedirectUrl" argument, on by default). */
     protected boolean isAllowHookRedirectUrl = true;
     /** Page-load timings handed to the page as "webPerformanceUpload". */
@@ -93,6 +97,12 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
             ((WVUCWebView) iWVWebView).getWvUIModel().b(emptyView);
         }
         addFeaturesForBridge();
+        if (hideTitleBarByDefault) {
+            hideTitleBar();
+        }
+        if (transparentStatusBarByDefault) {
+            transparentStatusBar();
+        }
     }
 
     /** Registers this fragment (and its activity's tab switch) under the names the bridges look up. */
@@ -285,8 +295,16 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
         sourceSpm = args.getString("spm");
         title = args.getString("title");
         imgUrl = args.getString("imgUrl");
-        cornerRadius = args.getFloat("cornerRadius", 0f);
+        cornerRadius = args.getInt(WatlasConstant.Key.Windvane.KEY_WEBVIEW_CORNER_RADIUS, 0);
+        hideTitleBarByDefault = isTrue(args, WatlasConstant.Key.Windvane.KEY_HIDE_TITLE_BAR_BY_DEFAULT)
+                || isTrue(args, WatlasConstant.Key.Windvane.KEY_HIDE_TITLE_BAR_BY_DEFAULT_FIX);
+        transparentStatusBarByDefault = isTrue(args, WatlasConstant.Key.Windvane.KEY_TRANSPARENT_STATUS_BAR);
         isAllowHookRedirectUrl = args.getBoolean("hookRedirectUrl", true);
+    }
+
+    private static boolean isTrue(Bundle args, String key) {
+        Object v = args.get(key);
+        return v != null && "true".equalsIgnoreCase(String.valueOf(v));
     }
 
     private String appendUrlSpm(String url, String sourceSpm) {
