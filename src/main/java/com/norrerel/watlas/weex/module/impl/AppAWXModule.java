@@ -7,7 +7,7 @@ import com.ali.yulebao.utils.ToastUtils;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.service.biz.update.IUpdateService;
 import com.norrerel.watlas.util.thread.NewRunnable;
-import com.norrerel.watlas.util.thread.ThreadHelper;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.norrerel.watlas.weex.R;
 import com.norrerel.watlas.weex.base.WatlasWXModule;
 import com.norrerel.watlas.weex.base.WatlasWeexVersionInfo;
@@ -156,11 +156,11 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
     	}
         // The image cache is cleared inside the task before the toast is posted, so the message
         // appears only after clearing returns.
-        ThreadHelper.getInstance().execute(new NewRunnable() {
+        ThreadExecutor.getInstance().execute(new NewRunnable() {
             private transient IpChange $ipChange;
 
             @Override
-            public void execute() {
+            public void runTask() {
             	if(AndroidInstantRuntime.support($ipChange, "817731778")){
             		$ipChange.ipc$dispatch("817731778", new Object[]{this});
             		return;
@@ -183,7 +183,7 @@ public class AppAWXModule extends WatlasWXModule implements IAppAWXModule {
                     		return;
                     	}
                         //提示清除成功
-                        ToastUtils.show(WatlasMgr.application(), R.string.clean_cache);
+                        ToastUtils.show(R.string.clean_cache);
                     }
                 });
             }

@@ -15,7 +15,7 @@ import com.norrerel.watlas.weex.base.WatlasWXModule;
 import com.norrerel.watlas.weex.base.WatlasWeexVersionInfo;
 import com.norrerel.watlas.weex.model.WeexResultModel;
 import com.norrerel.watlas.weex.module.INavigatorAWXModule;
-import com.norrerel.watlas.widget.framework.WindowAnchorManager;
+import com.norrerel.watlas.widget.framework.ActivityStackHelper;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 
@@ -163,7 +163,7 @@ public class NavigatorAWXModule extends WatlasWXModule implements INavigatorAWXM
         }
 
         Activity activity = (Activity) mWXSDKInstance.N();
-        WindowAnchorManager.getInstance().addAnchor(activity, addWindowAnchorModel.windowAnchor);
+        ActivityStackHelper.getInstance().addAnchorToActivity(activity, addWindowAnchorModel.windowAnchor);
         if (callback != null) {
             callback.invoke(WeexResultModel.createSuccess(null));
         }
@@ -187,7 +187,7 @@ public class NavigatorAWXModule extends WatlasWXModule implements INavigatorAWXM
             return;
         }
 
-        WindowAnchorManager.getInstance().popToAnchor(addWindowAnchorModel.popToWindowAnchor, addWindowAnchorModel.popData);
+        ActivityStackHelper.getInstance().popActivityToAnchor(addWindowAnchorModel.popToWindowAnchor, addWindowAnchorModel.popData);
         if (callback != null) {
             callback.invoke(WeexResultModel.createSuccess(null));
         }
