@@ -1481,7 +1481,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
               return;
             }
 
-            Map<String, String> dimensions = new HashMap<>();
+            HashMap<String, String> dimensions = new HashMap<>();
             dimensions.put("errorCode", code + "");
             dimensions.put("errorMsg", errorMsg);
 

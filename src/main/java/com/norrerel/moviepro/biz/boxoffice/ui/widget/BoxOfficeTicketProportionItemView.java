@@ -113,7 +113,7 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
             // The icon is shown only when an image URL is present. Otherwise it is hidden, so a
             // rebound cell shows no stale icon.
             if (!TextUtils.isEmpty(data.getIcon())) {
-                GlideHelper.loadImage(ivIcon, data.getIcon());
+                GlideHelper.loadWithoutPlaceholder(ivIcon, data.getIcon());
                 ViewUtils.setVisibilityIfChanged(ivIcon, 0);
             } else {
                 ViewUtils.setVisibilityIfChanged(ivIcon, 8);
