@@ -47,8 +47,12 @@ public class CommonDataSyncTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         System.clearProperty("moviepro.gateway.dir");
+        // The next test's application gets its own framework instance.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void waitFor(java.util.concurrent.Callable<Boolean> check) throws Exception {
