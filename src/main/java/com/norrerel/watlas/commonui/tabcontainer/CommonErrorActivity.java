@@ -31,7 +31,7 @@ public class CommonErrorActivity extends BaseActivity {
         setContentView(R.layout.activity_error_base_layout);
         TabContainerErrorFragment fragment = new TabContainerErrorFragment();
         fragment.setBackListener(new TabContainerErrorFragment.BackListener() {
-            private static transient IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override // com.norrerel.watlas.commonui.tabcontainer.TabContainerErrorFragment.BackListener
             public void doBack() {
