@@ -10,9 +10,21 @@ import java.util.concurrent.ConcurrentHashMap;
 public class d {
     private static final d INSTANCE = new d();
     private final ConcurrentHashMap<String, AVFSCache> modules = new ConcurrentHashMap<>();
+    private final ConcurrentHashMap<String, c> configs = new ConcurrentHashMap<>();
 
     public static d a() {
         return INSTANCE;
+    }
+
+    /** Sets the config of each module named in the map. */
+    public void a(java.util.Map<String, c> moduleConfigs) {
+        if (moduleConfigs != null) {
+            for (java.util.Map.Entry<String, c> e : moduleConfigs.entrySet()) {
+                if (e.getKey() != null && e.getValue() != null) {
+                    configs.put(e.getKey(), e.getValue());
+                }
+            }
+        }
     }
 
     /** The cache of a module. */
