@@ -1,5 +1,6 @@
 package com.norrerel.watlas.base;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,10 @@ import android.app.Application;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.service.biz.acl.ACLServiceImpl;
 import com.norrerel.watlas.service.biz.acl.bean.acl.ACLSourceInfo;
+import com.norrerel.watlas.service.biz.storage.IApiStorage;
+import com.norrerel.watlas.service.biz.storage.ISpStorage;
+import com.norrerel.watlas.service.biz.storage.IStorageService;
+import com.norrerel.watlas.service.biz.storage.bean.ApiCacheEntry;
 import com.norrerel.watlas.service.biz.tlog.ITlogService;
 import com.ut.mini.UTAnalytics;
 
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import app.startup.StorageService;
 import app.startup.TLogServiceImpl;
 import app.startup.UtServiceImpl;
 
@@ -37,6 +43,7 @@ public class WatlasServicesTest {
         WatlasMgr.service().registerService(new ACLServiceImpl());
         WatlasMgr.service().registerService(new UtServiceImpl());
         WatlasMgr.service().registerService(new TLogServiceImpl());
+        WatlasMgr.service().registerService(new StorageService(app));
     }
 
     @Test
@@ -64,5 +71,20 @@ public class WatlasServicesTest {
         caller.setBizName("h5");
         assertSame(tlog, WatlasMgr.service().getAuthorizedService(caller, "watlas_tlog"));
         assertNull(WatlasMgr.service().getAuthorizedService(caller, "no_such_service"));
+    }
+
+    @Test
+    public void storageServiceKeepsABizsValuesAndApiAnswersForAnAuthorizedCaller() {
+        IStorageService storage = WatlasMgr.service().getService("watlas_storage");
+        ACLSourceInfo caller = new ACLSourceInfo();
+        caller.setBizName("h5");
+        ISpStorage local = storage.getSpStorageWithAcl(caller, "boxoffice", ISpStorage.SpStorageType.LOCAL);
+        local.set("city", "Beijing");
+        assertEquals("Beijing", storage.getSpStorage("boxoffice", ISpStorage.SpStorageType.LOCAL).get("city"));
+        assertNull(storage.getSpStorage("schedule", ISpStorage.SpStorageType.LOCAL).get("city"));
+
+        IApiStorage api = storage.getApiStorageWithAcl(caller, "boxoffice");
+        assertTrue(api.putCache("index", new ApiCacheEntry(System.currentTimeMillis() + 60000, "{\"total\":1}"), false));
+        assertEquals("{\"total\":1}", api.getCache("index", false).data);
     }
 }
