@@ -1,0 +1,75 @@
+package com.norrerel.moviepro.briver;
+
+import static org.junit.Assert.assertEquals;
+
+import com.alibaba.ariver.app.api.App;
+import com.alibaba.ariver.app.api.Page;
+import com.alibaba.ariver.app.api.PageContext;
+import com.alibaba.ariver.engine.api.bridge.BridgeDispatcher;
+import com.alibaba.ariver.engine.api.bridge.extension.BridgeCallback;
+import com.alibaba.ariver.engine.api.bridge.extension.BridgeResponse;
+import com.alibaba.fastjson.JSONObject;
+import com.alibaba.triver.content.d;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The mini-program manifest hands the Beacon extensions to the container: its APIs answer through
+ * the container's dispatch, and an API it does not register is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BriverManifestTest {
+    private BridgeDispatcher dispatcher;
+    private final JSONObject[] json = new JSONObject[1];
+    private final BridgeResponse[] response = new BridgeResponse[1];
+    private final BridgeCallback callback = new BridgeCallback() {
+        @Override
+        public void sendJSONResponse(JSONObject data) {
+            json[0] = data;
+        }
+
+        @Override
+        public void sendBridgeResponse(BridgeResponse r) {
+            response[0] = r;
+        }
+    };
+
+    @Before
+    public void setUp() {
+        WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test", null);
+        dispatcher = new BriverManifest().install();
+    }
+
+    @Test
+    public void beaconConfigAndUiApisAnswerThroughTheDispatch() {
+        dispatcher.call("getConfig", new JSONObject(), null, null, callback);
+        assertEquals("online", json[0].getString("hostEnv"));
+
+        final d titleBar = new d(RuntimeEnvironment.getApplication());
+        Page page = new Page() {
+            @Override
+            public App getApp() {
+                return () -> "app";
+            }
+
+            @Override
+            public PageContext getPageContext() {
+                return () -> titleBar;
+            }
+        };
+        JSONObject params = new JSONObject();
+        params.put("color", "#FF0000");
+        dispatcher.call("setBarBottomLineColor", params, page, null, callback);
+        assertEquals(BridgeResponse.SUCCESS, response[0]);
+        assertEquals("#FF0000", titleBar.a().getBorderBottomColor());
+
+        dispatcher.call("noSuchApi", new JSONObject(), page, null, callback);
+        assertEquals(1, ((BridgeResponse.Error) response[0]).getErrorCode());
+    }
+}
