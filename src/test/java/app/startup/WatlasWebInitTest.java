@@ -1,0 +1,63 @@
+package app.startup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.taobao.windvane.WindVaneSDK;
+import android.taobao.windvane.extra.uc.WVUCWebView;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVJsBridge;
+
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import android.content.Intent;
+
+import org.robolectric.Shadows;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Setting WindVane up registers the watlas H5 bridges: a page opens an outside link through the
+ * navigator bridge, and a name nobody registered is answered HY_NO_HANDLER.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WatlasWebInitTest {
+    private Activity activity;
+    private WVUCWebView page;
+
+    @Before
+    public void setUp() {
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test", null);
+        WatlasWebInit.getInstance().init(app, "MoviePro", new String[]{"key"});
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        page = new WVUCWebView(activity);
+        page.loadUrl("https://m.example.com/page.html");
+    }
+
+    private WVCallBackContext call(String plugin, String action, String params) {
+        WVCallBackContext cb = new WVCallBackContext(page);
+        WVJsBridge.getInstance().callMethod(activity, page, plugin, action, params, cb);
+        return cb;
+    }
+
+    @Test
+    public void thePageOpensAnOutsideLinkThroughTheNavigatorBridge() {
+        assertTrue(WindVaneSDK.isInitialized());
+        WVCallBackContext cb = call("WatlasNavigator", "openExternalBrowser", "{\"url\":\"https://www.example.com/\"}");
+        assertEquals(Boolean.TRUE, cb.isSuccessful());
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("https://www.example.com/", intent.getDataString());
+
+        assertEquals(Boolean.FALSE, call("WatlasNavigator", "navigateTo", "{}").isSuccessful());
+        assertTrue(call("WatlasNoSuchBridge", "get", "{}").getResult().contains("HY_NO_HANDLER"));
+    }
+}
