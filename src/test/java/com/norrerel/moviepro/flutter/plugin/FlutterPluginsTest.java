@@ -39,7 +39,7 @@ public class FlutterPluginsTest {
     @Test
     public void eachPluginReportsAnUnknownMethodAsNotImplemented() {
         String[] channels = {"Toast", "MessageUnread", "LocalStorage", "Router", "Mtop", "OrangeConfig", "UserTrack",
-                "TimePicker", "NavBar"};
+                "TimePicker", "NavBar", "ASR"};
         for (String channel : channels) {
             assertTrue(channel, call(channel, "noSuchMethod", null).notImplemented);
         }

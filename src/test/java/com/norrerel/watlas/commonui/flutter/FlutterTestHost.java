@@ -23,6 +23,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.startup.AsrFlutterPlugin;
 import app.startup.BaseFlutterPlugin;
 import app.startup.NavBarPlugin;
 
@@ -77,6 +78,7 @@ public class FlutterTestHost {
             plugins.add(new OrangeConfigFlutterPlugin());
             plugins.add(new UserTrackChannel());
             plugins.add(new TimePickerFlutterPlugin());
+            plugins.add(new AsrFlutterPlugin());
             ALiFlutter.getInstance().init(new ALiFlutter.ALiFlutterBuilder(app)
                     .withNavHandler(new NativeNavProcessor())
                     .withPlugins(plugins)

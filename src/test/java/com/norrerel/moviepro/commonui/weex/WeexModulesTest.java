@@ -1,0 +1,139 @@
+package com.norrerel.moviepro.commonui.weex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrerel.moviepro.commonui.weex.module.ILoginAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.INotificationAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.IUserMessageAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.LoginAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.NotificationAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.UserMessageAWXModule;
+import com.norrerel.watlas.base.featurebridge.IFeature;
+import com.norrerel.watlas.base.featurebridge.IFeatureBridge;
+import com.norrerel.watlas.base.featurebridge.keyboardhook.IKeyboardHookFeature;
+import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
+import com.norrerel.watlas.weex.WatlasWeexInstance;
+import com.norrerel.watlas.weex.model.WeexResultModel;
+import com.norrerel.watlas.weex.module.IDeviceAWXModule;
+import com.norrerel.watlas.weex.module.IEventDispatcherAWXModule;
+import com.norrerel.watlas.weex.module.IKeyboardHookAWXModule;
+import com.norrerel.watlas.weex.module.impl.DeviceAWXModule;
+import com.norrerel.watlas.weex.module.impl.EventDispatcherAWXModule;
+import com.norrerel.watlas.weex.module.impl.KeyboardHookAWXModule;
+import com.taobao.weex.WXSDKEngine;
+import com.taobao.weex.bridge.JSCallback;
+import com.taobao.weex.bridge.WXModuleManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Weex modules reached by name from page JS, as the Weex runtime dispatches a module call. The modules are
+ * registered under their export names as MovieproWeexMgr registers them (the manager itself waits for the chart
+ * and slider components, see the README).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeexModulesTest {
+
+    /** The JS function a page passes: keeps what the module answers. */
+    static class Answer implements JSCallback {
+        final List<Object> values = new ArrayList<>();
+
+        @Override
+        public void invoke(Object data) {
+            values.add(data);
+        }
+
+        @Override
+        public void invokeAndKeepAlive(Object data) {
+            values.add(data);
+        }
+    }
+
+    private WatlasWeexInstance instance;
+
+    @Before
+    public void setUp() throws Exception {
+        FlutterTestHost.ensureStarted();
+        WXSDKEngine.registerModule(IDeviceAWXModule.exportName, DeviceAWXModule.class);
+        WXSDKEngine.registerModule(IEventDispatcherAWXModule.exportName, EventDispatcherAWXModule.class);
+        WXSDKEngine.registerModule(IKeyboardHookAWXModule.exportName, KeyboardHookAWXModule.class);
+        WXSDKEngine.registerModule(INotificationAWXModule.exportName, NotificationAWXModule.class);
+        WXSDKEngine.registerModule(IUserMessageAWXModule.exportName, UserMessageAWXModule.class);
+        WXSDKEngine.registerModule(ILoginAWXModule.exportName, LoginAWXModule.class);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        instance = new WatlasWeexInstance(activity);
+    }
+
+    private void call(String module, String method, Object... args) {
+        WXModuleManager.callModuleMethod(instance, module, method, args);
+    }
+
+    @Test
+    public void deviceModuleAnswersTheNetworkState() {
+        Answer answer = new Answer();
+        call("moviepro-module-device", "getNetworkState", answer);
+        assertEquals(1, answer.values.size());
+    }
+
+    @Test
+    public void eventDispatcherFiresTheEventToThePage() {
+        call("moviepro-module-event-dispatcher", "sendGlobalEvent", "refresh", "1");
+        assertEquals("refresh", instance.firedEvents.get(0)[0]);
+    }
+
+    @Test
+    public void keyboardHookHandsTheBackKeyToThePage() {
+        final boolean[] hooked = {false};
+        final IKeyboardHookFeature hook = new IKeyboardHookFeature() {
+            @Override public void setHookBackKey(boolean open) { hooked[0] = open; }
+            @Override public boolean isBackHooked() { return hooked[0]; }
+            @Override public boolean onBackPressed() { return hooked[0]; }
+        };
+        instance.setFeatureBridge(new IFeatureBridge() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends IFeature> T getFeature(String featureName) {
+                return "provider_keyboard_hook".equals(featureName) ? (T) hook : null;
+            }
+        });
+        call("moviepro-module-keyboard-hook", "setHookBackKey", true);
+        assertTrue(hooked[0]);
+    }
+
+    @Test
+    public void notificationModuleTellsWhetherNotificationsAreOn() {
+        Answer answer = new Answer();
+        call("moviepro-module-notification", "isOpenNotification", answer);
+        assertEquals("success", ((WeexResultModel) answer.values.get(0)).result);
+    }
+
+    @Test
+    public void userMessageModuleAnswersForAKey() {
+        Answer answer = new Answer();
+        call("moviepro-module-user-message", "getMessage", "feedback", answer);
+        assertEquals(1, answer.values.size());
+    }
+
+    @Test
+    public void loginModuleKeepsTheUserInfoThePageSets() {
+        call("moviepro-module-login", "setUserInfo", "{\"accountName\":\"critic\"}");
+        Answer answer = new Answer();
+        call("moviepro-module-login", "getUserInfo", answer);
+        assertEquals("{\"accountName\":\"critic\"}", answer.values.get(0));
+    }
+
+    @Test(expected = IllegalArgumentException.class)
+    public void anUnknownMethodIsRefused() {
+        call("moviepro-module-device", "noSuchMethod");
+    }
+}
