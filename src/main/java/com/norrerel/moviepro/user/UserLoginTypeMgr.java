@@ -63,7 +63,7 @@ public enum  UserLoginTypeMgr {
         List<Integer> result = null;
         // Any parse or storage exception is swallowed, leaving the result null.
         try {
-            result = JsonUtils.parseJson(storage.get("@movie-select-user-login_type-list"), ArrayList.class);
+            result = JsonUtils.parseJsonArray(storage.get("@movie-select-user-login_type-list"), Integer.class);
         } catch (Exception e) {
         }
         return result;
