@@ -41,6 +41,9 @@ public class UpdateCheckTest {
     @Before
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the framework singletons outlive a test: start them over on this test's application
+        resetStatic(WatlasMgr.class, "sInstance");
+        resetStatic(app.startup.TopActivityHolder.class, "instance");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.1";
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         gateway = tmp.newFolder("gateway");
@@ -49,6 +52,12 @@ public class UpdateCheckTest {
         // the update start-up task, then the main screen in front
         new InitUpdateAppTask(app).a();
         Robolectric.buildActivity(Activity.class).setup();
+    }
+
+    private static void resetStatic(Class<?> type, String field) throws Exception {
+        java.lang.reflect.Field f = type.getDeclaredField(field);
+        f.setAccessible(true);
+        f.set(null, null);
     }
 
     private void answerUpdate(String version) throws Exception {
