@@ -425,6 +425,7 @@ public class MovieproApplication extends BaseWatlasApplication {
         WatlasMgr.service().registerService(new UtServiceImpl());
         WatlasMgr.service().registerService(new TLogServiceImpl());
         WatlasMgr.service().registerService(new StorageService(this));
+        WatlasMgr.service().registerService(new com.norrerel.moviepro.appconfig.service.message.MessageService());
 
         // The secret key is chosen by the debuggable flag. Release and debug builds must each keep
         // their own entry.
