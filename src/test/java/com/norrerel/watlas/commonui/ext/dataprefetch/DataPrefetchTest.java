@@ -1,0 +1,94 @@
+package com.norrerel.watlas.commonui.ext.dataprefetch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.taobao.windvane.extra.uc.WVUCWebView;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVJsBridge;
+
+import com.norrerel.network.NetworkManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.startup.WatlasWebInit;
+
+/**
+ * With the prefetch config from mtop.norrerel.gravitywave.prefetch.config.get, opening a
+ * configured page fetches its API ahead, and the page's own call of that API is answered from
+ * the prefetched data even when the gateway no longer answers it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataPrefetchTest {
+    private static final String PAGE = "https://m.example.com/show.html";
+    private static final String API = "mtop.norrerel.gravitywave.show.detail.get";
+
+    @Rule
+    public TemporaryFolder gateway = new TemporaryFolder();
+
+    @After
+    public void tearDown() {
+        System.clearProperty("moviepro.gateway.dir");
+    }
+
+    private void answer(String api, String data) throws Exception {
+        Files.write(new File(gateway.getRoot(), api + ".json").toPath(),
+                ("{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}")
+                        .getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 150 && !done.call(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
+    public void theConfiguredApiIsFetchedAheadAndHandedToThePage() throws Exception {
+        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
+        answer("mtop.norrerel.gravitywave.prefetch.config.get", "{\"code\":200,\"data\":{\"prefetchVersion\":\"3\",\"items\":[{\"key\":\"" + PAGE
+                + "\",\"items\":[{\"api\":\"" + API + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\","
+                + "\"prefetch\":[\"data.showId\"],\"data\":{\"showId\":\"9\"}}]}]}}");
+        answer(API, "{\"showName\":\"Nezha\"}");
+
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test", null);
+        NetworkManager.getInstance().init(app, "test", 0, 0);
+        WatlasWebInit.getInstance().init(app, "MoviePro", new String[]{"key"});
+        await(DataPrefetchManager::isPrefetchEnabled);
+        assertTrue(DataPrefetchManager.isPrefetchEnabled());
+
+        assertTrue(DataPrefetchManager.getInstance().getNavigator().prefetch(PAGE, null));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertTrue(new File(gateway.getRoot(), API + ".json").delete());
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WVUCWebView page = new WVUCWebView(activity);
+        page.loadUrl(PAGE);
+        final WVCallBackContext cb = new WVCallBackContext(page);
+        WVJsBridge.getInstance().callMethod(activity, page, "MtopWVPlugin", "send",
+                "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\",\"param\":{\"showId\":\"9\"}}", cb);
+        await(() -> cb.isSuccessful() != null);
+        assertEquals(Boolean.TRUE, cb.isSuccessful());
+        assertEquals("Nezha", new JSONObject(cb.getResult()).getJSONObject("data").getString("showName"));
+    }
+}
