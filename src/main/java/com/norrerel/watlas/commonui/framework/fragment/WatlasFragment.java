@@ -141,7 +141,7 @@ public abstract class WatlasFragment extends BaseFragment implements IKeyboardHo
         super.onViewCreated(view, savedInstanceState);
 
         // Runs after super.onViewCreated so the view hierarchy exists when injection happens.
-        Injector.inject(this);
+        Injector.inject(this, view);
     }
 
     @Override
