@@ -657,7 +657,7 @@ public class SplashActivity extends WatlasPermissionActivity implements Handler.
         TLogHelper.logError("splash", TAG, "afterPermissionGranted");
 
         if (shouldRequestOptionalPermissions()) {
-            permissionHelper.requestPermissions((Object) getOptionalPermissions());
+            permissionHelper.request((Object) getOptionalPermissions());
             return;
         }
         // Permission results that arrive when this activity is not the task root add nothing to
@@ -1269,7 +1269,7 @@ public class SplashActivity extends WatlasPermissionActivity implements Handler.
         switch (requestCode) {
             case REQ_CODE_REQUEST_SETTING:
                 // Coming back from settings repeats the request for the on-create permission set.
-                permissionHelper.requestPermissions((Object) getPermissionsOnCreate());
+                permissionHelper.request((Object) getPermissionsOnCreate());
                 break;
             default:
                 super.onActivityResult(requestCode, resultCode, data);

@@ -7,8 +7,8 @@ import com.norrerel.moviepro.bizcommon.splash.model.OnBizListener;
 
 /**
  * A request with a time limit: start() runs doRequest and answers the listener once, on the main thread,
- * with the result or with a failure when no result came within timeOut milliseconds; a late result is
- * dropped.
+ * with the result, its failure, or onTimeOutPreset when nothing came within timeOut milliseconds; a late
+ * result is dropped.
  */
 public abstract class TimeSensitiveRequest<T> {
 
@@ -16,6 +16,9 @@ public abstract class TimeSensitiveRequest<T> {
         void onSuccess(boolean cacheHit, Object result);
 
         void onFail(String code, String msg);
+
+        /** No result came within the time limit. */
+        void onTimeOutPreset();
     }
 
     private final int timeOut;
@@ -34,7 +37,7 @@ public abstract class TimeSensitiveRequest<T> {
             @Override
             public void run() {
                 if (answer()) {
-                    listener.onFail("timeout", "no result in " + timeOut + " ms");
+                    listener.onTimeOutPreset();
                 }
             }
         }, timeOut);
