@@ -8,7 +8,7 @@ import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
 
 import com.ali.yulebao.utils.LogUtils;
-import com.ali.yulebao.utils.thread.ThreadUtil;
+import com.norrerel.watlas.util.thread.ThreadHandlers;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.IFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.IFeatureBridge;
@@ -173,7 +173,7 @@ public class MovieproWeexFragment extends BaseMovieproWeexFragment implements IF
         // 延迟一秒强制刷新一次该url的模板缓存
         if (!b_2.f()) {
             WeexLogger.debug(TAG, "prepare to refresh cache for url:" + bundleUrl);
-            ThreadUtil.getHandler(false).postDelayed(new Runnable() {
+            ThreadHandlers.getHandler(false).postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     // Any exception from the reload is caught and logged, so it does not propagate
