@@ -3,22 +3,26 @@ package com.norrerel.moviepro.biz.calendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVJsBridge;
+import android.taobao.windvane.jsbridge.WVPluginManager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSON;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.calendar.ui.CalendarPickerActivity;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
+import com.norrerel.moviepro.ext.webview.bridge.CalendarJsBridge;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
 import com.norrerel.network.NetworkManager;
@@ -27,6 +31,7 @@ import com.norrerel.watlas.base.service.network.EnvMode;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,12 +48,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.startup.JsonUtils;
-
 /**
- * The operating calendar as its callers open it (options parsed from the caller's JSON, shown
- * through CalendarPickerHelper): each page type hands back the span picked on it, and closing the
- * picker is reported as a cancel.
+ * The operating calendar as page JS opens it (MVPCalendar.getCalendar): each page type hands back
+ * the span picked on it, and closing the picker is reported as a cancel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarPickerTest {
@@ -58,8 +60,8 @@ public class CalendarPickerTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private GroupDateModel result;
-    private boolean cancelled;
+    private WVCallBackContext callback;
+    private File gateway;
 
     @Before
     public void setUp() throws Exception {
@@ -69,7 +71,7 @@ public class CalendarPickerTest {
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        File gateway = folder.newFolder("gateway");
+        gateway = folder.newFolder("gateway");
         System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
         // two years of 国庆档 (kind 2, 假期档) and one 春节档 (kind 1, 节日档)
         String body = "{\"api\":\"" + CALENDAR_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"data\":{"
@@ -83,7 +85,17 @@ public class CalendarPickerTest {
             CommonDataSync.getInstance().syncCalendars();
             waitFor(() -> CommonDataSync.getInstance().getCalendarList().size() == 2);
         }
+        WVPluginManager.registerPlugin("MVPCalendar", CalendarJsBridge.class);
         CalendarPickerHelper.getInstance().a(false);
+        callback = new WVCallBackContext(null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // the framework is made again for the next test's application
+        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
@@ -98,22 +110,10 @@ public class CalendarPickerTest {
         throw new AssertionError("timed out");
     }
 
-    /** A caller asks for the calendar with these headers; the picker screen it starts is shown. */
+    /** Page JS asks for the calendar with these headers; the picker screen it starts is shown. */
     private CalendarPickerActivity open(String headers) {
         Application app = RuntimeEnvironment.getApplication();
-        result = null;
-        CalendarOptions options = JsonUtils.parseJson("{\"headers\":" + headers + "}", CalendarOptions.class);
-        CalendarPickerHelper.getInstance().show(options, new CalendarPickerHelper.OnResultListener() {
-            @Override
-            public void onResult(GroupDateModel model) {
-                result = model;
-            }
-
-            @Override
-            public void onCancel() {
-                cancelled = true;
-            }
-        });
+        WVJsBridge.getInstance().callMethod(app, null, "MVPCalendar", "getCalendar", "{\"headers\":" + headers + "}", callback);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         CalendarPickerActivity activity = Robolectric.buildActivity(CalendarPickerActivity.class, intent).setup().get();
@@ -123,8 +123,8 @@ public class CalendarPickerTest {
 
     private GroupDateModel picked() {
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(result);
-        return result;
+        assertTrue(callback.getResult(), callback.isSuccessful());
+        return JSON.parseObject(callback.getResult(), GroupDateModel.class);
     }
 
     private static View page(CalendarPickerActivity activity, int index) {
@@ -197,6 +197,7 @@ public class CalendarPickerTest {
     }
 
     private GroupDateModel pickFirstUnit(String headers) {
+        callback = new WVCallBackContext(null);
         CalendarPickerActivity activity = open(headers);
         row(page(activity, 0), 1).performClick();
         return picked();
@@ -227,6 +228,7 @@ public class CalendarPickerTest {
         assertEquals("春节档", model.dateAlias);
         assertEquals("2023-01-21", model.start.toParamString());
 
+        callback = new WVCallBackContext(null);
         activity = open("[{\"type\":5,\"name\":\"档期\",\"mode\":1}]");
         View page = page(activity, 0);
         // grouped by kind: 节日档 (春节档 2023), 假期档 (国庆档 2022, 国庆档 2023)
@@ -241,12 +243,31 @@ public class CalendarPickerTest {
     }
 
     @Test
+    public void tournamentPageHandsBackTheTappedWeek() throws Exception {
+        String api = "mtop.norrerel.gravitywave.tournament.list";
+        String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"data\":{"
+                + "\"yearList\":[\"2024\"],\"tournamentList\":[{\"id\":\"12\",\"title\":\"元旦周\",\"startYear\":\"2024\","
+                + "\"startMonth\":\"1\",\"startDay\":\"1\",\"endMonth\":\"1\",\"endDay\":\"7\","
+                + "\"show\":[{\"showInfoDTO\":{\"showName\":\"长安三万里\",\"openTime\":\"2024-01-01\"}}]}]}}}";
+        Files.write(new File(gateway, api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        CalendarPickerActivity activity = open("[{\"type\":7,\"name\":\"院线周\",\"mode\":0}]");
+        final View page = page(activity, 0);
+        final RecyclerView list = page.findViewById(R.id.lv_calendar_sub_year);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        row(page, 0).performClick();
+        GroupDateModel model = picked();
+        assertEquals(7, model.type);
+        assertEquals(12, model.periodType);
+        assertEquals("元旦周", model.dateAlias);
+        assertEquals(2024, model.start.year);
+    }
+
+    @Test
     public void closingThePickerIsACancel() {
         CalendarPickerActivity activity = open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]");
         activity.findViewById(R.id.tv_calendar_picker_close).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(cancelled);
-        assertNull(result);
+        assertFalse(callback.isSuccessful());
         assertTrue(activity.isFinishing());
         // a later pick opens again
         assertNotNull(open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]"));
