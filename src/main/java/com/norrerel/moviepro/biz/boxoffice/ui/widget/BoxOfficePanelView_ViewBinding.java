@@ -90,7 +90,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -113,7 +113,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -136,7 +136,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -157,7 +157,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -178,7 +178,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -212,7 +212,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -237,7 +237,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
@@ -259,7 +259,7 @@ public class BoxOfficePanelView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.onClickHandler(v);
                 }
             }
 
