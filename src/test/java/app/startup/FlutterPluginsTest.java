@@ -20,6 +20,7 @@ import com.norrerel.watlas.base.featurebridge.titlebar.NavBarItem;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.asr.AsrFlutterManager;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,14 @@ public class FlutterPluginsTest {
     }
 
     private FlutterEngine engine;
+
+    @After
+    public void forgetTheApp() throws Exception {
+        // WatlasMgr keeps the first Application it is given; later test classes must get their own.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Before
     public void engineWithThePlugins() {

@@ -18,6 +18,7 @@ import com.norrerel.watlas.service.biz.storage.bean.ApiCacheEntry;
 import com.norrerel.watlas.service.biz.tlog.ITlogService;
 import com.ut.mini.UTAnalytics;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,14 @@ import app.startup.UtServiceImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatlasServicesTest {
+
+    @After
+    public void forgetTheApp() throws Exception {
+        // WatlasMgr keeps the first Application it is given; later test classes must get their own.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Before
     public void registerAsTheAppDoes() {
