@@ -60,4 +60,12 @@ public class WatlasWebInitTest {
         assertEquals(Boolean.FALSE, call("WatlasNavigator", "navigateTo", "{}").isSuccessful());
         assertTrue(call("WatlasNoSuchBridge", "get", "{}").getResult().contains("HY_NO_HANDLER"));
     }
+
+    /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
+    @org.junit.After
+    public void releaseWatlas() throws Exception {
+        java.lang.reflect.Field instance = com.norrerel.watlas.base.WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }

@@ -72,4 +72,12 @@ public class BriverManifestTest {
         dispatcher.call("noSuchApi", new JSONObject(), page, null, callback);
         assertEquals(1, ((BridgeResponse.Error) response[0]).getErrorCode());
     }
+
+    /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
+    @org.junit.After
+    public void releaseWatlas() throws Exception {
+        java.lang.reflect.Field instance = com.norrerel.watlas.base.WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }

@@ -46,4 +46,12 @@ public class ConfigApplierTest {
         ConfigApplier.applyConfig(new ConfigModel());
         assertTrue(PerformanceConfig.isEnabled());
     }
+
+    /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
+    @org.junit.After
+    public void releaseWatlas() throws Exception {
+        java.lang.reflect.Field instance = com.norrerel.watlas.base.WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }

@@ -69,10 +69,16 @@ public class DataPrefetchTest {
                 + "\"prefetch\":[\"data.showId\"],\"data\":{\"showId\":\"9\"}}]}]}}");
         answer(API, "{\"showName\":\"Nezha\"}");
 
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test", null);
         NetworkManager.getInstance().init(app, "test", 0, 0);
         WatlasWebInit.getInstance().init(app, "MoviePro", new String[]{"key"});
+        // WindVane (and with it the prefetch manager) is set up once per process: a later test
+        // asks the manager for the config again.
+        DataPrefetchManager.getInstance().fetchPrefetchConfig();
         await(DataPrefetchManager::isPrefetchEnabled);
         assertTrue(DataPrefetchManager.isPrefetchEnabled());
 
@@ -90,5 +96,13 @@ public class DataPrefetchTest {
         await(() -> cb.isSuccessful() != null);
         assertEquals(Boolean.TRUE, cb.isSuccessful());
         assertEquals("Nezha", new JSONObject(cb.getResult()).getJSONObject("data").getString("showName"));
+    }
+
+    /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
+    @org.junit.After
+    public void releaseWatlas() throws Exception {
+        java.lang.reflect.Field instance = com.norrerel.watlas.base.WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 }

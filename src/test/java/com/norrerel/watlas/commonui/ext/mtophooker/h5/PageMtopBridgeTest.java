@@ -84,4 +84,12 @@ public class PageMtopBridgeTest {
         assertEquals(Boolean.FALSE, bad.isSuccessful());
         assertTrue(bad.getResult().contains("HY_PARAM_ERR"));
     }
+
+    /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
+    @org.junit.After
+    public void releaseWatlas() throws Exception {
+        java.lang.reflect.Field instance = com.norrerel.watlas.base.WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 }
