@@ -34,6 +34,7 @@ public class FlutterPluginsTest {
     @After
     public void tearDown() {
         System.clearProperty("moviepro.gateway.dir");
+        FlutterTestHost.release();
     }
 
     @Test

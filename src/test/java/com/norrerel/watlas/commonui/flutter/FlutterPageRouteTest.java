@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ public class FlutterPageRouteTest {
         assertTrue(interceptor.shouldIntercept(from, url, null, null));
         interceptor.handleNavigator(from, url, null, null, -1);
         return shadowOf(from).getNextStartedActivity();
+    }
+
+    @After
+    public void releaseHost() {
+        FlutterTestHost.release();
     }
 
     @Test
