@@ -45,6 +45,10 @@ public class UpdateCheckTest {
         resetStatic(WatlasMgr.class, "sInstance");
         resetStatic(app.startup.TopActivityHolder.class, "instance");
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "3.2.1";
+        // an earlier test class may have set the framework up for its own application
+        java.lang.reflect.Field framework = WatlasMgr.class.getDeclaredField("sInstance");
+        framework.setAccessible(true);
+        framework.set(null, null);
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         gateway = tmp.newFolder("gateway");
         System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
