@@ -22,6 +22,7 @@ import com.norrerel.watlas.base.service.network.EnvMode;
 import com.taobao.accs.ACCSClient;
 import com.taobao.agoo.TaobaoRegister;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,7 @@ import app.startup.AccsInitTask;
 import app.startup.AccsPreInitTask;
 import app.startup.AgooInitTask;
 import app.startup.AppConfigInitTask;
+import app.startup.StorageService;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -45,6 +47,7 @@ public class PushTest {
     public void startAsTheAppDoes() {
         app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        WatlasMgr.service().registerService(new StorageService(app));
         // a signed-in session of user u1, found by the login start-up
         MvpLoginWrapper.INSTANCE.init(app);
         long later = System.currentTimeMillis() + 3600_000L;
@@ -57,6 +60,12 @@ public class PushTest {
         new AccsPreInitTask(app).a();
         new AccsInitTask().a();
         new AgooInitTask().a();
+    }
+
+    @After
+    public void signOut() {
+        // the login singletons outlive a test
+        com.norrerel.login.JarvisLogin.getInstance().logout();
     }
 
     @Test
