@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.os.Build;
 
+import com.alibaba.pictures.picpermission.PermissionRequest;
 import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.norrerel.moviepro.commonui.R;
 

@@ -32,7 +32,7 @@ public class ShareFlutterFragment extends WatlasFlutterFragment {
   /**
    * Fragment factory.
    */
-  public static class ShareFlutterFragmentFactory extends FlutterBoostFragment.a {
+  public static class ShareFlutterFragmentFactory extends FlutterBoostFragment.CachedEngineFragmentBuilder {
 
     public ShareFlutterFragmentFactory() {
       super(ShareFlutterFragment.class);
@@ -44,7 +44,7 @@ public class ShareFlutterFragment extends WatlasFlutterFragment {
   /**
    * Each call builds a new ShareFlutterFragmentFactory; no instance is kept or reused.
    */
-  public static FlutterBoostFragment.a withCacheEngine() {
+  public static FlutterBoostFragment.CachedEngineFragmentBuilder withCacheEngine() {
     return new ShareFlutterFragmentFactory();
   }
 

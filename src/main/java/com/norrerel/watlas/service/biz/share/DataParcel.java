@@ -460,7 +460,7 @@ public class DataParcel implements Parcelable {
      * methods, which the patch hook can intercept.
      */
     public static final Creator<DataParcel> CREATOR = new Creator() {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public DataParcel createFromParcel(Parcel in) {
