@@ -28,7 +28,6 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.bridge.WXModuleManager;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -77,11 +76,6 @@ public class WeexModulesTest {
 
     private void call(String module, String method, Object... args) {
         WXModuleManager.callModuleMethod(instance, module, method, args);
-    }
-
-    @After
-    public void releaseHost() {
-        FlutterTestHost.release();
     }
 
     @Test

@@ -34,7 +34,6 @@ public class FlutterPluginsTest {
     @After
     public void tearDown() {
         System.clearProperty("moviepro.gateway.dir");
-        FlutterTestHost.release();
     }
 
     @Test

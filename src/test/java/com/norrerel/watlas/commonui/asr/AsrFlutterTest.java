@@ -12,7 +12,6 @@ import android.Manifest;
 import com.idlefish.flutterboost.FlutterBoost;
 
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +28,6 @@ public class AsrFlutterTest {
 
     private static Map<?, ?> data(Object reply) {
         return (Map<?, ?>) ((Map<?, ?>) reply).get("data");
-    }
-
-    @After
-    public void releaseHost() {
-        FlutterTestHost.release();
     }
 
     @Test

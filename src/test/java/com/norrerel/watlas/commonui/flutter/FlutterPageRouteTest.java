@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +34,6 @@ public class FlutterPageRouteTest {
         assertTrue(interceptor.shouldIntercept(from, url, null, null));
         interceptor.handleNavigator(from, url, null, null, -1);
         return shadowOf(from).getNextStartedActivity();
-    }
-
-    @After
-    public void releaseHost() {
-        FlutterTestHost.release();
     }
 
     @Test

@@ -36,8 +36,6 @@ import io.flutter.plugin.common.MethodChannel;
  */
 public class FlutterTestHost {
 
-    private static boolean madeWatlasCore;
-
     /** What the Dart side gets back from a method call. */
     public static class Reply implements MethodChannel.Result {
         public Object value;
@@ -68,7 +66,6 @@ public class FlutterTestHost {
         Application app = RuntimeEnvironment.getApplication();
         if (WatlasMgr.get() == null) {
             WatlasMgr.init(app, EnvMode.ONLINE, false, "weexflutter-test", null);
-            madeWatlasCore = true;
         }
         if (FlutterBoost.instance().getEngine() == null || !ALiFlutter.getInstance().isInitialized()) {
             List<BaseFlutterPlugin> plugins = new ArrayList<>();
@@ -86,23 +83,6 @@ public class FlutterTestHost {
                     .withNavHandler(new NativeNavProcessor())
                     .withPlugins(plugins)
                     .build());
-        }
-    }
-
-    /**
-     * Drops the Watlas core this host made, so a later test's application starts its own (WatlasMgr keeps the first
-     * application it was given for the whole process).
-     */
-    public static void release() {
-        if (madeWatlasCore) {
-            try {
-                java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            madeWatlasCore = false;
         }
     }
 
