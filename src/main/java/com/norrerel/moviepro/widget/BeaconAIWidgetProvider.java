@@ -26,7 +26,7 @@ import com.android.alibaba.ip.runtime.IpChange;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.internal.UTOriginalCustomHitBuilder;
 
-import app.startup.AppConfig;
+import com.norrerel.moviepro.appconfig.AppConfig;
 import app.startup.JsonUtils;
 import app.startup.SecureStore;
 import app.startup.SettingCacheManager;

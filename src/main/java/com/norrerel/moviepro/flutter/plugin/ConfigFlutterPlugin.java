@@ -11,7 +11,7 @@ import com.norrerel.moviepro.flutter.FlutterResponseModel;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.service.biz.update.IUpdateService;
 import com.norrerel.watlas.util.thread.NewRunnable;
-import com.norrerel.watlas.util.thread.ThreadPool;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.taobao.update.adapter.UserAction;
 
 import io.flutter.plugin.common.MethodCall;
@@ -68,7 +68,7 @@ public class ConfigFlutterPlugin extends BaseFlutterPlugin {
      * thread with a Looper.
      */
     private void clearCache(MethodChannel.Result result) {
-        ThreadPool.getInstance().execute(new NewRunnable() {
+        ThreadExecutor.getInstance().executeBackground(new NewRunnable() {
             @Override
             public void doRun() {
                 // The handler is created on first use and reused by later calls.
