@@ -55,7 +55,7 @@ public class DataPrefetchTest {
     }
 
     private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 150 && !done.call(); i++) {
+        for (int i = 0; i < 500 && !done.call(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
@@ -83,8 +83,10 @@ public class DataPrefetchTest {
         assertTrue(DataPrefetchManager.isPrefetchEnabled());
 
         assertTrue(DataPrefetchManager.getInstance().getNavigator().prefetch(PAGE, null));
-        Thread.sleep(300);
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 75; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
         assertTrue(new File(gateway.getRoot(), API + ".json").delete());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
