@@ -35,7 +35,7 @@ public class BackgroundInitTask extends Task {
         // The work is handed to a background thread, so a() returns at once. The trace section
         // measures only the hand-off, not the work.
         ThreadExecutor.getInstance().executeBackground(new NewRunnable() {
-            private transient static IpChange $ipChange;
+            private transient IpChange $ipChange;
 
             @Override
             public void runTask() {

@@ -14,4 +14,8 @@ public class PermissionRequest {
         this.iconId = iconId;
         this.helpStatement = helpStatement;
     }
+
+    public PermissionRequester from(android.content.Context context) {
+        return new PermissionRequester(context, this);
+    }
 }

@@ -10,12 +10,14 @@ import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PermissionRequester {
+public class PermissionRequester extends PermissionRequest {
     private final Context context;
     private final PermissionRequest request;
     private IPermissionListener listener;
 
     public PermissionRequester(Context context, PermissionRequest request) {
+        super(request == null ? null : request.permissions, request == null ? null : request.title,
+                request == null ? null : request.iconId, request == null ? null : request.helpStatement);
         this.context = context;
         this.request = request;
     }

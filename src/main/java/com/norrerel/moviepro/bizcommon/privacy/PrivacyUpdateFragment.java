@@ -90,7 +90,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
             window.requestFeature(Window.FEATURE_NO_TITLE);
             final Activity hostActivity = getActivity();
             getDialog().setOnKeyListener(new DialogInterface.OnKeyListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
@@ -116,7 +116,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
             getDialog().setCanceledOnTouchOutside(false);
 
             contentView.findViewById(R.id.privacy_agree_button).setOnClickListener(new View.OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(View v) {
@@ -137,7 +137,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
                 }
             });
             contentView.findViewById(R.id.privacy_disagree_button).setOnClickListener(new View.OnClickListener() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void onClick(View v) {
@@ -204,7 +204,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
      * Inner, not static, so it can reach the hosting activity through the fragment.
      */
     public class UserAgreementSpan extends ClickableSpan {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onClick(View widget) {
@@ -233,7 +233,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
     }
 
     public class PrivacyPolicySpan extends ClickableSpan {
-        private static transient IpChange $ipChange;
+        private transient IpChange $ipChange;
 
         @Override
         public void onClick(View widget) {
