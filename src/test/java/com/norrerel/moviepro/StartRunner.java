@@ -99,8 +99,15 @@ public class StartRunner {
             }
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Class<? extends Activity> cls;
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> found = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            cls = found;
+        } catch (ClassNotFoundException e) {
+            System.out.println("[start] " + intent.getComponent().getClassName() + " is not in the build");
+            return;
+        }
         System.out.println("[start] opening " + cls.getName() + (intent.getData() != null ? " " + intent.getData() : ""));
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         current = controller.get();
