@@ -50,7 +50,7 @@ import com.ali.yulebao.utils.UrlParamUtil;
 import com.ali.yulebao.utils.Base64ImageUtil;
 import com.ali.yulebao.utils.UiUtils;
 import com.ali.yulebao.utils.FileUtils;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.PermissionChecker;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.fragment.ShareWebFragment;
@@ -852,7 +852,7 @@ public class ScreenshotShareActivity extends FragmentActivity implements View.On
         } else {
             // 申请存储权限
             hideLoading();
-            PermissionRequest permissionRequest = PermissionRequestFactory.createPermissionRequest(this, 3);
+            PermissionRequester permissionRequest = PermissionRequestFactory.createPermissionRequest(this, 3);
             if (permissionRequest != null) {
                 permissionRequest.setListener(this).request();
             }

@@ -51,7 +51,7 @@ import com.ali.yulebao.utils.ToastUtil;
 import com.ali.yulebao.utils.Base64ImageUtil;
 import com.ali.yulebao.utils.UiUtils;
 import com.alibaba.pictures.picpermission.PermissionChecker;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.commonui.imageloader.GlideHelper;
 import com.norrerel.moviepro.fragment.ShareFlutterFragment;
@@ -921,10 +921,10 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
                     saveImageFile();
                 }
             } else {
-                PermissionRequest permissionRequest = PermissionRequestFactory
+                PermissionRequester permissionRequest = PermissionRequestFactory
                         .createPermissionRequest(this, 3);
                 if (permissionRequest != null) {
-                    permissionRequest.from(this).request();
+                    permissionRequest.setListener(this).request();
                 }
             }
         }
