@@ -1,0 +1,169 @@
+package com.norrerel.moviepro.biz.boxoffice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
+import com.norrerel.moviepro.biz.boxoffice.presenter.BoxOfficePresenter;
+import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
+import com.norrerel.moviepro.biz.region.RegionPickerHelper;
+import com.norrerel.moviepro.home.R;
+import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
+import com.norrerel.network.NetworkManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import app.startup.StorageService;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The box office tab (BoxofficeActivity hosts the same fragment as tab 0) against gateway
+ * answers the test writes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BoxOfficeTabTest {
+    private static final String INDEX_API = "mtop.norrerel.gravitywave.boxoffice.index.get";
+
+    @Rule
+    public TemporaryFolder gateway = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        // What the application does at start: the framework, its storage and the network layer.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        WatlasMgr.service().registerService(new StorageService(app));
+        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
+        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
+        BoxOfficePresenter.chargeServiceState = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("moviepro.gateway.dir");
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private void answer(String api, String data) throws Exception {
+        String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}";
+        Files.write(new File(gateway.getRoot(), api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String index(String saleCount, String... shows) {
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < shows.length; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"showId\":").append(100 + i)
+                    .append(",\"showName\":\"").append(shows[i]).append("\"}");
+        }
+        return "{\"code\":200,\"ts\":1765800000000,\"data\":{\"indexBoxOfficeVO\":{\"saleCount\":\"" + saleCount
+                + "\",\"saleUnit\":\"亿\"},\"showDataItemVOList\":[" + list + "]}}";
+    }
+
+    private FragmentActivity open() {
+        return Robolectric.buildActivity(BoxofficeActivity.class).setup().get();
+    }
+
+    /** Lets the gateway threads answer and the main looper deliver, until the check holds. */
+    private static void waitFor(java.util.concurrent.Callable<Boolean> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(FragmentActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFiguresAndFilmsOfTheAnswer() throws Exception {
+        answer(INDEX_API, index("12.34", "影片甲", "影片乙"));
+        FragmentActivity activity = open();
+        RecyclerView list = activity.findViewById(R.id.rv_box_office);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        assertEquals("12.34", text(activity, R.id.tv_realtime_box_office_data));
+        assertEquals("亿", text(activity, R.id.tv_realtime_box_office_data_unit));
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void switchesDateAndRegion() throws Exception {
+        answer(INDEX_API, index("1.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "1.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        String today = text(activity, R.id.tv_date);
+
+        activity.findViewById(R.id.ll_pre_index_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(today, text(activity, R.id.tv_date));
+
+        activity.findViewById(R.id.v_city_holder).performClick();
+        RegionMo beijing = new RegionMo();
+        beijing.cityId = 1;
+        beijing.cityName = "北京";
+        RegionPickerHelper.getInstance().getListener().onResult(beijing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("北京", text(activity, R.id.tv_city));
+    }
+
+    @Test
+    public void togglesTheServiceFee() throws Exception {
+        answer(INDEX_API, index("2.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "2.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        ChargeServiceState before = BoxOfficePresenter.chargeServiceState;
+
+        activity.findViewById(R.id.tv_extra_info).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotEquals(before, BoxOfficePresenter.chargeServiceState);
+        CheckBox box = activity.findViewById(R.id.box_office_charge_service_cb);
+        assertEquals(BoxOfficePresenter.chargeServiceState == ChargeServiceState.CHARGE_SERVICE_CHECKED, box.isChecked());
+    }
+
+    @Test
+    public void aFailedCallShowsTheErrorView() throws Exception {
+        FragmentActivity activity = open();
+        EmptyView empty = activity.findViewById(R.id.empty_view_in_head);
+        waitFor(() -> empty.getCurrType() == EmptyType.ERROR);
+
+        assertEquals(EmptyType.ERROR, empty.getCurrType());
+    }
+}
