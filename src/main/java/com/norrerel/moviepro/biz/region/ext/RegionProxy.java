@@ -17,7 +17,7 @@ public class RegionProxy implements IRegionModule {
         //组装数据
         RegionPickerHelper.RegionParam params = JsonUtil.parseObject(paramsJson, RegionPickerHelper.RegionParam.class);
         if (null != params) {
-            RegionPickerHelper.getInstance().startPicker(params,
+            RegionPickerHelper.getInstance().startPickerWithAppContext(params,
                     new RegionPickerHelper.OnRegionPickResultListener() {
                         @Override
                         public void onResult(RegionMo model) {

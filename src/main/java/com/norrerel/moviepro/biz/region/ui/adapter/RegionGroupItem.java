@@ -1,7 +1,7 @@
 package com.norrerel.moviepro.biz.region.ui.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.norrerel.cozyadapter.sdk.action.OnItemActionListener;
 import com.norrerel.moviepro.biz.region.ui.RegionBaseItem;
@@ -37,15 +37,15 @@ public class RegionGroupItem extends RegionBaseItem<RegionGroupViewHolder> {
     }
 
     @Override
-    public void bindView(Context context, RegionGroupViewHolder viewHolder) {
-        super.bindView(context, viewHolder);
+    public void bind(Context context, RegionGroupViewHolder viewHolder) {
+        super.bind(context, viewHolder);
         if (null != regionList) {
-            List<RegionGroupViewHolder.RegionGroupSubItem> itemList = new ArrayList<>();
+            List<RegionGroupViewHolder.RegionGroupItem> itemList = new ArrayList<>();
             for (RegionMo regionMo : regionList) {
-                RegionGroupViewHolder.RegionGroupSubItem item = new RegionGroupViewHolder.RegionGroupSubItem(regionMo,
+                RegionGroupViewHolder.RegionGroupItem item = new RegionGroupViewHolder.RegionGroupItem(regionMo,
                         itemWidth, itemHeight);
                 if (regionMo.cityId == selectedRegionId) {
-                    item.selected = true;
+                    item.isSelected = true;
                 }
                 itemList.add(item);
             }
