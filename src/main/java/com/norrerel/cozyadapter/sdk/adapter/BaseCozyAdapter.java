@@ -1,12 +1,14 @@
 package com.norrerel.cozyadapter.sdk.adapter;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrerel.cozyadapter.sdk.action.OnItemActionListener;
 import com.norrerel.cozyadapter.sdk.vh.AbsRecyclerViewHolder;
+import com.norrerel.cozyadapter.sdk.vh.BaseViewHolder;
 import com.norrerel.cozyadapter.sdk.vm.BaseViewModel;
 
 import java.lang.reflect.Method;
@@ -102,12 +104,32 @@ public class BaseCozyAdapter<VM extends BaseViewModel, VH extends AbsRecyclerVie
         try {
             Method newInstance = holderTypes.get(viewType).getMethod("newInstance", Context.class, ViewGroup.class);
             VH holder = (VH) newInstance.invoke(null, context, parent);
-            holder.setOnItemActionListener(onItemActionListener);
+            holder.setOnItemActionListener(itemFiller);
             return holder;
         } catch (Exception e) {
             throw new IllegalStateException("cannot create holder " + holderTypes.get(viewType), e);
         }
     }
+
+    /**
+     * Holders report their position with no extra; the listener gets the item at that position.
+     */
+    private final OnItemActionListener itemFiller = new OnItemActionListener() {
+        @Override
+        public void onItemClick(BaseViewHolder holder, View view, int position, Object extra) {
+            if (onItemActionListener != null) onItemActionListener.onItemClick(holder, view, position, extra != null ? extra : getItem(position));
+        }
+
+        @Override
+        public void onItemLongClick(BaseViewHolder holder, View view, int position, Object extra) {
+            if (onItemActionListener != null) onItemActionListener.onItemLongClick(holder, view, position, extra != null ? extra : getItem(position));
+        }
+
+        @Override
+        public void onEvent(int eventType, BaseViewHolder holder, View view, int position, Object extra) {
+            if (onItemActionListener != null) onItemActionListener.onEvent(eventType, holder, view, position, extra != null ? extra : getItem(position));
+        }
+    };
 
     @Override
     public void onBindViewHolder(VH holder, int position) {
