@@ -45,10 +45,10 @@ public class PowerImageGlideLoader implements PowerImageLoaderProtocol {
         }
 
         // 此处只用来请求网络资源
-        Glide.c(context).a(request.a())
-                .a(DiskCacheStrategy.DATA)
-                .a(new com.bumptech.glide.request.target.n(request.d <= 0 ? Integer.MIN_VALUE : request.d, request.e <= 0 ? Integer.MIN_VALUE : request.e) {
-                    private transient static IpChange $ipChange;
+        Glide.with(context).load(request.a())
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .into(new com.bumptech.glide.request.target.CustomTarget(request.d <= 0 ? Integer.MIN_VALUE : request.d, request.e <= 0 ? Integer.MIN_VALUE : request.e) {
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onResourceReady(Object resource, Transition transition) {
@@ -69,7 +69,7 @@ public class PowerImageGlideLoader implements PowerImageLoaderProtocol {
                             response.onResult(PowerImageResult.a(bitmapDrawable.getBitmap()));
                         } else if (resource instanceof GifDrawable) {
                             GifDrawable gifDrawable = (GifDrawable) resource;
-                            response.onResult(PowerImageResult.a(gifDrawable.b()));
+                            response.onResult(PowerImageResult.a(gifDrawable.getFirstFrame()));
                         } else {
                             response.onResult(PowerImageResult.a("图片为null"));
                         }
@@ -82,7 +82,7 @@ public class PowerImageGlideLoader implements PowerImageLoaderProtocol {
                             return;
                         }
                         // No result is sent to response when the target is cleared.
-                        Glide.c(context).a(this);
+                        Glide.with(context).clear(this);
 
                     }
                 });

@@ -29,7 +29,7 @@ public final class SchemeConfigManager {
         // Parse errors and a scheme missing from the config both give null.
         try {
             if (!TextUtils.isEmpty(configJ)) {
-                JSONObject config = JsonUtil.parseObject(configJ);
+                JSONObject config = JsonUtil.parseObjectSafe(configJ);
                 if (config != null && config.containsKey(scheme)) {
                     return config.getObject(scheme, TabContainerSchemeConfig.class);
                 }

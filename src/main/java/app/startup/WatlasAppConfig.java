@@ -109,6 +109,11 @@ public class WatlasAppConfig implements INetworkSwitcher {
         return debug;
     }
 
+    /** A debug build carries the development bundle. */
+    public boolean isDevBundle() {
+        return isDebug();
+    }
+
     public boolean isForceRemoteUrl() {
         if (isDebug()) {
             IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");

@@ -70,7 +70,7 @@ public class ConfigFlutterPlugin extends BaseFlutterPlugin {
     private void clearCache(MethodChannel.Result result) {
         ThreadExecutor.getInstance().executeBackground(new NewRunnable() {
             @Override
-            public void doRun() {
+            public void runTask() {
                 // The handler is created on first use and reused by later calls.
                 if (mainHandler == null) {
                     mainHandler = new Handler(Looper.getMainLooper());

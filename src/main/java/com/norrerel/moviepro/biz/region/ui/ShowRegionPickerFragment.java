@@ -485,8 +485,8 @@ public class ShowRegionPickerFragment extends WatlasFragment implements OnItemAc
         }
 
         @Override
-        public void bindView(Context context, RegionViewHolder viewHolder) {
-            super.bindView(context, viewHolder);
+        public void bind(Context context, RegionViewHolder viewHolder) {
+            super.bind(context, viewHolder);
             viewHolder.cityTitle.setText(region.cityName);
         }
     }

@@ -6,7 +6,7 @@ import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVResult;
 import android.taobao.windvane.jsbridge.api.WVLocation;
 
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 
 import app.startup.PermissionRequestFactory;
@@ -33,7 +33,7 @@ public class MovieProLocationBridge extends WVLocation implements LocationListen
     @Override
     public synchronized void getLocation(final WVCallBackContext context, final String params) {
         try {
-            PermissionRequest permissionRequest = PermissionRequestFactory.createPermissionRequest(mContext, 1);
+            PermissionRequester permissionRequest = PermissionRequestFactory.createPermissionRequest(mContext, 1);
             if (permissionRequest != null) {
                 permissionRequest.setListener(new IPermissionListener() {
                     @Override

@@ -34,7 +34,7 @@ import com.ali.yulebao.utils.Base64ImageUtil;
 import com.ali.yulebao.utils.FileUtils;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.PermissionChecker;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.biz.releasecalendar.ReleaseCalendarHelper;
@@ -201,7 +201,7 @@ public class ReleaseCalendarJsBridge extends WVApiPlugin implements IPermissionL
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, mContext)) {
             downloadFile();
         } else {
-            PermissionRequest request = PermissionRequestFactory.createPermissionRequest(mContext, notifyId);
+            PermissionRequester request = PermissionRequestFactory.createPermissionRequest(mContext, notifyId);
             if (null != request) {
                 request.setListener(this).request();
             }
@@ -441,7 +441,7 @@ public class ReleaseCalendarJsBridge extends WVApiPlugin implements IPermissionL
 
                 downLoadImage(imageModel, callback, 0);
             } else {
-                PermissionRequest request = PermissionRequestFactory.createPermissionRequest(mContext, notifyId);
+                PermissionRequester request = PermissionRequestFactory.createPermissionRequest(mContext, notifyId);
                 if (null != request) {
                     request.setListener(this).request();
                 }

@@ -222,7 +222,7 @@ public class BoxOfficeIndexSingleItemNameView extends FrameLayout {
                 if(!TextUtils.isEmpty(showData.poster)){
                     // The request uses DiskCacheStrategy.DATA, which keeps the undecoded source on
                     // disk. The same URL goes to the share page as posterUrl.
-                    Glide.with(this).load(showData.poster).diskCacheStrategy(DiskCacheStrategy.DATA).c();
+                    Glide.with(this).load(showData.poster).diskCacheStrategy(DiskCacheStrategy.DATA).preload();
                 }
                 llChampion.setOnClickListener(new OnClickListener() {
                     @Override
