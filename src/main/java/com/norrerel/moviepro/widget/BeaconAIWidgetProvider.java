@@ -186,7 +186,7 @@ public class BeaconAIWidgetProvider extends AppWidgetProvider {
 		}
 
 		HttpEngine.build(new AIRecommendMsgRequest()).target(AIRecommendMo.class).callback(new HttpRequestCallback<AIRecommendMo>() {
-			private static transient IpChange $ipChange;
+			private transient IpChange $ipChange;
 
 			@Override
 			public void onPrepare() {

@@ -154,7 +154,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
                     }
                 }
 
-                private static void exitApp(DialogInterface dialog, int which) {
+                private void exitApp(DialogInterface dialog, int which) {
                     if (AndroidInstantRuntime.support($ipChange, "142936134")) {
                         $ipChange.ipc$dispatch("142936134", new Object[]{dialog, which});
                     } else {

@@ -14,6 +14,7 @@ import com.norrerel.watlas.base.featurebridge.titlebar.ITitleBarFeature;
 import com.norrerel.watlas.commonui.flutter.TabFlutterFragment;
 import com.norrerel.watlas.commonui.flutter.FlutterUrlUtil;
 import com.norrerel.watlas.commonui.webview.WebViewFragmentHelper;
+import com.norrerel.moviepro.biz.webview.tabpage.TabTitleModel;
 import com.norrerel.watlas.weex.support.schemeconfig.TabContainerSchemeConfig.TabItemConfig;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ali.yulebao.utils.FragmentUtil;
+import com.norrerel.moviepro.commonui.imageloader.WidgetUtil;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.UiUtils;
 import com.norrerel.watlas.base.WatlasMgr;
@@ -642,7 +642,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
       GradientDrawable gradient = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
           new int[]{Color.parseColor(navBarItemModel.fromColor), Color
           .parseColor(navBarItemModel.toColor)});
-      FragmentUtil.setViewBackground(this, gradient);
+      WidgetUtil.setViewBackground(this, gradient);
       // The tab end shadow is always hidden over a gradient background.
       setTabLayoutShadow(false);
     } else {

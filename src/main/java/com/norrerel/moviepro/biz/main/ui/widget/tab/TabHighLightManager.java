@@ -63,7 +63,7 @@ public class TabHighLightManager {
                 // A failure is only logged and reported with its code and message. There is no
                 // retry, and the cache is kept.
                 LogUtil.d("请求失败: "+s);
-                Map<String, String> dimens = new HashMap<>();
+                HashMap<String, String> dimens = new HashMap<>();
                 dimens.put("errorCode", ""+i);
                 dimens.put("errorMsg", s);
                 StatMonitor.commitStatWithDimensions("-1105","首页获取未读高光事件失败","box_office_page",dimens);
