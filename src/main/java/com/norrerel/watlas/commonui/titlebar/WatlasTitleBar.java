@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ali.yulebao.utils.FragmentUtil;
+import com.norrerel.moviepro.commonui.imageloader.WidgetUtil;
 import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.watlas.base.WatlasMgr;
@@ -580,7 +580,7 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
 			GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
 			GradientDrawable drawable = new GradientDrawable(orientation,
 					new int[]{Color.parseColor(navBarBgColor.fromColor), Color.parseColor(navBarBgColor.toColor)});
-			FragmentUtil.setBackground(this, drawable);
+			WidgetUtil.setViewBackground(this, drawable);
 		}
 	}
 
