@@ -28,6 +28,10 @@ public class Injector {
         injectObject(fragment.getClass(), android.support.v4.app.Fragment.class, fragment, new InjectViewFinder(fragment.getView()));
     }
 
+    public static void inject(androidx.fragment.app.Fragment fragment) {
+        injectObject(fragment.getClass(), androidx.fragment.app.Fragment.class, fragment, new InjectViewFinder(fragment.getView()));
+    }
+
     public static void inject(Object handler, View view) {
         injectObject(handler.getClass(), Object.class, handler, new InjectViewFinder(view));
     }

@@ -14,4 +14,8 @@ public class ActivityHelper {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
     }
+
+    /** Hook the MoviePro base activity runs once its layout is set; nothing app-wide is applied there. */
+    public static void afterSetContentView(Activity activity) {
+    }
 }

@@ -81,6 +81,7 @@ public abstract class BaseFragment extends Fragment implements IResponsivePage, 
         View titleBar = createTitleBar(inflater);
         View emptyView = createEmptyView(inflater);
         View bgNavView = createBgNavView(inflater);
+        View infoBannerView = createInfoBannerView(inflater);
         // A background view alone does not trigger the wrapper; without a title bar or empty view
         // it is dropped and only the content is returned.
         if (titleBar != null || emptyView != null) {
@@ -115,6 +116,12 @@ public abstract class BaseFragment extends Fragment implements IResponsivePage, 
                 frameLayout.addView(emptyView, emptyParams);
                 emptyView.setVisibility(View.GONE);
             }
+            // Added last so a shown banner stays above the content and the empty view.
+            if (infoBannerView != null) {
+                RelativeLayout.LayoutParams bannerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                bannerParams.addRule(RelativeLayout.BELOW, R.id.base_title_bar);
+                frameLayout.addView(infoBannerView, bannerParams);
+            }
             return frameLayout;
         }
 
@@ -140,6 +147,13 @@ public abstract class BaseFragment extends Fragment implements IResponsivePage, 
      * Null means no empty view.
      */
     protected View createEmptyView(LayoutInflater inflater) {
+        return null;
+    }
+
+    /**
+     * Null means no info banner (tips bar) under the title bar.
+     */
+    protected View createInfoBannerView(LayoutInflater inflater) {
         return null;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.appconfig.AppConfig;
-import com.norrerel.moviepro.commonui.helper.ActivityHelper;
+import com.ali.yulebao.utils.ActivityHelper;
 import com.norrerel.moviepro.ut.UtTracker;
 import com.norrerel.moviepro.framework.BaseNotTitleEmptyActivity;
 import com.norrerel.moviepro.performance.IPerformanceActivityInfo;

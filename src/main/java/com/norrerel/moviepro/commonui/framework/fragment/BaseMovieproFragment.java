@@ -14,7 +14,7 @@ import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
 import com.norrerel.moviepro.commonui.widget.titlebar.TipsBarView;
 import com.norrerel.moviepro.ut.UtTracker;
-import com.norrerel.moviepro.framework.BaseFragment;
+import com.norrerel.watlas.widget.framework.BaseFragment;
 import com.norrerel.moviepro.performance.IPerformanceActivityInfo;
 import com.norrerel.moviepro.performance.MovieproPerformance;
 import com.norrerel.moviepro.performance.PerformanceConfig;
