@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.commonui.framework.activity.BaseMovieproActivity;
 import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproFragment;
-import com.norrerel.moviepro.tracking.UtTracker;
+import com.norrerel.moviepro.ut.UtTracker;
 
 @Route(path = "/watlas/h5")
 public class WindvaneActivity extends BaseMovieproActivity{

@@ -73,7 +73,7 @@ import com.norrerel.watlas.base.AppEnvironment;
 import com.norrerel.watlas.base.scheme.SchemeResolver;
 import com.norrerel.watlas.base.service.LogService;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasMvpFragment;
-import com.norrerel.watlas.lib.ut.UtTracker;
+import com.norrerel.moviepro.ut.UtTracker;
 import com.norrerel.watlas.util.JsonFormatter;
 import com.norrerel.watlas.util.EmptyViewUtil;
 import com.norrerel.watlas.widget.widget.IGoTopAndRefresh;

@@ -29,7 +29,7 @@ import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.aliweex.IConfigAdapter;
 import com.alibaba.aliweex.a_2;
 import com.alibaba.aliweex.utils.e;
-import com.norrerel.moviepro.analytics.UtTracker;
+import com.norrerel.moviepro.ut.UtTracker;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.emptyview.EmptyViewHelper;
