@@ -9,10 +9,10 @@ import android.os.Bundle;
 import android.support.annotation.IdRes;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import com.alibaba.aliweex.utils.e;
 import com.norrerel.moviepro.ut.UtTracker;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.commonui.R;
-import com.norrerel.moviepro.commonui.emptyview.EmptyViewHelper;
+import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.taobao.weex.IWXRenderListener;
@@ -205,8 +205,8 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
         if (fragment == null) {
             fragment = createFragment(activity, fragmentClass, template, bundleUrl, renderUrl, customOpt, initData, fragmentArgs);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.a(layoutId, fragment, TextUtils.isEmpty(fragmentTag) ? FRAGMENT_TAG : fragmentTag);
-            transaction.d();
+            transaction.add(layoutId, fragment, TextUtils.isEmpty(fragmentTag) ? FRAGMENT_TAG : fragmentTag);
+            transaction.commitAllowingStateLoss();
         }
         return fragment;
     }
@@ -342,7 +342,7 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
     public void destroyWeex() {
         destroySDKInstance();
         if (getFragmentManager() != null) {
-            getFragmentManager().beginTransaction().a(this).d();
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }
     }
 
@@ -593,7 +593,7 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
             if (TextUtils.isEmpty(template) && TextUtils.isEmpty(url)) {
                 url = getDefaultUrl();
             }
-            if (AppConfig.a().e()) {
+            if (AppConfig.getInstance().isWeexDebugEnabled()) {
                 if (!TextUtils.isEmpty(url) && url.startsWith("https://")) {
                     url = url.replaceFirst("https", "http");
                 }
@@ -735,7 +735,7 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
         intent.putExtra("requestCode", requestCode);
         intent.putExtra("permissions", permissions);
         intent.putExtra("grantResults", grantResults);
-        LocalBroadcastManager.getInstance(getContext()).a(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
     }
 
     @Override
@@ -750,7 +750,7 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
         intent.setAction("actionActivityResult");
         intent.putExtra("requestCode", requestCode);
         intent.putExtra("resultCode", resultCode);
-        LocalBroadcastManager.getInstance(getContext()).a(intent);
+        LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
     }
 
     private void pageAppear() {
@@ -958,7 +958,7 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
     @Override
     protected void initEmptyView(EmptyView view) {
         super.initEmptyView(view);
-        EmptyViewHelper.setup(view);
+        EmptyViewUtil.setup(view);
     }
 
     @Override

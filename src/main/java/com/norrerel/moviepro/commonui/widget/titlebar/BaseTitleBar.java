@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.norrerel.watlas.base.WatlasMgr;
+
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.watlas.widget.SegmentView.SegmentedTabLayout;
 
@@ -27,6 +29,7 @@ public class BaseTitleBar extends RelativeLayout {
     private TextView tvCenter;
     private TextView tvRight1;
     private TextView tvRight2;
+    private TextView tvDebugInfo;
     private View vDivideLine;
     private SegmentedTabLayout tabLayout;
     private View.OnClickListener centerCommonClickListener;
@@ -49,6 +52,7 @@ public class BaseTitleBar extends RelativeLayout {
         tvRight2 = findViewById(R.id.tv_base_title_bar_right_2);
         vDivideLine = findViewById(R.id.v_base_title_bar_divider);
         tabLayout = findViewById(R.id.base_title_bar_tab_layout);
+        tvDebugInfo = findViewById(R.id.tv_debug);
         tvCenter.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,6 +95,14 @@ public class BaseTitleBar extends RelativeLayout {
         if (!TextUtils.isEmpty(title)) {
             tvCenter.setText(title);
             tvCenter.setVisibility(VISIBLE);
+        }
+    }
+
+    /** Shown in debug builds only; an empty text hides it. */
+    public void setDebugInfo(String debugInfo) {
+        if (WatlasMgr.config().isDebug()) {
+            tvDebugInfo.setVisibility(TextUtils.isEmpty(debugInfo) ? GONE : VISIBLE);
+            tvDebugInfo.setText(debugInfo);
         }
     }
 
