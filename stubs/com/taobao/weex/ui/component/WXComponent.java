@@ -56,6 +56,10 @@ public abstract class WXComponent<T extends View> {
         return mHost;
     }
 
+    public T getRealView() {
+        return mHost;
+    }
+
     public WXSDKInstance getInstance() {
         return mInstance;
     }

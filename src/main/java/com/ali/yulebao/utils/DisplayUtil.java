@@ -22,4 +22,12 @@ public class DisplayUtil {
     public static int dipToPixel(float dp, Context context) {
         return UiUtils.dpToPx(dp, context);
     }
+
+    public static float dpToPx(Context context, float dp) {
+        return UiUtils.dpToPx(dp, context);
+    }
+
+    public static int dipToPx(Context context, float dp) {
+        return UiUtils.dpToPx(dp, context);
+    }
 }

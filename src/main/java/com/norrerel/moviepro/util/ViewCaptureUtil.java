@@ -6,7 +6,7 @@ import android.graphics.Matrix;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.ali.yulebao.utils.ui.ScreenUtils;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.commonui.widget.ShareFootView;
 import com.norrerel.moviepro.commonui.widget.ShareHeadView;
@@ -18,7 +18,7 @@ public class ViewCaptureUtil {
      * layout until its next layout pass.
      */
     public static Bitmap getMovieproShareBitmap(RecyclerView view) {
-        int screenWidth = ScreenUtils.getScreenWidth(view.getContext());
+        int screenWidth = DisplayUtil.getScreenWidth(view.getContext());
 
         //头部
         ShareHeadView head = new ShareHeadView(view.getContext());
@@ -44,8 +44,8 @@ public class ViewCaptureUtil {
 
         //最终大小
         int headHeight = head.getMeasuredHeight();
-        int headToContentOffset = -(int) ScreenUtils.dpToPx(view.getContext(), 30);
-        int contentToFooterOffset = (int) ScreenUtils.dpToPx(view.getContext(), 10);
+        int headToContentOffset = -(int) DisplayUtil.dpToPx(view.getContext(), 30);
+        int contentToFooterOffset = (int) DisplayUtil.dpToPx(view.getContext(), 10);
         int footHeight = foot.getMeasuredHeight();
 
         // The header height is not included: the header is drawn over the top of the content.

@@ -4,13 +4,15 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import com.ali.yulebao.utils.LogUtils;
-import com.ali.yulebao.utils.display.DisplayUtil;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.telrorex.obfuscator.ObfuscateKeepAll;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXAttr;
 import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.component.WXVContainer;
+
+import app.startup.ScreenshotUtil;
 
 /**
  * Finds the first component in a Weex tree that carries a captureEnable attribute and renders its
@@ -50,11 +52,11 @@ public class WeexCaptureUtil {
                 // If the component or its instance is gone after the wait, the callback still
                 // fires, with null.
                 if (component == null || component.getInstance() == null
-                        || component.getInstance().L() == null) {
+                        || component.getInstance().getContainerView() == null) {
                     callback.onViewCaptured(null);
                     return;
                 }
-                component.getInstance().L().post(new Runnable() {
+                component.getInstance().getContainerView().post(new Runnable() {
                     @Override
                     public void run() {
                         Bitmap bitmap = null;
@@ -73,7 +75,7 @@ public class WeexCaptureUtil {
                             }
                             String title = captureInfo.title;
                             String subTitle = captureInfo.subTitle;
-                            bitmap = ViewCaptureHelper.captureView(captureInfo.view, title, subTitle, captureHeightInPx,
+                            bitmap = ScreenshotUtil.captureWithOffsets(captureInfo.view, title, subTitle, null, captureHeightInPx,
                                     captureInfo.topExcludeHeightInPx, captureInfo.bottomExcludeBottomInPx, config);
                         }
                         callback.onViewCaptured(bitmap);

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.bumptech.glide.Glide;
 import com.pnf.dex2jar2;
-import com.ali.yulebao.utils.display.DensityUtil;
+import com.ali.yulebao.utils.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public class BannerView<T> extends RelativeLayout implements View.OnTouchListene
         // The pager's layout params are cast to RelativeLayout params, so it must sit inside a
         // RelativeLayout.
         RelativeLayout.LayoutParams lp = (LayoutParams) this.viewPager.getLayoutParams();
-        int width_screen = DensityUtil.getScreenWidth(mContext) - lp.leftMargin - lp.rightMargin;
+        int width_screen = DisplayUtil.getScreenWidth(mContext) - lp.leftMargin - lp.rightMargin;
         // Keeps a 720:225 ratio, e.g. a 1080px wide pager gets 337px height after integer
         // division.
         lp.height = width_screen * 225 / 720;
@@ -180,7 +180,7 @@ public class BannerView<T> extends RelativeLayout implements View.OnTouchListene
         indicatorViews = new LinearLayout[realSize];
         for (int i = 0; i < realSize; i++) {
             final LinearLayout iv = new LinearLayout(getActivity());
-            final LinearLayout.LayoutParams _layoutParams = new LinearLayout.LayoutParams(DensityUtil.dipToPx(mContext,14.0F), DensityUtil.dipToPx(mContext,4.0F));
+            final LinearLayout.LayoutParams _layoutParams = new LinearLayout.LayoutParams(DisplayUtil.dipToPx(mContext,14.0F), DisplayUtil.dipToPx(mContext,4.0F));
             _layoutParams.setMargins(0, 0, 10, 0);
             iv.setLayoutParams(_layoutParams);
             indicatorViews[i] = iv;
@@ -189,7 +189,7 @@ public class BannerView<T> extends RelativeLayout implements View.OnTouchListene
             if (i == 0) {
                 indicatorViews[i].setBackgroundResource(indicator_selectId);
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) indicatorViews[i].getLayoutParams();
-                lp.width = DensityUtil.dipToPx(mContext,27.0F);
+                lp.width = DisplayUtil.dipToPx(mContext,27.0F);
                 indicatorViews[i].setLayoutParams(lp);
             } else {
                 indicatorViews[i].setBackgroundResource(indicator_noselectId);
@@ -225,7 +225,7 @@ public class BannerView<T> extends RelativeLayout implements View.OnTouchListene
                 indicatorViews[arg0].setBackgroundResource(indicator_selectId);
 
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) indicatorViews[arg0].getLayoutParams();
-                lp.width = DensityUtil.dipToPx(mContext, 27.0F);
+                lp.width = DisplayUtil.dipToPx(mContext, 27.0F);
                 indicatorViews[arg0].setLayoutParams(lp);
 
                 for (int i = 0; i < indicatorViews.length; i++) {
@@ -233,7 +233,7 @@ public class BannerView<T> extends RelativeLayout implements View.OnTouchListene
                         indicatorViews[i].setBackgroundResource(indicator_noselectId);
 
                         lp = (LinearLayout.LayoutParams) indicatorViews[i].getLayoutParams();
-                        lp.width = DensityUtil.dipToPx(mContext, 14.0F);
+                        lp.width = DisplayUtil.dipToPx(mContext, 14.0F);
                         indicatorViews[i].setLayoutParams(lp);
                     }
                 }
