@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
 import com.ali.ui.widgets.pulltorefreshext.PullToRefreshViewBase;
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelStartAnimLoadingHolder;
+import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.YlbStartAnimLoadingHolder;
 import com.ali.ui.widgets.pulltorefreshext.widgets.State;
 import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.moviepro.commonui.widget.FooterInfoView;
@@ -79,6 +80,23 @@ public class SharedWidgetsTest {
         list.setRefreshState(State.RESET);
         assertEquals(State.RESET, list.getState());
         assertEquals(State.RESET, states.get(1));
+    }
+
+    @Test
+    public void aListWithNoLoadingStyleGetsTheDefaultHeaderAndRefreshesFromAPull() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        P2rLinearRecyclerView list = new P2rLinearRecyclerView(activity);
+        activity.setContentView(list, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 1600));
+        list.getRefreshableView().setLayoutManager(new LinearLayoutManager(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list.getStartHolder() instanceof YlbStartAnimLoadingHolder);
+
+        list.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10));
+        for (int y = 40; y <= 1210; y += 30) {
+            list.dispatchTouchEvent(event(MotionEvent.ACTION_MOVE, y));
+        }
+        list.dispatchTouchEvent(event(MotionEvent.ACTION_UP, 1210));
+        assertEquals(State.REFRESH_FROM_START, list.getState());
     }
 
     @Test

@@ -28,6 +28,7 @@ import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.LabelStartAnimL
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelStartAnimLoadingHolder;
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.SparkLabelEndAnimLoadingHolder;
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.SparkLabelStartAnimLoadingHolder;
+import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.YlbStartAnimLoadingHolder;
 import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingType;
 import com.ali.ui.widgets.pulltorefreshext.widgets.Mode;
 import com.ali.ui.widgets.pulltorefreshext.widgets.State;
@@ -397,6 +398,10 @@ public abstract class PullToRefreshViewBase<T extends View> extends ViewGroup
     {
         switch (startLoadingStyle)
         {
+            case YLB :
+                mStartHolder = new YlbStartAnimLoadingHolder(context, this);
+                break;
+
             case DEBUG :
                 mStartHolder = new DebugLoadingHolder(context, this);
                 break;
