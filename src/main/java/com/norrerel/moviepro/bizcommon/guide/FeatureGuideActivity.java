@@ -126,7 +126,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
             // Each call starts its own thread. Tapping quickly runs several blurs at the same
             // time, and each one sets the background when it finishes.
             new Thread(new Runnable() {
-                private static transient IpChange $ipChange;
+                private transient IpChange $ipChange;
 
                 @Override
                 public void run() {
@@ -139,7 +139,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     // Views may only be touched on the UI thread, so the blurred bitmap is handed
                     // back there before it is set.
                     FeatureGuideActivity.this.runOnUiThread(new Runnable() {
-                        private static transient IpChange $ipChange;
+                        private transient IpChange $ipChange;
 
                         @Override
                         public void run() {
@@ -189,7 +189,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                 setBlurGuide(R.drawable.period_pk_guide_new_1);
                 b.a(this, 0, null);
                 guideImageOne.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -210,7 +210,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageTwo.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -229,7 +229,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageThree.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -249,7 +249,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageFour.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -269,7 +269,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageFive.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -289,7 +289,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageSix.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -334,7 +334,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
 
                 b.a(this, 0, null);
                 guideImageOne.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -353,7 +353,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageTwo.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
@@ -371,7 +371,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                     }
                 });
                 guideImageThree.setOnClickListener(new View.OnClickListener() {
-                    private static transient IpChange $ipChange;
+                    private transient IpChange $ipChange;
 
                     @Override
                     public void onClick(View v) {
