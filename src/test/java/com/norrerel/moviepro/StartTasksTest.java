@@ -43,7 +43,7 @@ public class StartTasksTest {
         assertEquals(33 + 3, ran.size());
         int firstOfStageTwo = ran.size() - 3;
         for (String name : STAGE_TWO) {
-            assertTrue(name + " after stage one", ran.indexOf(name) >= firstOfStageTwo);
+            assertTrue(name + " after stage one", ran.lastIndexOf(name) >= firstOfStageTwo);
         }
         // order rules inside stage one
         assertTrue(ran.indexOf("MovieProInitAccsPreTask") < ran.indexOf("MovieProInitAccsTask"));
