@@ -7,4 +7,6 @@ public class AppInfo {
     public static AppInfo getInstance() { return INSTANCE; }
 
     public String getUmidToken() { return ""; }
+
+    public String getApdid() { return ""; }
 }

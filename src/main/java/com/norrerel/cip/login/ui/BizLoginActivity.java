@@ -2,8 +2,8 @@ package com.norrerel.cip.login.ui;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norrerel.cip.login.LoginResources;
 import com.norrerel.cip.login.ui.base.LoginBaseActivity;
@@ -19,13 +19,13 @@ public class BizLoginActivity extends LoginBaseActivity {
         Fragment fragment = Fragment.instantiate(this, BizLoginFragment.class.getName());
         // The cast holds because BizLoginFragment extends LoginBaseFragment; the base-class field
         // keeps the hosted fragment.
-        super.fragment = (LoginBaseFragment) fragment;
+        super.mFragment = (LoginBaseFragment) fragment;
 
         // The target container comes from the layout set just above, so setContentView must run
         // before this transaction.
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(LoginResources.id.jarvis_login_common_layout, fragment);
-        transaction.d();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(LoginResources.id.jarvis_login_common_layout, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -28,9 +28,9 @@ import com.norrerel.cip.login.service.network.api.MtopNorrerelMemberBLoginReques
 import com.norrerel.cip.login.service.network.api.MtopNorrerelMemberBLoginResponse;
 import com.norrerel.cip.login.service.network.callback.HttpRequestBaseCallback;
 import com.norrerel.cip.login.ui.base.LoginBaseFragment;
-import com.norrerel.cip.login.util.KeyboardUtil;
+import app.startup.KeyboardUtil;
 import com.norrerel.cip.login.util.Logger;
-import com.norrerel.cip.login.util.PasswordEncryptor;
+import app.startup.LoginCipher;
 
 import java.util.Map;
 
@@ -127,14 +127,14 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
 
         // With empty input nothing is sent and no feedback appears.
         if (!TextUtils.isEmpty(uid) && !TextUtils.isEmpty(pwd)) {
-            KeyboardUtil.hideSoftInput(getActivity());
+            KeyboardUtil.hideKeyboardInActivity(getActivity());
             showProgressDlg();
 
             MtopNorrerelMemberBLoginRequest request = new MtopNorrerelMemberBLoginRequest();
             request.setLoginType(2);
             request.setLoginId(uid);
-            // The raw password never goes into the request; only PasswordEncryptor output does.
-            request.setPwdEncrypt(PasswordEncryptor.encrypt(pwd));
+            // The raw password never goes into the request; only LoginCipher output does.
+            request.setPwdEncrypt(LoginCipher.encryptReversed(pwd));
 
             // dataService is looked up on the first login attempt and reused after that.
             ensureNetworkService();
@@ -237,7 +237,7 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
                                 if (pwdEdit != null) {
                                     pwdEdit.setText(null);
                                     pwdEdit.requestFocus();
-                                    KeyboardUtil.updateSoftInput(pwdEdit);
+                                    KeyboardUtil.showKeyboard(pwdEdit);
                                 }
                             } else if (code == -10003) {
                                 if (extra != null) {
@@ -284,7 +284,7 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         } else {
-            LocalBroadcastManager.getInstance(getActivity()).a(intent);
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             getActivity().finish();
         }
     }
@@ -297,7 +297,7 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
             getActivity().setResult(Activity.RESULT_CANCELED);
         } else {
             Intent intent = new Intent("com.norrerel.cip.login.ACTION_JARVIS_LOGIN_CANCEL");
-            LocalBroadcastManager.getInstance(getActivity()).a(intent);
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
         }
     }
 
@@ -399,7 +399,7 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
             refreshLoginBtnState();
             // Soft input is updated only when a field loses focus.
             if (hasFocus == false) {
-                KeyboardUtil.updateSoftInput(view);
+                KeyboardUtil.hideKeyboardForView(view);
             }
 
         }

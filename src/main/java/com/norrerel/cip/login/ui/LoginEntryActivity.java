@@ -2,8 +2,8 @@ package com.norrerel.cip.login.ui;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norrerel.cip.login.LoginResources;
 import com.norrerel.cip.login.ui.base.LoginBaseActivity;
@@ -24,10 +24,10 @@ public class LoginEntryActivity extends LoginBaseActivity {
         Fragment myFragment = Fragment.instantiate(this,LoginEntryFragment.class.getName(),null);
         // Kept in the inherited fragment field; the cast holds because LoginEntryFragment extends
         // LoginBaseFragment.
-        fragment = (LoginBaseFragment)myFragment;
-        final FragmentTransaction ft = getSupportFragmentManager().a();
-        ft.a(LoginResources.id.jarvis_login_common_layout, myFragment);
-        ft.d();
+        mFragment = (LoginBaseFragment)myFragment;
+        final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(LoginResources.id.jarvis_login_common_layout, myFragment);
+        ft.commit();
     }
 
     @Override

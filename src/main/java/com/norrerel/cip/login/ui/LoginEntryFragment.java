@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.ali.yulebao.utils.PackageUtils;
 import com.norrerel.cip.login.LoginResources;
 import com.norrerel.cip.login.LoginTokenConverter;
-import com.norrerel.cip.login.log.Logger;
+import com.norrerel.cip.login.util.Logger;
 import com.norrerel.cip.login.callback.TokenLoginCallback;
 import com.norrerel.cip.login.model.LoginToken;
 import com.norrerel.cip.login.option.DefaultUiAppearance;
@@ -193,12 +193,12 @@ public class LoginEntryFragment extends LoginBaseFragment implements View.OnClic
         final Intent intent = new Intent("com.norrerel.cip.login.ACTION_JARVIS_LOGIN_RESULT");
         // Every extra returned by the biz login is rebroadcast unchanged.
         intent.putExtras(data);
-        LocalBroadcastManager.getInstance(getActivity()).a(intent);
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
     }
 
     private void notifyLoginResultCancel() {
         final Intent intent = new Intent("com.norrerel.cip.login.ACTION_JARVIS_LOGIN_CANCEL");
-        LocalBroadcastManager.getInstance(getActivity()).a(intent);
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
     }
 
     private void gotoBizLoginUI() {

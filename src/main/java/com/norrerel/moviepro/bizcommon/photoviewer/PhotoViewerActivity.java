@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.ali.yulebao.utils.LogUtil;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ToastUtil;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.pictures.picpermission.custom.IPermissionListener;
 import com.norrerel.moviepro.bizcommon.photoviewer.model.PhotoData;
 import com.norrerel.moviepro.bizcommon.photoviewer.model.PhotoItem;
@@ -160,7 +160,7 @@ public class PhotoViewerActivity extends WatlasNoTitleNoEmptyActivity implements
         // Coming back from settings runs the request again, so a permission granted there reaches
         // onPermissionGranted. isSetting is set even when the factory returns null.
         if (requestCode == REQ_CODE_REQUEST_SETTING) {
-            PermissionRequest request =
+            PermissionRequester request =
                     PermissionRequestFactory.createPermissionRequest(this, 3);
             if(request != null){
                 request.setListener(this).request();

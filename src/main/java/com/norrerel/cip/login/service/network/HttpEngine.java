@@ -2,7 +2,7 @@ package com.norrerel.cip.login.service.network;
 
 import android.text.TextUtils;
 
-import com.norrerel.cip.login.util.JsonParser;
+import app.startup.JsonUtil2;
 import com.norrerel.cip.login.util.Logger;
 import com.norrerel.cip.login.service.network.callback.HttpRequestBaseCallback;
 import com.norrerel.cip.login.service.network.callback.HttpRequestCallback;
@@ -140,7 +140,7 @@ public class HttpEngine extends MtopBuilder implements MtopCallback.MtopFinishLi
                 handleError();
                 return;
             }
-            HttpResponse respObject = JsonParser.parse(this.response.getDataJsonObject().toString(), this.responseClazz);
+            HttpResponse respObject = JsonUtil2.parseObject(this.response.getDataJsonObject().toString(), this.responseClazz);
             // Success needs both MTOP API success and code 200 in the parsed body; otherwise the
             // body's code, message and extra go to onFail.
             if(this.response.isApiSuccess() && respObject.code == 200){

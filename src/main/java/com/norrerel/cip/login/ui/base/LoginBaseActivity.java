@@ -2,7 +2,7 @@ package com.norrerel.cip.login.ui.base;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import android.text.TextUtils;
 
 import com.norrerel.cip.login.LoginResources;

@@ -2,7 +2,7 @@ package com.norrerel.cip.login.ui.base;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.text.TextUtils;
 import android.view.ContextThemeWrapper;
 import android.view.View;
@@ -10,8 +10,8 @@ import android.view.Window;
 
 import com.ali.yulebao.utils.ToastUtil;
 import com.norrerel.cip.login.LoginResources;
-import com.norrerel.moviepro.framework.dialog.LoadingDialog;
-import com.norrerel.moviepro.widget.WidgetResources;
+import com.norrerel.login.ui.widget.LoadingDialog;
+import com.norrerel.cip.login.R;
 import com.pnf.dex2jar0;
 
 /**
@@ -86,28 +86,28 @@ public class LoginBaseFragment extends Fragment {
 
 					ContextThemeWrapper c=new ContextThemeWrapper(getActivity(),
 						android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
-					android.support.v7.app.AlertDialog.Builder builder=new android.support.v7.app.AlertDialog.Builder(c,
+					androidx.appcompat.app.AlertDialog.Builder builder=new androidx.appcompat.app.AlertDialog.Builder(c,
 						android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar_MinWidth);
 
 					if (title != null) {
-						builder.a(title);
+						builder.setTitle(title);
 					}
 					if (message != null) {
-						builder.b(message);
+						builder.setMessage(message);
 					}
 
 					if (positiveText != null) {
-						builder.a(positiveText, positiveListener);
+						builder.setPositiveButton(positiveText, positiveListener);
 					}
 
 					if (negativeText != null) {
-						builder.b(negativeText, negativeListener);
+						builder.setNegativeButton(negativeText, negativeListener);
 					}
 					if (customView != null) {
-						builder.b(customView);
+						builder.setView(customView);
 					}
 
-					android.support.v7.app.AlertDialog dialog = builder.b();
+					androidx.appcompat.app.AlertDialog dialog = builder.create();
 
 					// An empty title, not only a null one, removes the title area.
 					if (TextUtils.isEmpty(title)) {
@@ -144,10 +144,10 @@ public class LoginBaseFragment extends Fragment {
 						return;
 					}
 					progressDialog = new LoadingDialog(getActivity(),
-							WidgetResources.StyleRes.default_alert_dialog_theme_null);
+							R.style.default_alert_dialog_theme_null);
 
 					progressDialog.setMessage(message);
-					((LoadingDialog) progressDialog).setLoadingVisible(true);
+					((LoadingDialog) progressDialog).setProgressVisible(true);
 					// The back key may cancel the dialog with no cancel callback, while outside
 					// touches may not.
 					progressDialog.setCancelable(true);

@@ -40,7 +40,7 @@ import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ToastUtil;
 import com.ali.yulebao.utils.UiUtils;
 import com.alibaba.pictures.picpermission.PermissionChecker;
-import com.alibaba.pictures.picpermission.PermissionRequest;
+import com.alibaba.pictures.picpermission.PermissionRequester;
 import com.alibaba.wireless.security.aopsdk.replace.android.util.DisplayMetrics;
 import com.norrerel.moviepro.bizcommon.photoviewer.PhotoViewerActivity;
 import com.norrerel.moviepro.bizcommon.photoviewer.model.PhotoData;
@@ -457,7 +457,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
             toastShow("图片下载未完成!");
         } else {
             // Integer.MIN_VALUE for both sizes is the same value as Glide's Target.SIZE_ORIGINAL.
-            GlideHelper.loadBitmap(imgUrl, Integer.MIN_VALUE, Integer.MIN_VALUE, (GlideHelper.BitmapLoadListener) new GlideHelper.BitmapLoadListener() {
+            GlideHelper.loadBitmapSized(imgUrl, Integer.MIN_VALUE, Integer.MIN_VALUE, (GlideHelper.BitmapLoadListener) new GlideHelper.BitmapLoadListener() {
                 private transient /* synthetic */ IpChange $ipChange;
 
                 public void onSuccess(@Nullable Bitmap bitmap, @Nullable String cachePath) {
@@ -589,9 +589,9 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 if (!needsRequest) {
                     asyncDownloadFile();
                 } else {
-                    PermissionRequest pPermsRequest = PermissionRequestFactory.createPermissionRequest(getContext(), 3);
+                    PermissionRequester pPermsRequest = PermissionRequestFactory.createPermissionRequest(getContext(), 3);
                     if (pPermsRequest != null) {
-                        pPermsRequest.attach(((PhotoViewerActivity) activity).getInstance()).request();
+                        pPermsRequest.setListener(((PhotoViewerActivity) activity).getInstance()).request();
                     }
                 }
 
@@ -618,7 +618,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
             }
             String current = ((PhotoItem) adapter.getItem(viewPager.getCurrentItem())).imgUrl;
             toastShow("开始下载");
-            GlideHelper.loadBitmap(current, Integer.MIN_VALUE, Integer.MIN_VALUE,
+            GlideHelper.loadBitmapSized(current, Integer.MIN_VALUE, Integer.MIN_VALUE,
                 new GlideHelper.BitmapLoadListener() {
                     private transient /* synthetic */ IpChange $ipChange;
 
@@ -762,7 +762,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
 
             String imgUrl = ((PhotoItem) dataList.get(position)).imgUrl;
             // Lists longer than MIN_NEED_COMPRESS_NUM load in compressed form.
-            GlideHelper.loadImage(view.getPhotoView(), imgUrl, isCompress, imageLoadListener);
+            GlideHelper.loadPosterWithFlag(view.getPhotoView(), imgUrl, isCompress, imageLoadListener);
 
             // The page fills the pager in both directions (-1 is MATCH_PARENT).
             container.addView(view, -1, -1);

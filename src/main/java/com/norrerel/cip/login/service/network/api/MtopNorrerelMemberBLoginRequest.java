@@ -14,7 +14,7 @@ public class MtopNorrerelMemberBLoginRequest extends HttpRequest{
 
     /**
      * All three are unset until assigned. BizLoginFragment fills loginId, sets loginType to 2 and
-     * puts PasswordEncryptor output in pwdEncrypt.
+     * puts LoginCipher output in pwdEncrypt.
      */
     private String loginId = null;
     private long loginType = 0;
