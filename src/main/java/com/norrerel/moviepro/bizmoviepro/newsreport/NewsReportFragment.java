@@ -54,7 +54,7 @@ public class NewsReportFragment extends TabContainerFragment {
             // The status bar mode is reapplied only when the fragment becomes visible; hiding
             // leaves it as it is.
             if (!z) {
-                StatusBarUtil.setStatusBarMode(requireActivity(), true);
+                StatusBarUtil.setDarkText(requireActivity(), true);
                 return;
             }
             return;
@@ -69,7 +69,7 @@ public class NewsReportFragment extends TabContainerFragment {
             super.onResume();
             // Also set on resume, because onHiddenChanged fires only on hide/show changes, not on
             // the first display. requireActivity throws if the fragment is detached.
-            StatusBarUtil.setStatusBarMode(requireActivity(), true);
+            StatusBarUtil.setDarkText(requireActivity(), true);
             return;
         }
         ipChange.ipc$dispatch("a5d6cd73", new Object[]{this});

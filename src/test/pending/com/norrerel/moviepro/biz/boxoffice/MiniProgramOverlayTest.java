@@ -12,11 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxOfficeEntryMiniProgramFragment;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.boxoffice.MiniProgramListService;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.startup.SettingCacheManager;
 
@@ -27,7 +30,13 @@ import app.startup.SettingCacheManager;
 public class MiniProgramOverlayTest {
 
     @Test
-    public void theOverlayListsTheStoredMiniPrograms() {
+    public void theOverlayListsTheStoredMiniPrograms() throws Exception {
+        // What the application does at start: the framework and the setting caches.
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test-ttid", null);
+        SettingCacheManager.init(RuntimeEnvironment.getApplication());
         SettingCacheManager.getAppCache().putLocalCache(MiniProgramListService.KEY_GET_MINIPROGRAM_LIST,
                 "{\"indexTitleText\":\"灯塔小程序\",\"list\":[{\"appName\":\"票房预测\",\"appId\":\"1\"},{\"appName\":\"排片助手\",\"appId\":\"2\"}]}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
