@@ -14,4 +14,8 @@ public class LocalPrefs {
     public static void putString(String key, String value) {
         WatlasMgr.application().getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
+
+    public static String getString(String key) {
+        return WatlasMgr.application().getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(key, null);
+    }
 }

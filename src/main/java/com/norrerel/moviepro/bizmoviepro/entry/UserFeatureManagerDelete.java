@@ -29,10 +29,10 @@ import java.util.Map;
 import java.util.Set;
 
 import tb.JsonUtil;
-import tb.LocalStore;
+import tb.LocalPrefs;
 
 /**
- * Single-instance holder for the current user's feature map. It keeps the map in LocalStore under
+ * Single-instance holder for the current user's feature map. It keeps the map in LocalPrefs under
  * "KEY_USER_FEATURES", refetches it on login events and sends ACTION_ENTRY_UPDATED whenever it
  * changes.
  */
@@ -174,9 +174,9 @@ public enum UserFeatureManagerDelete {
     private void resurrectUserFeatures() {
         IpChange ipChange = $ipChange;
         if (ipChange == null || !(ipChange instanceof IpChange)) {
-            String saved = LocalStore.getInstance().getString("KEY_USER_FEATURES");
+            String saved = LocalPrefs.getString("KEY_USER_FEATURES");
             LogUtil.d("resurrectUserFeatures/in saved:" + saved);
-            JSONObject jsonObject = JsonUtil.parseJsonObject(saved);
+            JSONObject jsonObject = JsonUtil.parseObject(saved);
             // Unreadable or empty saved text leaves the current map untouched and sends no
             // broadcast.
             if (jsonObject != null && jsonObject.keySet() != null) {
@@ -206,7 +206,7 @@ public enum UserFeatureManagerDelete {
         if (ipChange == null || !(ipChange instanceof IpChange)) {
             String json = JsonUtil.toJsonString(this.userFeatureMap);
             LogUtil.d("saveUserFeatures/in save:" + json);
-            LocalStore.getInstance().putString("KEY_USER_FEATURES", json);
+            LocalPrefs.putString("KEY_USER_FEATURES", json);
             return;
         }
         ipChange.ipc$dispatch("5235554c", new Object[]{this});
