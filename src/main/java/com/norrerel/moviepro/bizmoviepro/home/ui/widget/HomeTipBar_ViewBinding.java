@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.bizmoviepro.home.ui.widget;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -33,7 +34,7 @@ public class HomeTipBar_ViewBinding implements Unbinder {
         // findRequiredView throws at bind time if the id is missing, so both ids must stay in the
         // bar's layout.
         homeTipBar.tipView = Utils.findRequiredViewAsType(view, R.id.tv_home_tip_msg, "field 'tipView'", TextView.class);
-        homeTipBar.action = Utils.findRequiredView(view, R.id.action, "field 'action'");
+        homeTipBar.action = Utils.findRequiredViewAsType(view, R.id.action, "field 'action'", ImageView.class);
     }
 
     @Override
