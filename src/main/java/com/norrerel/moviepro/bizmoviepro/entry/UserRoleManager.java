@@ -112,7 +112,8 @@ public enum  UserRoleManager {
         RoleItem roleItem = null;
         try {
             String userRoleCache = storage.get("@movie-select-user-type-new");
-            roleItem = JsonUtils.parseJsonAny(userRoleCache, RoleItem.class);
+            // The record is stored as JSON text: parsed as text, not re-encoded as an object first.
+            roleItem = JsonUtils.parseJson(userRoleCache, RoleItem.class);
             savedUserRole = Integer.parseInt(roleItem.userType);
             savedUserProfession = Integer.parseInt(roleItem.professionType);
         } catch (Exception e) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ali.user.mobile.app.dataprovider.DataProviderFactory;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxOfficeEntryMiniProgramFragment;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.boxoffice.MiniProgramListService;
@@ -37,6 +38,8 @@ public class MiniProgramOverlayTest {
         instance.set(null, null);
         WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test-ttid", null);
         SettingCacheManager.init(RuntimeEnvironment.getApplication());
+        // The login SDK's start hands it the application context, which the list's image loads use.
+        DataProviderFactory.setDataProvider(null, RuntimeEnvironment.getApplication());
         SettingCacheManager.getAppCache().putLocalCache(MiniProgramListService.KEY_GET_MINIPROGRAM_LIST,
                 "{\"indexTitleText\":\"灯塔小程序\",\"list\":[{\"appName\":\"票房预测\",\"appId\":\"1\"},{\"appName\":\"排片助手\",\"appId\":\"2\"}]}");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
