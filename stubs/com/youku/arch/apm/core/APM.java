@@ -1,9 +1,11 @@
 // Stand-in for the Youku APM SDK's core (com.youku.arch.apm.core.APM): what ApmInitializer set up (the
-// application, debug flag, network fetcher, executor, config and reporter).
+// application, debug flag, network fetcher, executor, config and reporter) and the device-info collector.
 package com.youku.arch.apm.core;
 
 import android.app.Application;
 
+import com.youku.arch.apm.core.evaluator.DefaultDeviceInfoCollector;
+import com.youku.arch.apm.core.evaluator.DeviceInfoCollector;
 import com.youku.arch.apm.core.net.ApmNetFetcher;
 
 public enum APM {
@@ -15,6 +17,7 @@ public enum APM {
     ApmAsyncExecutor executor;
     ApmConfig apmConfig;
     ApmReporter apmReporter;
+    DeviceInfoCollector deviceInfoCollector;
 
     public Application getApplication() {
         return application;
@@ -38,5 +41,13 @@ public enum APM {
 
     public ApmReporter getApmReporter() {
         return apmReporter;
+    }
+
+    /** The SDK's default collector unless one was bound. */
+    public synchronized DeviceInfoCollector deviceInfoCollector() {
+        if (deviceInfoCollector == null) {
+            deviceInfoCollector = new DefaultDeviceInfoCollector();
+        }
+        return deviceInfoCollector;
     }
 }

@@ -3,4 +3,6 @@ package com.youku.arch.apm.core.net;
 
 public interface INetFetchCallback {
     void onResponse(NetFetchDataResponseBean responseBody);
+
+    void onError(Throwable t);
 }

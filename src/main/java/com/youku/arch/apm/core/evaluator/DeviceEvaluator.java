@@ -46,6 +46,8 @@ public enum DeviceEvaluator {
         public int screenWidth = Status.UN_INIT.code;
         public int screenHeight = Status.UN_INIT.code;
         public int useTimeAsMonth = Status.UN_INIT.code;
+        public int innerSize = Status.UN_INIT.code;
+        public int innerFree = Status.UN_INIT.code;
         public AbiType cpuArch = AbiType.UN_INIT;
 
         @Override
