@@ -32,7 +32,7 @@ public enum YkApmConfig implements OrangeConfigListenerV1, ApmConfig {
 
     public void registerOrangeListener() {
         // Both namespaces are delivered to onConfigUpdate.
-        OrangeConfig.getInstance().registerListener(new String[]{ORANGE_NAME_SPACE, ORANGE_NAME_SPACE_JUDGE}, this);
+        OrangeConfig.getInstance().registerListenerV1(new String[]{ORANGE_NAME_SPACE, ORANGE_NAME_SPACE_JUDGE}, this);
     }
 
     /**
