@@ -11,7 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import com.ali.ui.widgets.customdialog.CustomAlertDialog;
+import app.startup.CustomAlertDialog;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.bizcommon.update.checkversion.model.UpdateInfo;
 
@@ -48,7 +48,7 @@ public class DialogHelper {
                         builder.setTitle(title);
                     }
                     View infoView = createInfoView(updateInfo);
-                    builder.setView(infoView);
+                    builder.setCustomView(infoView);
                     if (positiveText != null) {
                         builder.setPositiveButton(positiveText, positiveCallback);
                     }

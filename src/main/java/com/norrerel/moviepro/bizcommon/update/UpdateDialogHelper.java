@@ -17,7 +17,7 @@ import com.norrerel.moviepro.home.R;
 
 import java.text.DecimalFormat;
 
-import app.startup.CommonAlertDialog;
+import app.startup.CustomAlertDialog;
 
 /**
  * Shows update and progress dialogs for one activity, keeping the current one in the single dialog
@@ -63,12 +63,12 @@ public class UpdateDialogHelper {
                 }
 
                 Context context = new ContextThemeWrapper(activity, R.style.alert_dialog_theme);
-                CommonAlertDialog.Builder builder = new CommonAlertDialog.Builder(context);
+                CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(context);
                 if (title != null) {
                     builder.setTitle(title);
                 }
 
-                builder.setView(buildUpdateView(info));
+                builder.setCustomView(buildUpdateView(info));
                 if (positiveText != null) {
                     builder.setPositiveButton(positiveText, positiveListener);
                 }
