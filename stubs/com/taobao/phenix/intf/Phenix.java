@@ -26,6 +26,17 @@ public class Phenix {
         return diskCacheBuilder;
     }
 
+    /** No bytes pool is set up here: build() answers null and callers use plain arrays. */
+    public BytesPoolBuilder bytesPoolBuilder() {
+        return new BytesPoolBuilder();
+    }
+
+    public static class BytesPoolBuilder {
+        public com.taobao.phenix.bytes.BytesPool build() {
+            return null;
+        }
+    }
+
     public static class DiskCacheBuilder {
         private Object supplier;
         private final java.util.Map<Integer, Integer> maxSizes = new java.util.HashMap<>();

@@ -165,13 +165,13 @@ public class ApplicationIdleMonitor{
         public void onActivityStopped(Activity activity) {
             // 改变采样时间间隔(乘以2)
             if(ApplicationIdleMonitor.this.mainLooperMonitor != null){
-                // The interval is derived from _baseInterval each time, so repeated stops do not
+                // The interval is derived from timeoutMs each time, so repeated stops do not
                 // compound; a base of 3000 gives 6000, and a base of 6000 gives 12000, which is
                 // capped to 10000.
-                ApplicationIdleMonitor.this.mainLooperMonitor.intervalTime = ApplicationIdleMonitor.this.mainLooperMonitor._baseInterval * 2L;
-                if(ApplicationIdleMonitor.this.mainLooperMonitor.intervalTime > 10 * 1000){
+                ApplicationIdleMonitor.this.mainLooperMonitor.currentTimeoutMs = ApplicationIdleMonitor.this.mainLooperMonitor.timeoutMs * 2L;
+                if(ApplicationIdleMonitor.this.mainLooperMonitor.currentTimeoutMs > 10 * 1000){
                     // 最大10秒
-                    ApplicationIdleMonitor.this.mainLooperMonitor.intervalTime = 10 * 1000;
+                    ApplicationIdleMonitor.this.mainLooperMonitor.currentTimeoutMs = 10 * 1000;
                 }
             }
             addActivityList(activity);
@@ -187,8 +187,8 @@ public class ApplicationIdleMonitor{
             // 恢复基础采样时间间隔
             if(ApplicationIdleMonitor.this.mainLooperMonitor != null){
                 // Resuming restores the unscaled base interval before sampling is recalculated.
-                ApplicationIdleMonitor.this.mainLooperMonitor.intervalTime = ApplicationIdleMonitor.this.mainLooperMonitor._baseInterval;
-                ApplicationIdleMonitor.this.mainLooperMonitor.samplingCal();
+                ApplicationIdleMonitor.this.mainLooperMonitor.currentTimeoutMs = ApplicationIdleMonitor.this.mainLooperMonitor.timeoutMs;
+                ApplicationIdleMonitor.this.mainLooperMonitor.updateSkipCheck();
             }
             addActivityList(activity);
         }
