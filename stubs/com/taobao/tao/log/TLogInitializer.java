@@ -12,6 +12,7 @@ public class TLogInitializer {
     public String ossBucketName;
     private boolean initialized;
     private String appKey;
+    private static String appVersion;
     private Object monitor;
     private Object uploader;
     private Object messageSender;
@@ -28,11 +29,29 @@ public class TLogInitializer {
         return appKey;
     }
 
+    public static String getAppVersion() {
+        return appVersion;
+    }
+
+    /** The older TLog's user, device and service settings: none are given here. */
+    public static String getUserInfo() {
+        return null;
+    }
+
+    public static String getDeviceId() {
+        return null;
+    }
+
+    public static Object getServiceConfig() {
+        return null;
+    }
+
     public void changeRsaPublishKey(String key) {
     }
 
     public Builder builder(Context context, LogLevel level, String dir, String namePrefix, String appKey, String appVersion) {
         this.appKey = appKey;
+        TLogInitializer.appVersion = appVersion;
         return new Builder();
     }
 

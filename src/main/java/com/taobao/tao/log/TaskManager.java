@@ -121,7 +121,7 @@ public class TaskManager{
         protected String requestStatus(Void... params){
             JSONObject requestBody = buildRequestBody(context);
             TraceQueryService queryService = TraceQueryService.getInstance(context, TLogInitializer.getServiceConfig());
-            return queryService.queryStatus(TLogInitializer.getAppVersion(), TLogInitializer.getAppKey(), requestBody.toString());
+            return queryService.queryStatus(TLogInitializer.getAppVersion(), TLogInitializer.getInstance().getAppKey(), requestBody.toString());
         }
 
         /**
@@ -157,7 +157,7 @@ public class TaskManager{
                             String taskId = tempStatus.getTaskId();
                             String session = tempStatus.getSession();
                             JSONObject params = new JSONObject();
-                            params.put("appKey", TLogInitializer.getAppKey());
+                            params.put("appKey", TLogInitializer.getInstance().getAppKey());
                             params.put("user", TLogInitializer.getUserInfo());
                             params.put("deviceId", TLogInitializer.getDeviceId());
                             params.put("taskId", taskId);
@@ -199,14 +199,14 @@ public class TaskManager{
 
         protected String requestTask(String... params){
             TraceQueryService queryService = TraceQueryService.getInstance(context, TLogInitializer.getServiceConfig());
-            return queryService.queryTask(TLogInitializer.getAppVersion(), TLogInitializer.getAppKey(), params[0]);
+            return queryService.queryTask(TLogInitializer.getAppVersion(), TLogInitializer.getInstance().getAppKey(), params[0]);
         }
 
         protected void handleTaskResponse(String resultString) {
             JSONObject params;
             try{
                 params = new JSONObject();
-                params.put("appKey",TLogInitializer.getAppKey());
+                params.put("appKey",TLogInitializer.getInstance().getAppKey());
                 params.put("user",TLogInitializer.getUserInfo());
                 params.put("deviceId", TLogInitializer.getDeviceId());
                 // A null result still schedules the next query, just without taskId and session.
@@ -292,7 +292,7 @@ public class TaskManager{
         // null, is passed on to ACCSManager.
         if(recive != null && recive.equals("mtop")){
             TraceQueryService traceQueryService = TraceQueryService.getInstance(context, TLogInitializer.getServiceConfig());
-            traceQueryService.sendData(TLogInitializer.getAppVersion(), TLogInitializer.getAppKey(),data.toString(),new MtopResponseListener());
+            traceQueryService.sendData(TLogInitializer.getAppVersion(), TLogInitializer.getInstance().getAppKey(),data.toString(),new MtopResponseListener());
         }else{
             // Encoded with the platform default charset, which is UTF-8 on Android.
             ACCSManager.sendData(context, userId, recive, data.toString().getBytes(), isFromOthers);
@@ -306,7 +306,7 @@ public class TaskManager{
      */
     private JSONObject buildRequestBody(Context context){
         JSONObject params = new JSONObject();
-        params.put("appKey", TLogInitializer.getAppKey());
+        params.put("appKey", TLogInitializer.getInstance().getAppKey());
         params.put("appVersion", TLogInitializer.getAppVersion());
 
         JSONObject userInfo = new JSONObject();
