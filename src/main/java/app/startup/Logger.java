@@ -62,6 +62,15 @@ public class Logger {
         Log.e(tag, msg, tr);
     }
 
+    /** The white-page monitor's forms: a tag with one or more message parts, and a bare error. */
+    public static void log(String tag, String... msgs) {
+        Log.d(tag, android.text.TextUtils.join(" ", msgs));
+    }
+
+    public static void error(Throwable tr) {
+        Log.e("Logger", String.valueOf(tr), tr);
+    }
+
     public static void wtf(String tag, String msg) {
         // Depending on system settings, Log.wtf can end the process.
         Log.wtf(tag, msg);

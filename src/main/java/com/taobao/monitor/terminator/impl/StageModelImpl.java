@@ -65,7 +65,7 @@ public class StageModelImpl implements StageModel {
      * RuleBasedAnalyzer gets a WEEX or H5 rule from the page type. DefaultAnalyzer takes no rule.
      * Every recorded event passes between preAnalysis and postAnalysis.
      */
-    private DataPair runAnalysis() {
+    private MapPair runAnalysis() {
 
         IntelligentAnalyzer ay = SwitchConfig.get("useIntelligentAnalyzer", true) ?
                 new RuleBasedAnalyzer() : new DefaultAnalyzer();
@@ -92,7 +92,7 @@ public class StageModelImpl implements StageModel {
     @Override
     public void finish() {
         // Analysis and report must precede recycleEvents, because both read the recorded events.
-        DataPair dataPair = runAnalysis();
+        MapPair dataPair = runAnalysis();
         record.setDataPair(dataPair);
         MonitorContext.getInstance().report(record);
         record.recycleEvents();

@@ -3,7 +3,7 @@ package com.taobao.monitor.terminator.ui.h5;
 import android.view.View;
 import android.webkit.ValueCallback;
 
-import com.uc.webview.export.WebSettings;
+import android.webkit.WebSettings;
 import com.uc.webview.export.WebView;
 
 public class UcWebViewSnapshot extends AbsWebViewSnapshot {
