@@ -138,6 +138,11 @@ public class BackgroundManager {
         getBackground(0x99ffffff, url, bitmap, callback);
     }
 
+    /** The gradient ends at 20% of the colour's alpha (0x33). */
+    public void getBackground20Percent(final String url, Bitmap bitmap, final CallBack callback) {
+        getBackground(0x33ffffff, url, bitmap, callback);
+    }
+
     public void loadColorCache(Executor executor) {
         LogUtil.d(TAG, "init");
         LoadColorCacheTask loadAsyncTask = new LoadColorCacheTask();

@@ -16,6 +16,7 @@ import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.UserMessageAWXModule;
 import com.norrerel.watlas.weex.base.WeexComponentInfo;
 import com.norrerel.watlas.weex.base.WeexModuleInfo;
+import com.norrerel.watlas.weex.support.WeexSupportDefaults;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 
@@ -58,6 +59,59 @@ public class MovieproWeexConfig {
          */
         public static final String weexDebugInfo = "showDevInfo";
         public static final String weexDemo = "weexDemo";
+    }
+
+    /**
+     * Bundle urls of the pages opened by name, under the bundle path prefix of WeexSupportDefaults.
+     */
+    public static class WeexBundleUrl {
+        private static String url(String page) {
+            return WeexSupportDefaults.getPrePath() + page + ".js";
+        }
+
+        public static String getbout() {
+            return url(PreloadPage.about);
+        }
+
+        public static String getAllSchedule() {
+            return url(PreloadPage.allSchedule);
+        }
+
+        public static String getAttendRate() {
+            return url(PreloadPage.attendRate);
+        }
+
+        public static String getCinema() {
+            return url(PreloadPage.cinema);
+        }
+
+        public static String getCinemaSearch() {
+            return url(PreloadPage.cinemaSearch);
+        }
+
+        public static String getCinemaSelector() {
+            return url(PreloadPage.cinemaSelector);
+        }
+
+        public static String getCitySchedule() {
+            return url(PreloadPage.citySchedule);
+        }
+
+        public static String getDataReport() {
+            return url(PreloadPage.dataReport);
+        }
+
+        public static String getMine() {
+            return url(PreloadPage.mine);
+        }
+
+        public static String getScheduleType() {
+            return url(PreloadPage.scheduleType);
+        }
+
+        public static String getShowRepository() {
+            return url(PreloadPage.showRepository);
+        }
     }
 
     public static class WeexEvent {

@@ -5,25 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.norrerel.moviepro.commonui.weex.module.ILoginAWXModule;
-import com.norrerel.moviepro.commonui.weex.module.INotificationAWXModule;
-import com.norrerel.moviepro.commonui.weex.module.IUserMessageAWXModule;
-import com.norrerel.moviepro.commonui.weex.module.impl.LoginAWXModule;
-import com.norrerel.moviepro.commonui.weex.module.impl.NotificationAWXModule;
-import com.norrerel.moviepro.commonui.weex.module.impl.UserMessageAWXModule;
 import com.norrerel.watlas.base.featurebridge.IFeature;
 import com.norrerel.watlas.base.featurebridge.IFeatureBridge;
 import com.norrerel.watlas.base.featurebridge.keyboardhook.IKeyboardHookFeature;
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
 import com.norrerel.watlas.weex.WatlasWeexInstance;
 import com.norrerel.watlas.weex.model.WeexResultModel;
-import com.norrerel.watlas.weex.module.IDeviceAWXModule;
-import com.norrerel.watlas.weex.module.IEventDispatcherAWXModule;
-import com.norrerel.watlas.weex.module.IKeyboardHookAWXModule;
-import com.norrerel.watlas.weex.module.impl.DeviceAWXModule;
-import com.norrerel.watlas.weex.module.impl.EventDispatcherAWXModule;
-import com.norrerel.watlas.weex.module.impl.KeyboardHookAWXModule;
-import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.bridge.WXModuleManager;
 
@@ -32,14 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Weex modules reached by name from page JS, as the Weex runtime dispatches a module call. The modules are
- * registered under their export names as MovieproWeexMgr registers them (the manager itself waits for the chart
- * and slider components, see the README).
+ * Weex modules reached by name from page JS, as the Weex runtime dispatches a module call, once Weex has started
+ * (MovieproWeexMgr.init registers them under their export names).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeexModulesTest {
@@ -64,12 +51,7 @@ public class WeexModulesTest {
     @Before
     public void setUp() throws Exception {
         FlutterTestHost.ensureStarted();
-        WXSDKEngine.registerModule(IDeviceAWXModule.exportName, DeviceAWXModule.class);
-        WXSDKEngine.registerModule(IEventDispatcherAWXModule.exportName, EventDispatcherAWXModule.class);
-        WXSDKEngine.registerModule(IKeyboardHookAWXModule.exportName, KeyboardHookAWXModule.class);
-        WXSDKEngine.registerModule(INotificationAWXModule.exportName, NotificationAWXModule.class);
-        WXSDKEngine.registerModule(IUserMessageAWXModule.exportName, UserMessageAWXModule.class);
-        WXSDKEngine.registerModule(ILoginAWXModule.exportName, LoginAWXModule.class);
+        MovieproWeexMgr.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         instance = new WatlasWeexInstance(activity);
     }

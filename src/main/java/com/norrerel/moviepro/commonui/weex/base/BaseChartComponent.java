@@ -14,4 +14,9 @@ public class BaseChartComponent<T extends View> extends MovieproWXComponent {
 	public BaseChartComponent(WXSDKInstance instance, WXDomObject dom, WXVContainer parent) {
 		super(instance, dom, parent);
 	}
+
+	@Override
+	public AWeexVersionInfo getVersionInfo() {
+		return new AWeexVersionInfo("1.0.0", "1", "0.10");
+	}
 }

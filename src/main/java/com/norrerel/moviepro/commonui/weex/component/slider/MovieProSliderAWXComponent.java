@@ -9,12 +9,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.ali.yulebao.utils.DensityUtil;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.imageloader.BackgroundManager;
 import com.norrerel.moviepro.commonui.imageloader.GlideHelper;
-import com.norrerel.moviepro.commonui.imageloader.ImageBackgroundHelper;
+import com.norrerel.moviepro.commonui.imageloader.WidgetUtil;
 import com.norrerel.moviepro.commonui.weex.component.slider.adapter.DefaultSliderAdapter;
 import com.norrerel.moviepro.widget.RoundedGallery;
 import com.norrerel.watlas.weex.base.WatlasWXComponent;
@@ -70,7 +70,7 @@ public class MovieProSliderAWXComponent extends WatlasWXComponent implements Ada
         // passed.
         slider.setCallbackDuringFling(false);
         slider.setOnItemSelectedListener(this);
-        slider.setSpacing(DensityUtil.dip2px(8f, context));
+        slider.setSpacing(DisplayUtil.dip2px(8f, context));
         slider.setOnItemClickListener(this);
         adapter = new DefaultSliderAdapter(context);
         slider.setAdapter(adapter);
@@ -145,10 +145,10 @@ public class MovieProSliderAWXComponent extends WatlasWXComponent implements Ada
         // the fallback ends there.
         if (null == url && null != slider.getContext().getResources()) {
             Resources resources = slider.getContext().getResources();
-            ImageBackgroundHelper.setViewBackground(slider, resources.getDrawable(R.drawable.ic_show_poster_default));
+            WidgetUtil.setViewBackground(slider, resources.getDrawable(R.drawable.ic_show_poster_default));
         } else {
             // Loads a small 60 by 90 bitmap and derives the background from it.
-            GlideHelper.loadBitmap(url, 60, 90, new GlideHelper.BitmapLoadListener() {
+            GlideHelper.downloadImage(url, 60, 90, new GlideHelper.BitmapLoadListener() {
                 @Override
                 public void onFail(String msg) {
                     LogUtil.d(TAG, "MovieProSliderAWXComponent.onFail/in " + msg);
@@ -162,7 +162,7 @@ public class MovieProSliderAWXComponent extends WatlasWXComponent implements Ada
                             @Override
                             public void onSuccess(Object object) {
                                 LogUtil.d(TAG, "MovieProSliderAWXComponent.getBackground20Percent.onSuccess/in bmp: " + object);
-                                ImageBackgroundHelper.setViewBackground(slider, ((Drawable) object));
+                                WidgetUtil.setViewBackground(slider, ((Drawable) object));
                             }
 
                             @Override

@@ -20,6 +20,7 @@ import com.norrerel.moviepro.commonui.weex.base.MovieproWXComponent;
 import com.norrerel.moviepro.commonui.weex.component.slider.adapter.DefaultSliderAdapter;
 import com.norrerel.moviepro.widget.RoundedGallery;
 import com.norrerel.network.util.JsonUtil;
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXDomObject;
 import com.taobao.weex.ui.component.WXComponentProp;
@@ -53,6 +54,11 @@ public class MovieProSliderWXView extends MovieproWXComponent implements
 
     public MovieProSliderWXView(WXSDKInstance instance, WXDomObject dom, WXVContainer parent) {
         super(instance, dom, parent);
+    }
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
     }
 
     @Override

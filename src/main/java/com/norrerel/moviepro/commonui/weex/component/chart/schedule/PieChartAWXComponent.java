@@ -25,7 +25,7 @@ import com.taobao.weex.ui.component.WXVContainer;
 import java.util.ArrayList;
 import java.util.List;
 
-import tb.ChartRenderer;
+import com.github.mikephil.charting.renderer.DataRenderer;
 
 /**
  * Weex component that draws a donut chart from JSON. Tapping a slice shows that slice's model in
@@ -114,11 +114,11 @@ public class PieChartAWXComponent extends WatlasWXComponent implements IPieChart
         this.mChart.setTransparentCircleRadius(62.0f);
         this.mChart.setDrawCenterText(true);
         this.mChart.setHighlightPerTapEnabled(true);
-        ChartRenderer renderer = this.mChart.getRenderer();
+        DataRenderer renderer = this.mChart.getRenderer();
         // Label styling applies only when the renderer is a LabelPieChartRenderer. Any other
         // renderer keeps its defaults.
-        if (renderer instanceof com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.LabelPieChartRenderer) {
-            com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.LabelPieChartRenderer mrenderer = (com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.LabelPieChartRenderer) renderer;
+        if (renderer instanceof com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.LabelPieChartRenderer) {
+            com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.LabelPieChartRenderer mrenderer = (com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.LabelPieChartRenderer) renderer;
             mrenderer.setLabelLineWidth(2);
             mrenderer.setLabelOffset(0.0f);
             mrenderer.setLabelPadding(5);

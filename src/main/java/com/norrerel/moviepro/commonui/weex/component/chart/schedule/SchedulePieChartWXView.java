@@ -18,6 +18,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXDomObject;
 import com.taobao.weex.ui.component.WXComponentProp;
@@ -38,6 +39,11 @@ public class SchedulePieChartWXView extends MovieproWXComponent implements OnCha
 
 	public SchedulePieChartWXView(WXSDKInstance instance, WXDomObject dom, WXVContainer parent) {
 		super(instance, dom, parent);
+	}
+
+	@Override
+	public AWeexVersionInfo getVersionInfo() {
+		return new AWeexVersionInfo("1.0.0", "1", "0.10");
 	}
 
 	@Override

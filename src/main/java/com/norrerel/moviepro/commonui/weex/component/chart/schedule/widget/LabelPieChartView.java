@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import tb.MovieProPieChartRenderer;
+import com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.MovieProPieChartRenderer;
 
 public class LabelPieChartView extends MovieProPieChartView {
     protected MovieproPiechartModel centerMovieproPiechartModel;
