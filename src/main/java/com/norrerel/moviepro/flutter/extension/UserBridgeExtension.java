@@ -44,7 +44,7 @@ public final class UserBridgeExtension implements BridgeExtension {
         } else {
             Log.e("UserBridgeExtension", "forceRefresh = false");
             final FlutterResponseModel responseModel = new FlutterResponseModel();
-            LoginToken loginToken = JarvisLogin.a().g();
+            LoginToken loginToken = JarvisLogin.getInstance().restoreToken();
             // With no token, or an expired refresh token, this answers -10000 at once and does not
             // try to log in.
             if (loginToken == null || loginToken.isRefreshTokenExpired()) {

@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ali.yulebao.utils.ToastUtil;
-import com.ali.yulebao.utils.thread.NewRunnable;
-import com.ali.yulebao.utils.thread.ThreadManager;
+import com.norrerel.watlas.util.thread.NewRunnable;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.appconfig.AppRouter;
-import com.norrerel.moviepro.appconfig.setting.AppSettingsStore;
+import tb.UserInfoStorage;
 import com.norrerel.moviepro.appconfig.update.IUpdateHelper;
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
@@ -50,7 +50,7 @@ public class AppAWXModule extends MovieproWXModule implements IAppAWXModule {
     @Override
     public void getAppSetting(String key, JSCallback successCallback) {
         if (successCallback != null) {
-            successCallback.invoke(AppSettingsStore.getInstance().getSetting(key));
+            successCallback.invoke(UserInfoStorage.getInstance().get(key));
         }
     }
 
@@ -76,7 +76,7 @@ public class AppAWXModule extends MovieproWXModule implements IAppAWXModule {
      * Toast is shown from the UI thread.
      */
     private void doClearCache() {
-        ThreadManager.getInstance().execute(new NewRunnable() {
+        ThreadExecutor.getInstance().executeBackground(new NewRunnable() {
             @Override
             public void runTask() {
                 clearWeexImageCache();

@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.appconfig.setting.SettingUtil;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
@@ -12,6 +13,11 @@ import com.taobao.weex.bridge.JSCallback;
  */
 public class AppCacheModule extends MovieproWXModule implements
         IAppCacheModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     @Override
     @JSMethod

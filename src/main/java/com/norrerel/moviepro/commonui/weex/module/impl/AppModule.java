@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IAppModule;
 import com.taobao.weex.annotation.JSMethod;
@@ -8,6 +9,11 @@ import com.taobao.weex.annotation.JSMethod;
  * app 类
  */
 public class AppModule extends MovieproWXModule implements IAppModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     /**
      * Stays null until setProxy is called, and until then checkAppUpdate does nothing.

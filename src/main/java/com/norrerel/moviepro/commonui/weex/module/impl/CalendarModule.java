@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.ICalendarModule;
@@ -11,6 +12,11 @@ import com.taobao.weex.bridge.JSCallback;
  * calls are dropped and no callback is ever invoked.
  */
 public class CalendarModule extends MovieproWXModule implements ICalendarModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     private static final String TAG = "CalModule";
 

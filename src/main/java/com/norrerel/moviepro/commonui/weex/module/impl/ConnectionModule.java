@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.ali.yulebao.utils.NetworkUtil;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IConnModule;
@@ -9,6 +10,11 @@ import com.taobao.weex.bridge.JSCallback;
 import java.io.Serializable;
 
 public class ConnectionModule extends MovieproWXModule implements IConnModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     @Override
     @JSMethod

@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IEventDispatcherModule;
 import com.taobao.weex.annotation.JSMethod;
@@ -9,6 +10,11 @@ import java.util.Map;
 
 public class EventDispatcherModule extends MovieproWXModule implements
         IEventDispatcherModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
 
     @Override

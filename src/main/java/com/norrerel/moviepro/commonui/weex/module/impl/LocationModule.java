@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.ILocationModule;
@@ -14,6 +15,11 @@ import com.taobao.weex.bridge.JSCallback;
 
 public class LocationModule extends MovieproWXModule implements
         ILocationModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     /**
      * Set to null by destory(); the module never creates a second provider afterwards.

@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -12,6 +13,11 @@ import com.norrerel.moviepro.commonui.weex.module.INavigatorModule;
 import com.taobao.weex.annotation.JSMethod;
 
 public class NavigatorModule extends MovieproWXModule implements INavigatorModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     @JSMethod
     @Override

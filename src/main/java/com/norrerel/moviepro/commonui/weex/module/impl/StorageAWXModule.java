@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.appconfig.AppConfig;
-import com.norrerel.moviepro.commonui.bizcommon.cache.BizCommonCache;
+import com.norrerel.network.cache.api.ApiCache;
 import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IStorageAWXModule;
@@ -18,7 +18,7 @@ import com.norrerel.watlas.service.biz.storage.IApiStorage;
 import com.norrerel.watlas.service.biz.storage.ISpStorage;
 import com.norrerel.watlas.service.biz.storage.IStorageService;
 import com.norrerel.watlas.service.biz.storage.bean.ApiCacheEntry;
-import com.norrerel.watlas.service.core.ServiceLocator;
+import com.norrerel.watlas.base.WatlasMgr;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 
@@ -34,7 +34,7 @@ public class StorageAWXModule extends MovieproWXModule implements IStorageAWXMod
      * the next call.
      */
     private IStorageService storageService;
-    private BizCommonCache.ApiCache apiCache;
+    private ApiCache apiCache;
     @Override
     public AWeexVersionInfo getVersionInfo() {
         return new AWeexVersionInfo("3", "1", "0.10");
@@ -190,7 +190,7 @@ public class StorageAWXModule extends MovieproWXModule implements IStorageAWXMod
 
     private ISpStorage getSpStorage(ISpStorage.SpStorageType type, String storageName) {
         if (storageService == null) {
-            storageService = (IStorageService) ServiceLocator.getService("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService == null) {
             LogUtils.error(TAG, "storageService == null");
@@ -209,7 +209,7 @@ public class StorageAWXModule extends MovieproWXModule implements IStorageAWXMod
 
     private IApiStorage getApiStorage(String storageName) {
         if (storageService == null) {
-            storageService = (IStorageService) ServiceLocator.getService("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService == null) {
             LogUtils.error(TAG, "storageService == null");

@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.commonui.weex.module.impl;
 
+import com.norrerel.moviepro.commonui.weex.base.AWeexVersionInfo;
 import com.norrerel.moviepro.commonui.weex.MovieproWXSDKInstance;
 import com.norrerel.moviepro.commonui.weex.base.MovieproWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IUiHelperModule;
@@ -7,6 +8,11 @@ import com.norrerel.moviepro.framework.dialog.IDialogHelper;
 import com.taobao.weex.annotation.JSMethod;
 
 public class UiHelperModule extends MovieproWXModule implements IUiHelperModule {
+
+    @Override
+    public AWeexVersionInfo getVersionInfo() {
+        return new AWeexVersionInfo("1.0.0", "1", "0.10");
+    }
 
     /**
      * Only a MovieproWXSDKInstance supplies a dialog helper; under any other instance this returns
