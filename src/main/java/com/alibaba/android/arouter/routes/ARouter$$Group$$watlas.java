@@ -3,13 +3,13 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.norrerel.moviepro.biz.webview.tabpage.TabWindvaneActivity;
 import com.norrerel.moviepro.bizcommon.tabcontainer.TabContainerActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.PopupWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.tab.TabWeexActivity;
 import com.norrerel.watlas.commonui.tabcontainer.CommonErrorActivity;
 import com.norrerel.watlas.commonui.webview.single.WindvaneActivity;
+import com.norrerel.watlas.commonui.webview.tab.TabWindvaneActivity;
 
 import java.util.Map;
 

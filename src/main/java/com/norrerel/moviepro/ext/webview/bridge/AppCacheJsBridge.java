@@ -8,7 +8,7 @@ import app.startup.ApiCacheRegistry;
 import app.startup.JsonUtils;
 import app.startup.SettingCacheManager;
 
-import com.ali.yulebao.utils.CacheStore;
+import com.ali.yulebao.utils.PreferenceStore;
 import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.service.biz.storage.bean.ApiCacheEntry;
@@ -134,7 +134,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
             } else {
                 // The cache is looked up by bizName before the empty-bizName check runs. Either a
                 // null cache or an empty bizName ends in error.
-                CacheStore cache = SettingCacheManager.getLocalCache(pairModel.bizName);
+                PreferenceStore cache = SettingCacheManager.getLocalCache(pairModel.bizName);
 
                 if (cache == null || TextUtils.isEmpty(pairModel.bizName)) {
                     callbackContext.error();
@@ -154,7 +154,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 return true;
             } else {
 
-                CacheStore cache = SettingCacheManager.getLocalCache(pairModel.bizName);
+                PreferenceStore cache = SettingCacheManager.getLocalCache(pairModel.bizName);
 
                 if (cache == null || TextUtils.isEmpty(pairModel.bizName)) {
                     callbackContext.error();
@@ -177,7 +177,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 callbackContext.error();
                 return true;
             } else {
-                CacheStore cache = SettingCacheManager.getLocalCache(pairModel.bizName);
+                PreferenceStore cache = SettingCacheManager.getLocalCache(pairModel.bizName);
 
                 if (cache == null || TextUtils.isEmpty(pairModel.bizName)) {
                     callbackContext.error();
@@ -199,7 +199,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 callbackContext.error();
                 return true;
             } else {
-                CacheStore cache = SettingCacheManager.getMemCache(pairModel.bizName);
+                PreferenceStore cache = SettingCacheManager.getMemCache(pairModel.bizName);
 
                 if (cache == null || TextUtils.isEmpty(pairModel.bizName)) {
                     callbackContext.error();
@@ -220,7 +220,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 return true;
             } else {
 
-                CacheStore cache = SettingCacheManager.getMemCache(pairModel.bizName);
+                PreferenceStore cache = SettingCacheManager.getMemCache(pairModel.bizName);
 
                 if (cache == null || TextUtils.isEmpty(pairModel.bizName)) {
                     callbackContext.error();
@@ -244,7 +244,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 return true;
             } else {
 
-                CacheStore cache = SettingCacheManager.getMemCache(pairModel.bizName);
+                PreferenceStore cache = SettingCacheManager.getMemCache(pairModel.bizName);
 
                 if (cache == null || TextUtils.isEmpty(pairModel.bizName)) {
                     callbackContext.error();
