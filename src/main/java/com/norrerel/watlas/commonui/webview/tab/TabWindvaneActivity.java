@@ -15,7 +15,7 @@ import com.norrerel.watlas.base.featurebridge.titlebar.ITitleBarFeature;
 import com.norrerel.watlas.base.featurebridge.titlebar.NavBarItem;
 import com.norrerel.watlas.commonui.R;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
-import com.norrerel.watlas.commonui.tabcontainer.TabTitleModel;
+import com.norrerel.moviepro.biz.webview.tabpage.TabTitleModel;
 import com.norrerel.watlas.commonui.webview.BaseWindvaneFragment;
 import com.norrerel.watlas.widget.widget.IGoTopAndRefresh;
 import com.norrerel.watlas.widget.widget.IconFontTextView;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.norrerel.watlas.base.featurebridge.titlebar.ITitleBarFeature;
-import com.norrerel.watlas.commonui.tabcontainer.TabTitleModel;
+import com.norrerel.moviepro.biz.webview.tabpage.TabTitleModel;
 import com.norrerel.watlas.commonui.webview.WebViewFragmentHelper;
 
 import java.util.ArrayList;
