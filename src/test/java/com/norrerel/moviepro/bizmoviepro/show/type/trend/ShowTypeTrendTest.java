@@ -1,0 +1,114 @@
+package com.norrerel.moviepro.bizmoviepro.show.type.trend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import com.alibaba.fastjson.JSON;
+import com.github.mikephil.charting.data.BarData;
+import com.norrerel.moviepro.bizmoviepro.show.type.trend.ui.ShowTypeTrendActivity;
+import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.MovieProBarChart;
+import com.norrerel.moviepro.home.R;
+import com.norrerel.network.NetworkManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+
+import mtopsdk.mtop.domain.MtopRequest;
+import mtopsdk.mtop.intf.MtopBuilder;
+
+/**
+ * The show-type trend screen (route /moviepro/showTypeTrend): its year tab draws one bar per
+ * month of the gateway's answer, and a second picked year is asked for and drawn beside it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShowTypeTrendTest {
+
+    private static final String API = "mtop.norrerel.gravitywave.show.trend.month.list";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
+        File gateway = folder.newFolder("gateway");
+        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        // shows per month: 2024 Jan-Mar, 2023 Jan
+        String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
+                + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5},{\"year\":2024,\"month\":2,\"showCnt\":8},"
+                + "{\"year\":2024,\"month\":3,\"showCnt\":12},{\"year\":2023,\"month\":1,\"showCnt\":7}],"
+                + "\"extra\":{\"showTrendSupportYears\":[\"2024\",\"2023\"]}}}";
+        Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        MtopBuilder.SENT.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    private static String lastYearList() {
+        MtopRequest request = MtopBuilder.SENT.get(MtopBuilder.SENT.size() - 1);
+        assertEquals(API, request.getApiName());
+        return JSON.parseObject(request.getData()).getString("yearList");
+    }
+
+    @Test
+    public void monthBarsOfTheAnswerAndASecondYear() throws Exception {
+        ShowTypeTrendActivity activity = Robolectric.buildActivity(ShowTypeTrendActivity.class, new Intent()).setup().get();
+        final MovieProBarChart chart = activity.findViewById(R.id.chart);
+        waitFor(() -> chart.getBarData() != null);
+        BarData data = chart.getBarData();
+        assertEquals(1, data.getDataSetCount());
+        assertEquals("2024", data.a(0).getLabel());
+        assertEquals(12, data.a(0).getEntryCount());
+        assertEquals(12f, data.a(0).getEntryForIndex(2).getY(), 0f);
+
+        // the year tags come from the answer; tapping 2023 asks for both years
+        ViewGroup tags = activity.findViewById(R.id.index_tag_view_group);
+        assertEquals(2, tags.getChildCount());
+        tags.getChildAt(1).performClick();
+        waitFor(() -> chart.getBarData().getDataSetCount() == 2);
+        assertEquals("2024,2023", lastYearList());
+        assertEquals(7f, chart.getBarData().a(1).getEntryForIndex(0).getY(), 0f);
+    }
+}
