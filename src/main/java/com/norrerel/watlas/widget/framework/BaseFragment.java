@@ -43,11 +43,11 @@ public abstract class BaseFragment extends Fragment implements IResponsivePage, 
     public abstract View onCreateContentView(LayoutInflater inflater, ViewGroup header, Bundle savedInstanceState);
 
     /**
-     * Assumes the host is a BaseActivity; any other host throws ClassCastException, and a detached
-     * fragment gets null.
+     * The host when it is a BaseActivity; null for a detached fragment or another host (the
+     * delegates below then do nothing).
      */
     public BaseActivity getBaseActivity() {
-        return (BaseActivity) getActivity();
+        return getActivity() instanceof BaseActivity ? (BaseActivity) getActivity() : null;
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
 import com.norrerel.moviepro.commonui.widget.titlebar.TipsBarView;
 import com.norrerel.moviepro.ut.UtTracker;
+import com.norrerel.moviepro.framework.dialog.IDialogHelper;
 import com.norrerel.watlas.widget.framework.BaseFragment;
 import com.norrerel.moviepro.performance.IPerformanceActivityInfo;
 import com.norrerel.moviepro.performance.MovieproPerformance;
@@ -27,7 +28,7 @@ import com.telrorex.injector.Injector;
 /**
  * MoviePro BaseFragment
  */
-public abstract class BaseMovieproFragment extends BaseFragment implements ITipsBarFeature {
+public abstract class BaseMovieproFragment extends BaseFragment implements ITipsBarFeature, IDialogHelper {
 
     protected BaseTitleBar baseTitleBar;
     protected EmptyView emptyView;
