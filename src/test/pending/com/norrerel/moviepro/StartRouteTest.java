@@ -1,0 +1,67 @@
+package com.norrerel.moviepro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import com.norrerel.moviepro.biz.main.SchemeFilterActivity;
+import com.norrerel.moviepro.biz.main.ui.MainActivity;
+import com.norrerel.moviepro.bizcommon.guide.GuideActivity;
+import com.norrerel.moviepro.bizcommon.privacy.PrivacyDialogFragment;
+import com.norrerel.moviepro.bizcommon.splash.SplashActivity;
+import com.norrerel.moviepro.home.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * The start's routes (they need the route tables ARouter$$Group$$moviepro / $$watlas in the build:
+ * the moviepro group waits for ReleaseCalendarFragment's Weex base, SingleWeexFragment/WatlasWeexFragment):
+ * consent agreed leads to the guide on the first run; a deep link reaches the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRouteTest {
+
+    private static void idle(int seconds) {
+        for (int i = 0; i < seconds * 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    @Test
+    public void consentAgreedLeadsToTheGuideOnTheFirstRun() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        consent.findViewById(R.id.privacy_agree_button).performClick();
+        assertTrue(PrivacyDialogFragment.hasAgreed(app));
+        idle(6);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeepLinkToTheMainScreenOpensIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://main?show_main_index=1"));
+        Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
+        idle(1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
