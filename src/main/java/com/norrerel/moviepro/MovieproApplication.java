@@ -18,6 +18,7 @@ import com.norrerel.login.callback.LoginCallback;
 import com.norrerel.login.model.LoginResult;
 import com.norrerel.moviepro.bizcommon.privacy.PrivacyDialogFragment;
 import com.norrerel.moviepro.commonui.imageloader.GlideHelper;
+import com.norrerel.moviepro.commonui.weex.MovieproWeexMgr;
 import com.norrerel.moviepro.ext.scheme.MovieproScheme;
 import com.norrerel.moviepro.ext.webview.bridge.JsBridgeRegistry;
 import com.norrerel.moviepro.ext.webview.bridge.TMCamera;
@@ -197,6 +198,8 @@ public class MovieproApplication extends BaseWatlasApplication {
 
         //初始化flutter
         initFlutter();
+        //初始化weex
+        MovieproWeexMgr.init(this);
         //设置前台后台切换监听
         BaseBFgroundSwitch.getInstance(this).setOnTaskSwitchListener(new BaseBFgroundSwitch.OnTaskSwitchListener() {
             @Override
