@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 
 import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.LogUtil;
-import com.ali.yulebao.utils.ui.ScreenUtils;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.schedule.trend.widget.ChartIndexTagGroupView;
 import com.norrerel.moviepro.biz.schedule.trend.widget.ChartIndexTagModel;
@@ -243,7 +243,7 @@ public class ShowTypeTrendFragment extends BaseMovieproMvpFragment<ShowTypeTrend
     }
 
     private void initBottomTagGroup() {
-        chartBottomIndexTagGroupView.setHorizontalSpacing(ScreenUtils.dpToPxInt(getContext(), 3));
+        chartBottomIndexTagGroupView.setHorizontalSpacing(DisplayUtil.dipToPx(getContext(), 3));
         chartBottomIndexTagGroupView.setOnTagClickListener(new ChartIndexTagGroupView.OnTagClickListener() {
             @Override
             public boolean onTagClick(ChartIndexTagView indexTagView, ChartIndexTagModel tag, boolean nowIsSelected) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.ali.yulebao.utils.ui.ScreenUtils;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.IMovieproPieChartLabelView;
 import com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.MovieProPieChartRenderer;
 import com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.core.MovieProPieChartView;
@@ -59,8 +59,8 @@ public class LabelPieChartRenderer extends MovieProPieChartRenderer {
     protected void helenMeasureCenterView() {
         // Both sides are twice the hole radius taken as dp, so the view covers the hole's bounding
         // square. For example, radius 50 at density 2.0 gives 100px, so the view is 200x200.
-        int w = (int) (ScreenUtils.dpToPx(mChart.getContext(), mChart.getHoleRadius()) * 2);
-        int h = (int) (ScreenUtils.dpToPx(mChart.getContext(), mChart.getHoleRadius()) * 2);
+        int w = (int) (DisplayUtil.dpToPx(mChart.getContext(), mChart.getHoleRadius()) * 2);
+        int h = (int) (DisplayUtil.dpToPx(mChart.getContext(), mChart.getHoleRadius()) * 2);
         centerView.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         centerView.layout(0, 0, w, h);
@@ -74,7 +74,7 @@ public class LabelPieChartRenderer extends MovieProPieChartRenderer {
         }
         MPPointF center = mChart.getCenterCircleBox();
         c.save();
-        int radius = (int) ScreenUtils.dpToPx(mChart.getContext(), mChart.getHoleRadius());
+        int radius = (int) DisplayUtil.dpToPx(mChart.getContext(), mChart.getHoleRadius());
         // Moves the origin to the top-left of the hole's bounding square; save/restore keeps this
         // shift out of later drawing.
         c.translate(center.getX() - radius, center.getY() - radius);
