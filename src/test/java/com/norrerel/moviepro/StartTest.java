@@ -14,11 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norrerel.moviepro.biz.main.ui.MainActivity;
 import com.norrerel.moviepro.biz.main.ui.MainTabAdapter;
 import com.norrerel.moviepro.biz.main.ui.MovieFragmentTabView;
 import com.norrerel.moviepro.biz.main.ui.widget.tab.TabMo;
+import com.norrerel.moviepro.bizcommon.guide.GuideActivity;
+import com.norrerel.moviepro.bizcommon.guide.GuideManager;
 import com.norrerel.moviepro.bizcommon.privacy.PrivacyDialogFragment;
 import com.norrerel.moviepro.bizcommon.splash.SplashActivity;
 import com.norrerel.moviepro.home.R;
@@ -36,7 +39,8 @@ import java.util.List;
 
 /**
  * The app's start as a user meets it: the launcher's consent dialog (declined here; agreeing is in
- * StartTasksTest and, with the route tables, in StartRouteTest) and the main screen with its tabs.
+ * StartTasksTest and, with the route tables, in StartRouteTest), the first run's guide and the main
+ * screen with its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -100,5 +104,18 @@ public class StartTest {
             assertEquals(tabs.get(i).fragmentClass, shown.getClass());
             assertTrue(tabs.get(i).tag, shown.isAdded());
         }
+    }
+
+    @Test
+    public void theGuideShowsOnTheFirstRunOfThisBuildOnly() {
+        assertTrue(GuideManager.INSTANCE.shouldShowLocalGuide());
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        ViewPager pages = guide.findViewById(R.id.guide_pager);
+        assertEquals(3, pages.getAdapter().getCount());
+        GuideManager.INSTANCE.saveLocalVersion();
+        assertFalse(GuideManager.INSTANCE.shouldShowLocalGuide());
+
+        guide.findViewById(R.id.tv_guide_skip).performClick();
+        assertTrue(guide.isFinishing());
     }
 }
