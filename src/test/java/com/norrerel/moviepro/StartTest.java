@@ -38,9 +38,9 @@ import java.time.Duration;
 import java.util.List;
 
 /**
- * The app's start as a user meets it: the launcher's consent dialog (declined here; agreeing is in
- * StartTasksTest and, with the route tables, in StartRouteTest), the first run's guide and the main
- * screen with its tabs.
+ * The app's start as a user meets it: the launcher's consent dialog (declined here, agreed in
+ * StartTasksTest), the first run's guide and the main screen with its tabs (the routes between them:
+ * StartRouteTest, pending).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
