@@ -13,6 +13,10 @@ public class LogUtils {
         LogUtil.d(tag, msg);
     }
 
+    public static void debug(String msg) {
+        LogUtil.d(msg);
+    }
+
     public static void info(String tag, String msg) {
         LogUtil.i(tag, msg);
     }

@@ -11,7 +11,6 @@ import android.support.v4.content.LocalBroadcastManager;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.fastjson.JSONObject;
-import com.norrerel.moviepro.appconfig.storage.AppSettingsStore;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.service.biz.user.model.UserFeature;
 import com.norrerel.moviepro.service.biz.user.model.UserFeatureModel;
@@ -26,6 +25,8 @@ import com.norrerel.network.domain.HttpResponse;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+
+import tb.LocalPrefs;
 
 /**
  * Enum singleton holding the features for the current login, keyed by entrance; the map is null
@@ -81,7 +82,7 @@ public enum UserFeatureManager {
     }
 
     private void restoreUserFeatures() {
-        String savedUserFeatures = AppSettingsStore.getInstance().getString("KEY_USER_FEATURES");
+        String savedUserFeatures = LocalPrefs.getString("KEY_USER_FEATURES");
         LogUtils.debug("resurrectUserFeatures/in saved:" + savedUserFeatures);
         JSONObject object = JsonUtil.parseObject(savedUserFeatures);
         // Nothing parsed leaves the map unchanged and sends no update broadcast.
@@ -108,7 +109,7 @@ public enum UserFeatureManager {
     private void saveUserFeatures() {
         String toSaveFeatures = JsonUtil.toJsonString(userFeatureMap);
         LogUtils.debug("saveUserFeatures/in save:" + toSaveFeatures);
-        AppSettingsStore.getInstance().putString("KEY_USER_FEATURES", toSaveFeatures);
+        LocalPrefs.putString("KEY_USER_FEATURES", toSaveFeatures);
     }
 
     private void refreshUserFeatures() {
