@@ -28,32 +28,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The industry news and performance tabs show the tabs the remote scheme config
- * (Orange "BeaconSchemeConfig") gives them.
+ * The industry news and performance tabs show the tabs of their scheme config: the remote one
+ * (Orange "BeaconSchemeConfig") when it is set, else the bundled router/scheme asset.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabScreensTest {
-    private static final String CONFIG = "{"
-            + "\"industryNewsTab\":{\"tabConfigList\":[{\"tabType\":2,\"title\":\"要闻\",\"remoteUrl\":\"https://m.example.com/news\"},"
-            + "{\"tabType\":2,\"title\":\"快讯\",\"remoteUrl\":\"https://m.example.com/flash\"}]},"
-            + "\"performanceTab\":{\"uiConfig\":{\"titleTheme\":\"beacon_light_with_logo\"},\"tabConfigList\":[{\"tabType\":2,\"title\":\"演出\",\"remoteUrl\":\"https://m.example.com/show\"}]}}";
+    private Application app;
 
     @Before
     public void setUp() throws Exception {
         java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
         ConfigCenter.getInstance().clear();
-        ConfigCenter.getInstance().updateCustomConfig("BeaconSchemeConfig", CONFIG);
-        // What OrangeInitTask runs at start.
-        OrangeWhiteListManager.init(app);
-        // Orange binds its service on the main thread: run the looper until the config answers.
-        for (int i = 0; i < 200 && MovieproOrangeConfig.getCustomConfigValue("BeaconSchemeConfig", "none") == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
     }
 
     private static ViewPager open(Fragment fragment) {
@@ -67,17 +56,29 @@ public class TabScreensTest {
     }
 
     @Test
-    public void industryNewsShowsItsConfiguredTabs() {
+    public void industryNewsShowsTheBundledTabsWithoutARemoteConfig() {
         ViewPager pager = open(new IndustryNewsFragment());
         assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("要闻", pager.getAdapter().getPageTitle(0));
-        assertEquals("快讯", pager.getAdapter().getPageTitle(1));
+        assertEquals("资讯", pager.getAdapter().getPageTitle(0));
+        assertEquals("报告", pager.getAdapter().getPageTitle(1));
     }
 
     @Test
-    public void performanceHomeShowsItsConfiguredTab() {
+    public void performanceHomeShowsTheRemoteConfigTabs() throws Exception {
+        ConfigCenter.getInstance().updateCustomConfig("BeaconSchemeConfig", "{\"performanceTab\":{"
+                + "\"uiConfig\":{\"titleTheme\":\"beacon_light_with_logo\"},\"tabConfigList\":["
+                + "{\"tabType\":2,\"title\":\"音乐节\",\"remoteUrl\":\"https://h5.example/festival.html\"},"
+                + "{\"tabType\":2,\"title\":\"话剧\",\"remoteUrl\":\"https://h5.example/drama.html\"}]}}");
+        // What OrangeInitTask runs at start; Orange binds its service on the main thread.
+        OrangeWhiteListManager.init(app);
+        for (int i = 0; i < 200 && MovieproOrangeConfig.getCustomConfigValue("BeaconSchemeConfig", "none") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
         ViewPager pager = open(new PerformanceHomeFragment());
-        assertEquals(1, pager.getAdapter().getCount());
-        assertEquals("演出", pager.getAdapter().getPageTitle(0));
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("音乐节", pager.getAdapter().getPageTitle(0));
+        assertEquals("话剧", pager.getAdapter().getPageTitle(1));
     }
 }
