@@ -87,7 +87,7 @@ public class BoxOfficeTabTest {
             list.append(i == 0 ? "" : ",").append("{\"showId\":").append(100 + i)
                     .append(",\"showName\":\"").append(shows[i]).append("\"}");
         }
-        return "{\"code\":200,\"ts\":1765800000000,\"data\":{\"indexBoxOfficeVO\":{\"saleCount\":\"" + saleCount
+        return "{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{\"indexBoxOfficeVO\":{\"saleCount\":\"" + saleCount
                 + "\",\"saleUnit\":\"亿\"},\"showDataItemVOList\":[" + list + "]}}";
     }
 
@@ -165,5 +165,25 @@ public class BoxOfficeTabTest {
         waitFor(() -> empty.getCurrType() == EmptyType.ERROR);
 
         assertEquals(EmptyType.ERROR, empty.getCurrType());
+    }
+
+    @Test
+    public void aFailedCallForADaySeenBeforeShowsItsCachedFigures() throws Exception {
+        answer(INDEX_API, index("3.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "3.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        answer(INDEX_API, index("1.50", "影片乙"));
+        activity.findViewById(R.id.ll_pre_index_holder).performClick();
+        waitFor(() -> "1.50".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        // The gateway stops answering (and the CDN copy cannot be had): back on the first day, its
+        // figures come from the cache, with no error view.
+        new File(gateway.getRoot(), INDEX_API + ".json").delete();
+        activity.findViewById(R.id.ll_next_index_holder).performClick();
+        waitFor(() -> "3.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        assertEquals("3.00", text(activity, R.id.tv_realtime_box_office_data));
+        EmptyView empty = activity.findViewById(R.id.empty_view_in_head);
+        assertNotEquals(EmptyType.ERROR, empty.getCurrType());
     }
 }

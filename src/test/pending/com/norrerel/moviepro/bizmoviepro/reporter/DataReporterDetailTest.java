@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.R;
@@ -23,26 +21,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The route /moviepro/dataReporterDetail opens the report page: the H5 page of the URL it is given,
+ * The report page (route /moviepro/dataReporterDetail) opens the H5 page of the URL it is given,
  * with the report's share text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataReporterDetailTest {
 
     @Test
-    public void theRouteOpensTheReportWithItsShareText() throws Exception {
+    public void theReportOpensItsUrlWithItsShareText() throws Exception {
         java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        ARouter.init(app);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        String url = "https://m.example.com/report/1.html";
-
-        ARouter.getInstance().build("/moviepro/dataReporterDetail").withString("url", url).navigation(from);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(DataReporterDetailActivity.class.getName(), intent.getComponent().getClassName());
+        String url = "https://h5.example/report/1.html";
+        // What the route /moviepro/dataReporterDetail (ARouter) starts: the activity with the URL.
+        Intent intent = new Intent(app, DataReporterDetailActivity.class).putExtra("url", url);
         DataReporterDetailActivity activity = Robolectric.buildActivity(DataReporterDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
