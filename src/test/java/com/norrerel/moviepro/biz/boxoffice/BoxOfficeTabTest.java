@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.presenter.BoxOfficePresenter;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
+import com.norrerel.moviepro.biz.indexpicker.v2.IndexPickerV2Activity;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
@@ -124,7 +125,7 @@ public class BoxOfficeTabTest {
     }
 
     @Test
-    public void switchesDateAndRegion() throws Exception {
+    public void switchesDateAndRegionAndOpensTheIndexPicker() throws Exception {
         answer(INDEX_API, index("1.00", "影片甲"));
         FragmentActivity activity = open();
         waitFor(() -> "1.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
@@ -141,6 +142,10 @@ public class BoxOfficeTabTest {
         RegionPickerHelper.getInstance().getListener().onResult(beijing);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京", text(activity, R.id.tv_city));
+
+        activity.findViewById(R.id.rl_index_more).performClick();
+        android.content.Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IndexPickerV2Activity.class.getName(), picker.getComponent().getClassName());
     }
 
     @Test
