@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.presenter.BoxOfficePresenter;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
+import com.norrerel.moviepro.biz.indexpicker.v2.IndexPickerV2Activity;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
@@ -87,7 +88,7 @@ public class BoxOfficeTabTest {
             list.append(i == 0 ? "" : ",").append("{\"showId\":").append(100 + i)
                     .append(",\"showName\":\"").append(shows[i]).append("\"}");
         }
-        return "{\"code\":200,\"ts\":1765800000000,\"data\":{\"indexBoxOfficeVO\":{\"saleCount\":\"" + saleCount
+        return "{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{\"indexBoxOfficeVO\":{\"saleCount\":\"" + saleCount
                 + "\",\"saleUnit\":\"亿\"},\"showDataItemVOList\":[" + list + "]}}";
     }
 
@@ -124,7 +125,7 @@ public class BoxOfficeTabTest {
     }
 
     @Test
-    public void switchesDateAndRegion() throws Exception {
+    public void switchesDateAndRegionAndOpensTheIndexPicker() throws Exception {
         answer(INDEX_API, index("1.00", "影片甲"));
         FragmentActivity activity = open();
         waitFor(() -> "1.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
@@ -141,6 +142,10 @@ public class BoxOfficeTabTest {
         RegionPickerHelper.getInstance().getListener().onResult(beijing);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京", text(activity, R.id.tv_city));
+
+        activity.findViewById(R.id.rl_index_more).performClick();
+        android.content.Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IndexPickerV2Activity.class.getName(), picker.getComponent().getClassName());
     }
 
     @Test
@@ -165,5 +170,25 @@ public class BoxOfficeTabTest {
         waitFor(() -> empty.getCurrType() == EmptyType.ERROR);
 
         assertEquals(EmptyType.ERROR, empty.getCurrType());
+    }
+
+    @Test
+    public void aFailedCallForADaySeenBeforeShowsItsCachedFigures() throws Exception {
+        answer(INDEX_API, index("3.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "3.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        answer(INDEX_API, index("1.50", "影片乙"));
+        activity.findViewById(R.id.ll_pre_index_holder).performClick();
+        waitFor(() -> "1.50".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        // The gateway stops answering (and the CDN copy cannot be had): back on the first day, its
+        // figures come from the cache, with no error view.
+        new File(gateway.getRoot(), INDEX_API + ".json").delete();
+        activity.findViewById(R.id.ll_next_index_holder).performClick();
+        waitFor(() -> "3.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        assertEquals("3.00", text(activity, R.id.tv_realtime_box_office_data));
+        EmptyView empty = activity.findViewById(R.id.empty_view_in_head);
+        assertNotEquals(EmptyType.ERROR, empty.getCurrType());
     }
 }
