@@ -58,9 +58,8 @@ public class TabScreensTest {
     @Test
     public void industryNewsShowsTheBundledTabsWithoutARemoteConfig() {
         ViewPager pager = open(new IndustryNewsFragment());
-        assertEquals(2, pager.getAdapter().getCount());
-        assertEquals("资讯", pager.getAdapter().getPageTitle(0));
-        assertEquals("报告", pager.getAdapter().getPageTitle(1));
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("行业资讯", pager.getAdapter().getPageTitle(0));
     }
 
     @Test
