@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
+import com.alibaba.fastjson.JSONObject;
+import com.norrerel.moviepro.flutter.plugin.LocationPermissionPlugin;
 import com.norrerel.moviepro.location.model.LocationModel;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
@@ -20,6 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationProviderTest {
@@ -47,19 +55,39 @@ public class LocationProviderTest {
     }
 
     @Test
-    public void aFixReachesTheListenerWithItsAddress() {
+    public void aFixReachesTheFlutterLocationPlugin() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the user has granted location to the app
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.requestedPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
+        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        FlutterEngine engine = new FlutterEngine(app);
+        engine.getPlugins().add(new LocationPermissionPlugin());
+        final AtomicReference<Object> answer = new AtomicReference<>();
+        // what the Flutter pages ask on the location channel
+        engine.getDartExecutor().dispatchMethodCall("com.norrerel.MoviePro/LocationPermission",
+                new MethodCall("getLocationInfo", null), new MethodChannel.Result() {
+                    @Override public void success(Object result) { answer.set(result); }
+                    @Override public void error(String code, String msg, Object details) { answer.set(code); }
+                    @Override public void notImplemented() { answer.set("notImplemented"); }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+
         AMapLocation fix = new AMapLocation("gps");
         fix.setLatitude(31.23);
         fix.setLongitude(121.47);
         fix.setCity("上海市");
         fix.setCityCode("021");
         fix.setAdCode("310101");
-        LocationModel model = locateOnce(fix);
-        assertNotNull(model);
-        assertEquals("success", model.status);
-        assertEquals(31.23, model.latitude, 1e-9);
-        assertEquals("上海市", model.cityName);
-        assertEquals("021", model.cityCode);
+        AMapLocationClient.deliverFix(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject data = ((JSONObject) answer.get()).getJSONObject("data");
+        assertEquals("success", data.getString("status"));
+        assertEquals(31.23, data.getDoubleValue("latitude"), 1e-9);
+        assertEquals("上海市", data.getString("cityName"));
+        assertEquals("021", data.getString("cityCode"));
     }
 
     @Test
