@@ -37,6 +37,8 @@ import app.startup.AccsPreInitTask;
 import app.startup.AgooInitTask;
 import app.startup.AppConfigInitTask;
 import app.startup.StorageService;
+import mtopsdk.mtop.domain.MtopRequest;
+import mtopsdk.mtop.intf.MtopBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -82,7 +84,7 @@ public class PushTest {
     }
 
     @Test
-    public void aPushedMessageShowsANotificationWhoseClickIsReported() throws Exception {
+    public void aPushedMessageShowsANotificationWhoseClickIsReportedAndMarksItRead() throws Exception {
         String body = "{\"pushId\":\"p-42\",\"title\":\"新片定档\",\"text\":\"点击查看排片\",\"ticker\":\"新片\","
                 + "\"url\":\"moviepro://boxoffice\"}";
         TaobaoRegister.deliverMessage(app, "msg-1", "task-1", body);
@@ -99,9 +101,17 @@ public class PushTest {
         assertEquals(AgooBroadcastReceiver.PUSH_CLICK_ACTION, click.getAction());
         AgooMessage message = (AgooMessage) click.getSerializableExtra(AgooBroadcastReceiver.KEY_AGOO_MESSAGE);
         assertEquals("p-42", message.getMsgBody().getPushId());
+        MtopBuilder.SENT.clear();
         new AgooBroadcastReceiver().onReceive(app, click);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TaobaoRegister.clicked.contains("msg-1"));
+        // the message is marked read on the gateway
+        MtopRequest read = null;
+        for (MtopRequest sent : MtopBuilder.SENT) {
+            if ("mtop.norrerel.gravitywave.messagecenter.read".equals(sent.getApiName())) read = sent;
+        }
+        assertNotNull(read);
+        assertTrue(read.getData().contains("p-42"));
 
         // dismissing it is reported too
         Intent delete = shadowOf(notification.deleteIntent).getSavedIntent();
