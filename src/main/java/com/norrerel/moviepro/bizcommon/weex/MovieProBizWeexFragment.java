@@ -61,15 +61,15 @@ public class MovieProBizWeexFragment extends MovieproWeexFragment implements IGo
         super.onCreate(savedInstanceState);
 
         parseArgument(getArguments());
-        setRenderListener(new BaseMovieproWeexFragment.WXRenderListenerAdapter() {
+        setRenderListener(new BaseMovieproWeexFragment.RenderListener() {
             @Override
             public void onViewCreated(WXSDKInstance instance, View view) {
                 super.onViewCreated(instance,view);
             }
 
             @Override
-            public void onException(WXSDKInstance instance, boolean isDegrade, String errCode, String msg) {
-                super.onException(instance, isDegrade, errCode, msg);
+            public void onException(WXSDKInstance instance, String errCode, String msg) {
+                super.onException(instance, errCode, msg);
             }
         });
     }
@@ -89,7 +89,7 @@ public class MovieProBizWeexFragment extends MovieproWeexFragment implements IGo
         return null;
     }
 
-    Map<String, String> customOption;
+    Map<String, Object> customOption;
 
 
     @Override

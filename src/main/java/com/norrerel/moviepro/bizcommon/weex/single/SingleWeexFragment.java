@@ -16,7 +16,7 @@ import com.norrerel.moviepro.commonui.bizcommon.featurebridge.share.IShareFeatur
 import com.norrerel.moviepro.commonui.framework.fragment.MovieproWeexFragment;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleOption;
-import com.norrerel.moviepro.share.share.DataParcel;
+import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.moviepro.util.WeexCaptureUtil;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
@@ -230,7 +230,7 @@ public class SingleWeexFragment extends MovieproWeexFragment implements IShareFe
         // Taps within 1000 ms of the last one are ignored, so that one tap shares only once.
         if (!FastClickUtils.isFastClickWithin(1000L)) {
 
-            WeexCaptureUtil.captureView(mWXSDKInstance, new WeexCaptureUtil.ICaptureCallback() {
+            WeexCaptureUtil.captureInstance(mWXSDKInstance, new WeexCaptureUtil.ICaptureCallback() {
                 @Override
                 public void onViewCaptured(Bitmap mCaptureBitmap) {
                     if (null == mCaptureBitmap) {
