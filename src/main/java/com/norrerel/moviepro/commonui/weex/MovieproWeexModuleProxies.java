@@ -5,9 +5,24 @@ import com.norrerel.moviepro.biz.calendar.CalendarPickerHelper;
 import com.norrerel.moviepro.biz.calendar.ext.CalendarAWXPickerProxy;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
+import com.norrerel.moviepro.biz.itempicker.ItemPickerHelper;
+import com.norrerel.moviepro.biz.releasecalendar.ReleaseCalendarHelper;
+import com.norrerel.moviepro.biz.showdatepicker.OnResultListener;
+import com.norrerel.moviepro.biz.showdatepicker.ShowDatePickerLauncher;
+import com.norrerel.moviepro.biz.showdatepicker.model.ShowDatePickerModel;
 import com.norrerel.moviepro.commonui.weex.module.ICalendarAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.IDatePickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.IItemPickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.IReleaseCalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.CalendarAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.DatePickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.ItemPickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.weex.model.WeexResultModel;
 import com.taobao.weex.bridge.JSCallback;
+
+import java.util.Date;
 
 import app.startup.JsonUtils;
 
@@ -18,6 +33,65 @@ import app.startup.JsonUtils;
 class MovieproWeexModuleProxies {
 
     static void install() {
+        ItemPickerAWXModule.setProxy(new IItemPickerAWXModule() {
+            @Override
+            public void showItemPicker(String param, final JSCallback resultCallback, final JSCallback errorCallback) {
+                ItemPickerHelper.PickerParam pickerParam = JsonUtils.parseJson(param, ItemPickerHelper.PickerParam.class);
+                if (pickerParam == null) {
+                    return;
+                }
+                ItemPickerHelper.getInstance().startPicker(pickerParam, new ItemPickerHelper.OnItemPickListener() {
+                    @Override
+                    public void onResult(ItemPickerHelper.ResultData resultData) {
+                        if (resultCallback != null) {
+                            resultCallback.invoke(WeexResultModel.createSuccess(resultData));
+                        }
+                    }
+
+                    @Override
+                    public void onCancel() {
+                        if (errorCallback != null) {
+                            errorCallback.invoke(WeexResultModel.createError(null));
+                        }
+                    }
+                });
+            }
+        });
+
+        DatePickerAWXModule.setProxy(new IDatePickerAWXModule() {
+            @Override
+            public void showWheelDatePicker(String param, final JSCallback resultCallback) {
+                ShowDatePickerModel model = JsonUtils.parseJson(param, ShowDatePickerModel.class);
+                if (model == null) {
+                    return;
+                }
+                ShowDatePickerLauncher.show(WatlasMgr.application(), model, new OnResultListener() {
+                    @Override
+                    public void onResult(Object o) {
+                        if (resultCallback != null) {
+                            resultCallback.invoke(WeexResultModel.createSuccess(o));
+                        }
+                    }
+                });
+            }
+        });
+
+        ReleaseCalendarAWXModule.setProxy(new IReleaseCalendarAWXModule() {
+            @Override
+            public void startReleaseCalendar(ReleaseCalendarAWXModule.Param param, final JSCallback resultCallback) {
+                // the helper takes the data twin of the page's parameters: handed over as JSON
+                ReleaseCalendarHelper.getInstance().show(JsonUtils.parseJson(JsonUtils.toJsonString(param),
+                        com.norrerel.moviepro.commonui.bizcommon.releasecalendar.ReleaseCalendarAWXModule.Param.class), new ReleaseCalendarHelper.ReleaseCalendarCallback() {
+                    @Override
+                    public void onDateClick(Date date) {
+                        if (resultCallback != null && date != null) {
+                            resultCallback.invoke(WeexResultModel.createSuccess(new ReleaseCalendarAWXModule.Result(date)));
+                        }
+                    }
+                });
+            }
+        });
+
         CalendarAWXModule.setProxy(new ICalendarAWXModule() {
             @Override
             public void startCalendar(String param, final JSCallback resultCallback, final JSCallback errorCallback) {
