@@ -3,6 +3,7 @@ package com.norrerel.watlas.commonui.flutter;
 import android.app.Application;
 
 import com.idlefish.flutterboost.FlutterBoost;
+import com.norrerel.moviepro.MovieproApplication;
 import com.norrerel.moviepro.flutter.plugin.BeaconNavigatorChannel;
 import com.norrerel.moviepro.flutter.plugin.MessageUnreadFlutterPlugin;
 import com.norrerel.moviepro.flutter.plugin.MtopFlutterPlugin;
@@ -64,6 +65,11 @@ public class FlutterTestHost {
 
     public static void ensureStarted() {
         Application app = RuntimeEnvironment.getApplication();
+        if (app instanceof MovieproApplication && !ALiFlutter.getInstance().isInitialized()) {
+            // the user has agreed to the privacy terms: the app runs its start, Flutter and its plugins included
+            ((MovieproApplication) app).doInitAfterPrivacy();
+            ShadowLooper.idleMainLooper();
+        }
         if (WatlasMgr.get() == null) {
             WatlasMgr.init(app, EnvMode.ONLINE, false, "weexflutter-test", null);
         }

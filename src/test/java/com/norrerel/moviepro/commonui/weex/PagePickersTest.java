@@ -24,14 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The picker modules of a Weex page open the app's own pickers through the proxies Weex's start installs.
- * (Its own class: the pickers start from the application Watlas keeps, which must be this test's.)
+ * The pickers a page opens: the Weex picker modules through the proxies Weex's start installs, the Flutter item
+ * picker through its plugin. (One test in its own class: the pickers start from the application Watlas keeps,
+ * which must be this test's.)
  */
 @RunWith(RobolectricTestRunner.class)
-public class WeexPickerModulesTest {
+public class PagePickersTest {
 
     @Test
-    public void thePickerModulesOpenTheAppsPickersThroughTheirProxies() {
+    public void weexAndFlutterPagesOpenTheAppsPickers() {
         FlutterTestHost.ensureStarted();
         MovieproWeexMgr.init(RuntimeEnvironment.getApplication());
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -44,6 +45,10 @@ public class WeexPickerModulesTest {
         Intent picker = shadowOf(started).getNextStartedActivity();
         assertEquals(ItemPickerActivity.class.getName(), picker.getComponent().getClassName());
         assertEquals("Cinemas", ((ItemPickerHelper.PickerParam) picker.getSerializableExtra(ItemPickerHelper.EXTRA_PICKER_PARAM)).pickerTitle);
+
+        FlutterTestHost.call("ItemPicker", "showItemPicker", "{\"pickerIdentifer\":\"show\",\"pickerTitle\":\"Shows\",\"selectMode\":\"single\"}");
+        Intent flutterPicker = shadowOf(started).getNextStartedActivity();
+        assertEquals("Shows", ((ItemPickerHelper.PickerParam) flutterPicker.getSerializableExtra(ItemPickerHelper.EXTRA_PICKER_PARAM)).pickerTitle);
 
         ReleaseCalendarAWXModule.Param param = new ReleaseCalendarAWXModule.Param();
         param.selectDate = "2026-12-15";
