@@ -58,7 +58,11 @@ public class WebviewTabPagerAdapter extends FragmentPagerAdapter {
                 } else if (f instanceof TabWindvaneFragment) {
                     ((TabWindvaneFragment) f).setTitleBarFeatureDelegator(titleBarFeature);
                 }
-		        fragments.add(f);
+                // Kept at its position: the pager may ask for the tabs in any order.
+                while (fragments.size() <= position) {
+                    fragments.add(null);
+                }
+                fragments.set(position, f);
             }
         }
 

@@ -12,7 +12,20 @@ import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVJsBridge;
 import android.taobao.windvane.jsbridge.WVPluginManager;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
 import com.norrerel.moviepro.biz.calendar.ui.CalendarPickerActivity;
+import com.norrerel.moviepro.biz.indexpicker.IndexPickerActivity;
+import com.norrerel.moviepro.biz.itempicker.ui.ItemPickerActivity;
+import com.norrerel.moviepro.biz.region.RegionPickerActivity;
+import com.norrerel.moviepro.biz.releasecalendar.ReleaseCalendarPickerActivity;
+import com.norrerel.moviepro.biz.showdatepicker.ShowDatePickerActivity;
+import com.norrerel.watlas.commonui.R;
+import com.norrerel.watlas.commonui.webview.halfview.HalfViewActivity;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 
@@ -25,12 +38,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import app.startup.WatlasWebInit;
 
 /**
  * The JS bridges answer a page call of their main action through the WindVane dispatch, under
  * the names JsBridgeRegistry gives them; an action a bridge does not take is answered
- * HY_NO_HANDLER. (JsBridgeRegistry itself joins the build with its last bridge; until then the
- * built bridges are registered here under its names.)
+ * HY_NO_HANDLER.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebJsBridgeDispatchTest {
@@ -43,11 +58,8 @@ public class WebJsBridgeDispatchTest {
         instance.setAccessible(true);
         instance.set(null, null);
         WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test", null);
-        WVPluginManager.registerPlugin("MVPCalendar", CalendarJsBridge.class);
-        WVPluginManager.registerPlugin("MVPLogin", LoginJsBridge.class);
-        WVPluginManager.registerPlugin("MVPNews", UserMessageJsBridge.class);
-        WVPluginManager.registerPlugin("WVCamera", TMCamera.class);
-        WVPluginManager.registerPlugin("MVPAIMessage", MVPAIMessageBridge.class);
+        // As InitWindVaneJsBridgeTask does: every plugin JsBridgeRegistry lists, under its name.
+        WatlasWebInit.registerPlugins(JsBridgeRegistry.getPluginMap());
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         page = new WVUCWebView(activity);
         page.loadUrl("https://m.example.com/page.html");
@@ -70,6 +82,41 @@ public class WebJsBridgeDispatchTest {
         WVCallBackContext cb = call("MVPCalendar", "noSuchAction", "{}");
         assertEquals(Boolean.FALSE, cb.isSuccessful());
         assertTrue(cb.getResult().contains("HY_NO_HANDLER"));
+    }
+
+    private String nextScreen() {
+        Intent intent = Shadows.shadowOf(WatlasMgr.application()).getNextStartedActivity();
+        assertNotNull(intent);
+        return intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void theToolBridgeShowsAToastAndRefusesAnEmptyOneAndUnknownActions() {
+        assertEquals(Boolean.TRUE, call("MVPTool", "toast", "{\"msg\":\"Saved\"}").isSuccessful());
+        assertEquals("Saved", String.valueOf(((TextView) ShadowToast.getLatestToast().getView()).getText()));
+        assertEquals(Boolean.FALSE, call("MVPTool", "toast", "{}").isSuccessful());
+        assertTrue(call("MVPTool", "noSuchAction", "{}").getResult().contains("HY_NO_HANDLER"));
+    }
+
+    @Test
+    public void thePickerBridgesOpenTheirPickers() {
+        call("MVPRegion", "getRegion", "{}");
+        assertEquals(RegionPickerActivity.class.getName(), nextScreen());
+        call("MVPIndicator", "getIndicator", "{\"itemList\":[{\"id\":\"1\",\"title\":\"Box office\"}],\"max\":3,\"min\":1}");
+        assertEquals(IndexPickerActivity.class.getName(), nextScreen());
+        call("MVPShowDatePicker", "showFilmDatePicker", "{}");
+        assertEquals(ShowDatePickerActivity.class.getName(), nextScreen());
+        call("MVPUIPlugin", "itemPicker", "{\"items\":[]}");
+        assertEquals(ItemPickerActivity.class.getName(), nextScreen());
+        call("MVPReleaseCalendar", "startReleaseCalendar", "{}");
+        assertEquals(ReleaseCalendarPickerActivity.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void locationAnswersNoPermissionWithoutTheLocationGrant() throws Exception {
+        WVCallBackContext cb = call("WVLocation", "getLocation", "{}");
+        assertEquals(Boolean.FALSE, cb.isSuccessful());
+        assertTrue(cb.getResult().contains("no permission"));
     }
 
     @Test
@@ -98,6 +145,34 @@ public class WebJsBridgeDispatchTest {
         WVCallBackContext cb = call("WVCamera", "confirmUploadPhoto", "{\"path\":\"/etc/passwd\"}");
         assertEquals(Boolean.FALSE, cb.isSuccessful());
         assertTrue(cb.getResult().contains("HY_PARAM_ERR"));
+    }
+
+    @Test
+    public void commonUiOpensTheHalfScreenPageWithItsUrlAndMask() {
+        String url = "https://m.example.com/sheet.html";
+        call("MVPCommonUI", "halfScreenWeb", "{\"url\":\"" + url + "\",\"maskColor\":\"0x80000000\",\"contentHeight\":300}");
+        Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(HalfViewActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("#80000000", intent.getStringExtra("maskColor"));
+        HalfViewActivity sheet = Robolectric.buildActivity(HalfViewActivity.class, intent).setup().get();
+        Fragment fragment = sheet.getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout);
+        WebView web = webViewIn(fragment.getView());
+        assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
+
+        assertEquals(Boolean.FALSE, call("MVPCommonUI", "halfScreenWeb", "{}").isSuccessful());
+    }
+
+    private static WebView webViewIn(android.view.View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */

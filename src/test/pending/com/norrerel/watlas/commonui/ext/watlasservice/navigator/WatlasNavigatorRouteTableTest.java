@@ -27,7 +27,7 @@ import app.startup.ARouterInitializer;
  * route to the error page.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WatlasNavigatorRoutingTest {
+public class WatlasNavigatorRouteTableTest {
     private Application app;
 
     @Before
