@@ -22,7 +22,7 @@ import com.ali.yulebao.utils.FastClickUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.webview.util.WebViewJsCaller;
-import com.norrerel.moviepro.commonui.util.EmptyViewHelper;
+import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.IFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.IFeatureBridge;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarFeature;
@@ -35,7 +35,7 @@ import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleOption;
 import com.norrerel.moviepro.commonui.widget.titlebar.IBaseTitleBarMenuClickListener;
 import com.norrerel.moviepro.commonui.widget.titlebar.NavBarModel;
 import com.norrerel.moviepro.commonui.widget.titlebar.TitleBarConfig;
-import com.norrerel.moviepro.share.share.DataParcel;
+import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
 import com.norrerel.network.util.JsonUtil;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
@@ -127,7 +127,7 @@ public abstract class BaseWindvaneFragment extends BaseMovieproFragment implemen
     @Override
     protected void initEmptyView(EmptyView emptyView) {
         super.initEmptyView(emptyView);
-        EmptyViewHelper.setup(emptyView);
+        EmptyViewUtil.setup(emptyView);
     }
 
     @Override
@@ -495,7 +495,7 @@ public abstract class BaseWindvaneFragment extends BaseMovieproFragment implemen
 
     @Override
     public void popWebWindow(JsResultModel jsResultModel) {
-        if (FragmentUtil.isFragmentValid(this)) {
+        if (FragmentUtil.isActive(this)) {
             // Without a calling activity nothing receives a result, so the page just finishes.
             if (this.getActivity().getCallingActivity() == null) {
                 this.getActivity().finish();
