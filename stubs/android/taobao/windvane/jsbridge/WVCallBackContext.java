@@ -58,7 +58,7 @@ public class WVCallBackContext {
         answer(false, json);
     }
 
-    /** Decompiled names of older callers: c = success, d = error. */
+    /** Decompiled names of older callers: c = success, d and e = error. */
     public void c() {
         success();
     }
@@ -72,6 +72,10 @@ public class WVCallBackContext {
     }
 
     public void d(String json) {
+        error(json);
+    }
+
+    public void e(String json) {
         error(json);
     }
 

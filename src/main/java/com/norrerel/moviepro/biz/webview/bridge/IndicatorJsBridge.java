@@ -41,9 +41,9 @@ public class IndicatorJsBridge extends WVApiPlugin{
 
         if (jsParamModel != null) {
 
-            IndexPickerHelper.getInstance().showPicker(jsParamModel.itemList,
+            IndexPickerHelper.getInstance().startPickerFromApp(jsParamModel.itemList,
                     jsParamModel.max, jsParamModel.min,
-                    jsParamModel.tips, new IndexPickerHelper.OnPickResultListener() {
+                    jsParamModel.tips, false, new IndexPickerHelper.OnPickResultListener() {
                 @Override
                 public void onResult(List<IndexModel> list) {
                     ArrayList<IndexModel> list2 = (ArrayList<IndexModel>) list;

@@ -7,7 +7,7 @@ import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.commonui.webview.model.JsResultModel;
-import com.norrerel.moviepro.service.biz.commondata.CommonDataManager;
+import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
 import com.norrerel.network.util.JsonUtil;
 
@@ -60,7 +60,7 @@ public class RegionJsBridge extends WVApiPlugin {
     private void pickRegion(String params, final WVCallBackContext callback) {
         RegionPickerHelper.RegionParam param = JsonUtil.fromJson(params, RegionPickerHelper.RegionParam.class);
         if(param != null) {
-            RegionPickerHelper.getInstance().show(param, new RegionPickerHelper.OnRegionPickResultListener() {
+            RegionPickerHelper.getInstance().startPickerWithAppContext(param, new RegionPickerHelper.OnRegionPickResultListener() {
                 @Override
                 public void onResult(RegionMo regionMo) {
                     if(callback != null) {
@@ -89,7 +89,7 @@ public class RegionJsBridge extends WVApiPlugin {
                 Map<String, RegionMo> resultMap = new HashMap<>();
                 RegionMo region = null;
                 for(String id : param.regionIdList) {
-                    region = CommonDataManager.getInstance().getRegionById(id);
+                    region = CommonDataSync.getInstance().getRegionByCityId(id);
                     if(region != null) {
                         resultMap.put(id, region);
                     }

@@ -16,7 +16,7 @@ import com.norrerel.watlas.service.biz.storage.IApiStorage;
 import com.norrerel.watlas.service.biz.storage.ISpStorage;
 import com.norrerel.watlas.service.biz.storage.IStorageService;
 import com.norrerel.watlas.service.biz.storage.bean.ApiCacheEntry;
-import com.norrerel.watlas.service.core.ServiceLocator;
+import com.norrerel.watlas.base.WatlasMgr;
 import com.telrorex.obfuscator.ObfuscateKeepAll;
 
 import java.io.Serializable;
@@ -251,7 +251,7 @@ public class StorageJsBridge extends WVApiPlugin {
         // The service is fetched once and kept in storageService. While the lookup keeps returning
         // null, it is retried on each call.
         if (storageService == null) {
-            storageService = (IStorageService) ServiceLocator.getService("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService != null) {
             spStorage = storageService.getSpStorageWithAcl(this.buildAclSourceInfo(), bizName, type);
@@ -270,7 +270,7 @@ public class StorageJsBridge extends WVApiPlugin {
         ISpStorage spStorage = null;
 
         if (storageService == null) {
-            storageService = (IStorageService) ServiceLocator.getService("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService != null) {
             spStorage = storageService.getSpStorageWithAcl(this.buildAclSourceInfo(), type);
@@ -293,7 +293,7 @@ public class StorageJsBridge extends WVApiPlugin {
         IApiStorage apiStorage = null;
 
         if (storageService == null) {
-            storageService = (IStorageService) ServiceLocator.getService("watlas_storage");
+            storageService = (IStorageService) WatlasMgr.service().getService("watlas_storage");
         }
         if (storageService != null) {
             apiStorage = storageService.getApiStorageWithAcl(this.buildAclSourceInfo(), model.bizName);

@@ -13,6 +13,8 @@ import com.norrerel.network.NetworkManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 
+import mtopsdk.mtop.intf.MtopBuilder;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
@@ -83,10 +85,20 @@ public class DataPrefetchTest {
         assertTrue(DataPrefetchManager.isPrefetchEnabled());
 
         assertTrue(DataPrefetchManager.getInstance().getNavigator().prefetch(PAGE, null));
-        for (int i = 0; i < 75; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        // Once the gateway has been asked for the API (it reads the answer in the same step), the
+        // page's own call is answered from the prefetch, not from the gateway.
+        await(() -> {
+            synchronized (MtopBuilder.SENT) {
+                for (mtopsdk.mtop.domain.MtopRequest sent : MtopBuilder.SENT) {
+                    if (API.equals(sent.getApiName())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
+        Thread.sleep(100);
+        ShadowLooper.idleMainLooper();
         assertTrue(new File(gateway.getRoot(), API + ".json").delete());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
