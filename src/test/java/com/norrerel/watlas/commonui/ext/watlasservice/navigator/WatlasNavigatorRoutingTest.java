@@ -1,12 +1,16 @@
 package com.norrerel.watlas.commonui.ext.watlasservice.navigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.commonui.ext.watlasservice.navigator.interceptor.PhaNavigator;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
 import com.norrerel.watlas.commonui.flutter.WatlasFlutterActivity;
@@ -22,7 +26,8 @@ import org.robolectric.Shadows;
 
 /**
  * The URL router rewrites the legacy moviepro pages that moved to Flutter and hands them to the
- * Flutter interceptor the Flutter start adds, which opens the Flutter page.
+ * Flutter interceptor the Flutter start adds, which opens the Flutter page. (The cases that end in
+ * a route, H5/PHA/native/error page, wait in src/test/pending for the route tables.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatlasNavigatorRoutingTest {
@@ -43,6 +48,18 @@ public class WatlasNavigatorRoutingTest {
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(WatlasFlutterActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    /** The checks the router uses to send a link to the PHA container or the report page. */
+    @Test
+    public void aPhaLinkIsToldApartFromAReportLinkAndAPlainPage() {
+        assertTrue(PhaNavigator.isPhaUrl(Uri.encode("https://m.example.com/app/index.html?pha=true")));
+        assertFalse(PhaNavigator.isPhaUrl("https://m.example.com/app/index.html?pha=TRUE"));
+        assertTrue(PhaNavigator.isMvpUrl("https://m.example.com/report.html?displayType=mvp"));
+        assertFalse(PhaNavigator.isMvpUrl("https://m.example.com/report.html"));
+        assertEquals("watlas://h5?url=" + Uri.encode("https://m.example.com/a?b=1"),
+                WatlasNavigatorService.wrapH5Url("https://m.example.com/a?b=1"));
+        assertEquals("moviepro://main", WatlasNavigatorService.wrapH5Url("moviepro://main"));
     }
 
     /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
