@@ -30,17 +30,17 @@ public class BoxOfficeRankingActivity extends BaseMovieproActivity {
      * Page name reported for this screen. It does not follow the class or route name.
      */
     @Override
-    protected String getUTPageName() {
+    protected String initDialogHelper() {
         return "ShowLibraryList";
     }
 
     @Override
-    protected int getExitAnimation() {
+    protected int getDefaultExitAnimation() {
         return R.anim.slide_out_right;
     }
 
     @Override
-    protected int getEnterAnimation() {
+    protected int getDefaultEnterAnimation() {
         return R.anim.slide_in_right;
     }
 }
