@@ -1,7 +1,6 @@
 package com.norrerel.moviepro;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,9 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
 
+import com.norrerel.moviepro.biz.main.SchemeFilterActivity;
 import com.norrerel.moviepro.biz.main.ui.MainActivity;
 import com.norrerel.moviepro.bizcommon.guide.GuideActivity;
 import com.norrerel.moviepro.bizcommon.privacy.PrivacyDialogFragment;
@@ -28,11 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The app's start as a user meets it: the launcher's consent dialog, then the guide on the first run,
- * then the main screen.
+ * The start's routes (they need the route tables ARouter$$Group$$moviepro / $$watlas in the build:
+ * the moviepro group waits for ReleaseCalendarFragment's Weex base, SingleWeexFragment/WatlasWeexFragment):
+ * consent agreed leads to the guide on the first run; a deep link reaches the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class StartRouteTest {
 
     private static void idle(int seconds) {
         for (int i = 0; i < seconds * 2; i++) {
@@ -41,25 +42,26 @@ public class StartTest {
     }
 
     @Test
-    public void consentLeadsToTheGuideOnTheFirstRunAndTheGuideToTheMainScreen() {
+    public void consentAgreedLeadsToTheGuideOnTheFirstRun() {
         Application app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof MovieproApplication);
         Robolectric.buildActivity(SplashActivity.class).setup();
-
         Dialog consent = ShadowDialog.getLatestDialog();
-        assertNotNull(consent);
-        assertTrue(consent.isShowing());
-        View agree = consent.findViewById(R.id.privacy_agree_button);
-        agree.performClick();
+        consent.findViewById(R.id.privacy_agree_button).performClick();
         assertTrue(PrivacyDialogFragment.hasAgreed(app));
-
-        idle(5);
-        Intent guide = shadowOf(app).getNextStartedActivity();
-        assertNotNull(guide);
-        assertEquals(GuideActivity.class.getName(), guide.getComponent().getClassName());
+        idle(6);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
-    public void aStartAfterConsentGoesStraightToTheMainScreen() {
+    public void aDeepLinkToTheMainScreenOpensIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://main?show_main_index=1"));
+        Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
+        idle(1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 }

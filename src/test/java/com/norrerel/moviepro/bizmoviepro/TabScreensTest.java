@@ -1,0 +1,83 @@
+package com.norrerel.moviepro.bizmoviepro;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norrerel.moviepro.bizmoviepro.industrynews.IndustryNewsFragment;
+import com.norrerel.moviepro.bizmoviepro.performance.PerformanceHomeFragment;
+import com.norrerel.moviepro.orange.MovieproOrangeConfig;
+import com.norrerel.moviepro.orange.OrangeWhiteListManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.R;
+import com.taobao.orange.ConfigCenter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The industry news and performance tabs show the tabs of their scheme config: the remote one
+ * (Orange "BeaconSchemeConfig") when it is set, else the bundled router/scheme asset.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TabScreensTest {
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        ConfigCenter.getInstance().clear();
+    }
+
+    private static ViewPager open(Fragment fragment) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        root.setId(android.R.id.content + 1);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(root.getId(), fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment.getView().findViewById(R.id.viewpager);
+    }
+
+    @Test
+    public void industryNewsShowsTheBundledTabsWithoutARemoteConfig() {
+        ViewPager pager = open(new IndustryNewsFragment());
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("行业资讯", pager.getAdapter().getPageTitle(0));
+    }
+
+    @Test
+    public void performanceHomeShowsTheRemoteConfigTabs() throws Exception {
+        ConfigCenter.getInstance().updateCustomConfig("BeaconSchemeConfig", "{\"performanceTab\":{"
+                + "\"uiConfig\":{\"titleTheme\":\"beacon_light_with_logo\"},\"tabConfigList\":["
+                + "{\"tabType\":2,\"title\":\"音乐节\",\"remoteUrl\":\"https://h5.example/festival.html\"},"
+                + "{\"tabType\":2,\"title\":\"话剧\",\"remoteUrl\":\"https://h5.example/drama.html\"}]}}");
+        // What OrangeInitTask runs at start; Orange binds its service on the main thread.
+        OrangeWhiteListManager.init(app);
+        for (int i = 0; i < 200 && MovieproOrangeConfig.getCustomConfigValue("BeaconSchemeConfig", "none") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        ViewPager pager = open(new PerformanceHomeFragment());
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("音乐节", pager.getAdapter().getPageTitle(0));
+        assertEquals("话剧", pager.getAdapter().getPageTitle(1));
+    }
+}
