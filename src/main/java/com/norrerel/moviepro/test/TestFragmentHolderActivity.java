@@ -1,8 +1,8 @@
 package com.norrerel.moviepro.test;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.framework.BaseNotTitleEmptyActivity;
