@@ -6,6 +6,7 @@ import com.norrerel.moviepro.biz.calendar.ext.CalendarAWXPickerProxy;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
 import com.norrerel.moviepro.biz.itempicker.ItemPickerHelper;
+import com.norrerel.moviepro.biz.region.ext.RegionProxy;
 import com.norrerel.moviepro.biz.releasecalendar.ReleaseCalendarHelper;
 import com.norrerel.moviepro.biz.showdatepicker.OnResultListener;
 import com.norrerel.moviepro.biz.showdatepicker.ShowDatePickerLauncher;
@@ -13,10 +14,12 @@ import com.norrerel.moviepro.biz.showdatepicker.model.ShowDatePickerModel;
 import com.norrerel.moviepro.commonui.weex.module.ICalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IDatePickerAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IItemPickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.IRegionAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IReleaseCalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.CalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.DatePickerAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.ItemPickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.RegionAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.weex.model.WeexResultModel;
@@ -33,6 +36,13 @@ import app.startup.JsonUtils;
 class MovieproWeexModuleProxies {
 
     static void install() {
+        RegionAWXModule.setProxy(new IRegionAWXModule() {
+            @Override
+            public void getRegion(String param, JSCallback resultCallback, JSCallback errorCallback) {
+                new RegionProxy().getRegion(param, resultCallback, errorCallback);
+            }
+        });
+
         ItemPickerAWXModule.setProxy(new IItemPickerAWXModule() {
             @Override
             public void showItemPicker(String param, final JSCallback resultCallback, final JSCallback errorCallback) {

@@ -18,9 +18,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A Weex screen opens on the bundle URL it is given (the intent "/watlas/weex" builds; the route table
- * ARouter$$Group$$watlas waits on other parts' screens).
- * Pending until moviepro.framework.BaseActivity is an androidx AppCompatActivity and the moviepro Weex fragment
- * gets its dialog helper and base activity from a moviepro BaseActivity host (see weexflutter notes).
+ * ARouter$$Group$$watlas still waits on other parts' screens).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeexScreenRouteTest {
