@@ -13,6 +13,8 @@ import com.alibaba.triver.content.d;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 
+import app.startup.StorageService;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The mini-program manifest hands the Beacon extensions to the container: its APIs answer through
- * the container's dispatch, and an API it does not register is refused.
+ * The mini-program manifest hands the Beacon extensions (config, UI, storage, user) to the
+ * container: their APIs answer through the container's dispatch, and an API it does not register
+ * is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BriverManifestTest {
@@ -43,6 +46,8 @@ public class BriverManifestTest {
     @Before
     public void setUp() {
         WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test", null);
+        // as MovieproApplication.initWatlasCore does
+        WatlasMgr.service().registerService(new StorageService(RuntimeEnvironment.getApplication()));
         dispatcher = new BriverManifest().install();
     }
 
@@ -71,6 +76,22 @@ public class BriverManifestTest {
 
         dispatcher.call("noSuchApi", new JSONObject(), page, null, callback);
         assertEquals(1, ((BridgeResponse.Error) response[0]).getErrorCode());
+    }
+
+    @Test
+    public void beaconStorageKeepsAValueAndUserInfoNeedsASignedInUser() {
+        JSONObject save = new JSONObject();
+        save.put("key", "lastCity");
+        save.put("value", "Hangzhou");
+        dispatcher.call("briver_saveObject", save, null, null, callback);
+        assertEquals(BridgeResponse.SUCCESS, response[0]);
+        JSONObject get = new JSONObject();
+        get.put("key", "lastCity");
+        dispatcher.call("briver_objectForKey", get, null, null, callback);
+        assertEquals("Hangzhou", json[0].getString("data"));
+
+        dispatcher.call("getUserInfo", new JSONObject(), null, null, callback);
+        assertEquals(-10003, json[0].getIntValue("error"));
     }
 
     /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */

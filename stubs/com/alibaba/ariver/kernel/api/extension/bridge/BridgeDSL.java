@@ -1,4 +1,4 @@
-// Stand-in for Ariver (com.alibaba.ariver, the mini-program container kernel): a JS API name mapped to an extension method: (jsApi, method, scope, type).
+// Stand-in for Ariver (com.alibaba.ariver, the mini-program container kernel): an extension method and the JS API name pages call it by: (method, jsApi, scope, type).
 package com.alibaba.ariver.kernel.api.extension.bridge;
 
 public class BridgeDSL {
@@ -7,7 +7,7 @@ public class BridgeDSL {
     private final String scope;
     private final String type;
 
-    public BridgeDSL(String jsApi, String methodName, String scope, String type) {
+    public BridgeDSL(String methodName, String jsApi, String scope, String type) {
         this.jsApi = jsApi;
         this.methodName = methodName;
         this.scope = scope;
