@@ -114,6 +114,18 @@ public class WatlasAppConfig implements INetworkSwitcher {
         return isDebug();
     }
 
+    /**
+     * Weex debugging and skipping the bundled templates both mean rendering from the remote url, which the debug
+     * service's "force remote url" switch asks for.
+     */
+    public boolean isWeexDebugEnabled() {
+        return isForceRemoteUrl();
+    }
+
+    public boolean isSkipDefaultTemplate() {
+        return isForceRemoteUrl();
+    }
+
     public boolean isForceRemoteUrl() {
         if (isDebug()) {
             IDebugService debugService = (IDebugService) WatlasMgr.service().getService("watlas_debug");

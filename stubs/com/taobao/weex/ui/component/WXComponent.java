@@ -76,6 +76,10 @@ public abstract class WXComponent<T extends View> {
         return mDomObject;
     }
 
+    public com.taobao.weex.dom.WXAttr getAttrs() {
+        return mDomObject.getAttrs();
+    }
+
     public String getRef() {
         return mRef;
     }

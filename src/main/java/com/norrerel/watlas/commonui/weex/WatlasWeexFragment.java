@@ -30,7 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tb.AppInfoUtil;
+import com.ali.yulebao.utils.AppInfoUtil;
 import tb.EventTracker;
 import tb.JsonUtil;
 import tb.WeexProgressBars;

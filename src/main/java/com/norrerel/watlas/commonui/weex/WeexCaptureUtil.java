@@ -7,7 +7,7 @@ import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.service.biz.share.IShareService;
 import com.norrerel.watlas.util.thread.NewRunnable;
-import com.norrerel.watlas.util.thread.ThreadHelper;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXAttr;
 import com.taobao.weex.ui.component.WXComponent;
@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
-import tb.DensityUtil;
+import com.ali.yulebao.utils.DisplayUtil;
 
 public class WeexCaptureUtil {
     /**
@@ -53,11 +53,11 @@ public class WeexCaptureUtil {
     private static final String KEY_CAPTURE_MAX_HEIGHT = "captureMaxHeight";
 
     /**
-     * Nothing happens, not even a callback, when instance or y() is null.
+     * Nothing happens, not even a callback, when instance or its root component (l()) is null.
      */
     public static void captureView(WXSDKInstance instance, final ICaptureCallback callback) {
-        if (instance != null && instance.y() != null) {
-            WeexCaptureUtil.captureView(instance.y(), callback);
+        if (instance != null && instance.l() != null) {
+            WeexCaptureUtil.captureView(instance.l(), callback);
         }
     }
 
@@ -69,7 +69,7 @@ public class WeexCaptureUtil {
             // 发出一个事件，由weex侧进行截图准备
             WeexCaptureUtil.prepareCapture(component.getInstance());
         }
-        ThreadHelper.executeInBackground(new NewRunnable() {
+        ThreadExecutor.getInstance().executeInBackground(new NewRunnable() {
             @Override
             public void runTask() {
                 try {
@@ -96,7 +96,7 @@ public class WeexCaptureUtil {
                         if(captureInfo != null) {
                             // Example: captureMaxHeight 1.5 on a 1920 px tall screen gives 2880
                             // px. An unset value gives 0.
-                            int exportMaxHeightInPx = (int) (captureInfo.captureMaxHeight * DensityUtil.getScreenHeight(WatlasMgr.application()));
+                            int exportMaxHeightInPx = (int) (captureInfo.captureMaxHeight * DisplayUtil.getScreenHeight(WatlasMgr.application()));
                             Bitmap.Config configType = Bitmap.Config.RGB_565;
                             // Only values in (0, 1.5] get ARGB_8888 at 4 bytes per pixel. Taller,
                             // zero or negative values use RGB_565 at 2 bytes per pixel, which has
@@ -166,7 +166,7 @@ public class WeexCaptureUtil {
             // Must be a whole-number dp string. "12.5" fails parseInt and leaves 0.
             Object exclude = WeexCaptureUtil.getAttr(component, "captureExcludeHeadDp");
             if(exclude != null) {
-                info.topExcludeHeightInPx = (int)DensityUtil.dp2px(WatlasMgr.application(),
+                info.topExcludeHeightInPx = (int)DisplayUtil.dpToPx(WatlasMgr.application(),
                         Integer.parseInt(exclude.toString()));
             }
         } catch (Exception e) {
@@ -176,7 +176,7 @@ public class WeexCaptureUtil {
         try {
             Object exclude = WeexCaptureUtil.getAttr(component, "captureExcludeBottomDp");
             if(exclude != null) {
-                info.bottomExcludeBottomInPx = (int)DensityUtil.dp2px(WatlasMgr.application(),
+                info.bottomExcludeBottomInPx = (int)DisplayUtil.dpToPx(WatlasMgr.application(),
                         Integer.parseInt(exclude.toString()));
             }
         } catch (Exception e) {

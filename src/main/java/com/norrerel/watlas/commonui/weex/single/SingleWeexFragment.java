@@ -226,7 +226,7 @@ public class SingleWeexFragment extends WatlasWeexFragment implements IShareFeat
       public void onViewCaptured(Bitmap bitmap) {
         // A failed capture shows a toast and starts no share.
         if (bitmap == null) {
-          ToastUtil.showToast(getActivity(), "分享截图失败，请重试");
+          ToastUtil.show(getActivity(), "分享截图失败，请重试");
           return;
         }
 
