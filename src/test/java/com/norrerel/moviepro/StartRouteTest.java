@@ -28,9 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * The start's routes (they need the route tables ARouter$$Group$$moviepro / $$watlas in the build:
- * the moviepro group waits for ReleaseCalendarFragment's Weex base, SingleWeexFragment/WatlasWeexFragment):
- * consent agreed leads to the guide on the first run; a deep link reaches the main screen.
+ * The start's routes (through the route table ARouter$$Group$$moviepro): consent agreed leads to
+ * the guide on the first run; a deep link reaches the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {
@@ -56,7 +55,10 @@ public class StartRouteTest {
 
     @Test
     public void aDeepLinkToTheMainScreenOpensIt() {
+        // A user who agreed on an earlier run: the app starts as it does then (schemes and routes registered).
         Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SP_APP_CACHE", 0).edit().putBoolean(PrivacyDialogFragment.PRIVACY_OPENED_KEY, true).commit();
+        ((MovieproApplication) app).doInitAfterPrivacy();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://main?show_main_index=1"));
         Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
         idle(1);
