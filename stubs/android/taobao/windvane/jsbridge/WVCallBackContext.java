@@ -58,7 +58,11 @@ public class WVCallBackContext {
         answer(false, json);
     }
 
-    /** Decompiled names of older callers: c = success, d and e = error. */
+    /** Decompiled names of older callers: a and c = success, d and e = error. */
+    public void a(WVResult result) {
+        success(result);
+    }
+
     public void c() {
         success();
     }

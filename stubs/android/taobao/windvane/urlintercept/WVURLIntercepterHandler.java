@@ -5,5 +5,12 @@ import android.content.Context;
 import android.taobao.windvane.webview.IWVWebView;
 
 public interface WVURLIntercepterHandler {
-    boolean doURLIntercept(Context context, IWVWebView webView, String url, android.taobao.windvane.urlintercept.a.b urlInfo);
+    default boolean doURLIntercept(Context context, IWVWebView webView, String url, android.taobao.windvane.urlintercept.a.b urlInfo) {
+        return doURLIntercept(context, webView, url, (WVURLInterceptData.URLInfo) urlInfo);
+    }
+
+    /** The older SDK's form of the hook (handlers written against it); the newer form calls it unless overridden. */
+    default boolean doURLIntercept(Context context, IWVWebView webView, String url, WVURLInterceptData.URLInfo urlInfo) {
+        return false;
+    }
 }

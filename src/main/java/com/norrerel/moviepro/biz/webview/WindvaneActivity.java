@@ -48,9 +48,9 @@ public class WindvaneActivity extends BaseMovieproActivity{
 
         // load browser fragment
         browserFragment = createBrowserFragment(url, bundle);
-        getSupportFragmentManager().a()
-                .a(R.id.browser_fragment_layout, browserFragment)
-                .d();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.browser_fragment_layout, browserFragment)
+                .commit();
     }
 
     protected BaseMovieproFragment createBrowserFragment(String url, Bundle bundle) {

@@ -4,11 +4,11 @@ import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.text.TextUtils;
 
-import com.ali.yulebao.utils.KeyValueCache;
+import com.ali.yulebao.utils.PreferenceStore;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.appconfig.AppConfig;
-import com.norrerel.moviepro.appconfig.store.AppSettingsStore;
-import com.norrerel.moviepro.commonui.bizcommon.storage.cache.ApiCache;
+import app.startup.SettingCacheManager;
+import app.startup.ApiCacheRegistry.EncryptedApiCache;
 import com.norrerel.moviepro.commonui.weex.module.model.ApiCacheOptionMo;
 import com.norrerel.network.json.JsonUtil;
 import com.norrerel.watlas.service.biz.storage.bean.ApiCacheEntry;
@@ -38,7 +38,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
     public static final String GET_API_CACHE = "getApiCache";
     public static final String REMOVE_API_CACHE = "removeApiCache";
 
-    private ApiCache bizCache;
+    private EncryptedApiCache bizCache;
     @Override
     public boolean execute(String action, String params, WVCallBackContext callback) {
         boolean handler = false;
@@ -49,11 +49,11 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 handler = true;
                 if (pairModel == null) {
                     callback.d();
-                } else if (AppSettingsStore.getMemoryCache(pairModel.bizName) == null
+                } else if (SettingCacheManager.getMemCache(pairModel.bizName) == null
                         || TextUtils.isEmpty(pairModel.bizName)) {
                     callback.d();
                 } else {
-                    AppSettingsStore.getMemoryCache(pairModel.bizName).put(pairModel.key, pairModel.value);
+                    SettingCacheManager.getMemCache(pairModel.bizName).put(pairModel.key, pairModel.value);
                     callback.c();
                 }
                 break;
@@ -63,7 +63,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (pairModel1 == null) {
                     callback.d();
                 } else {
-                    KeyValueCache instance = AppSettingsStore.getMemoryCache(pairModel1.bizName);
+                    PreferenceStore instance = SettingCacheManager.getMemCache(pairModel1.bizName);
                     if (instance == null || TextUtils.isEmpty(pairModel1.bizName)) {
                         callback.d();
                     } else {
@@ -78,7 +78,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (pairModel2 == null) {
                     callback.d();
                 } else {
-                    KeyValueCache instance = AppSettingsStore.getMemoryCache(pairModel2.bizName);
+                    PreferenceStore instance = SettingCacheManager.getMemCache(pairModel2.bizName);
                     if (instance == null || TextUtils.isEmpty(pairModel2.bizName)) {
                         callback.d();
                     } else {
@@ -93,7 +93,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (pairModel3 == null) {
                     callback.d();
                 } else {
-                    KeyValueCache instance = AppSettingsStore.getLocalCache(pairModel3.bizName);
+                    PreferenceStore instance = SettingCacheManager.getLocalCache(pairModel3.bizName);
                     if (instance == null || TextUtils.isEmpty(pairModel3.bizName)) {
                         callback.d();
                     } else {
@@ -108,7 +108,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (pairModel4 == null) {
                     callback.d();
                 } else {
-                    KeyValueCache instance = AppSettingsStore.getLocalCache(pairModel4.bizName);
+                    PreferenceStore instance = SettingCacheManager.getLocalCache(pairModel4.bizName);
                     if (instance == null || TextUtils.isEmpty(pairModel4.bizName)) {
                         callback.d();
                     } else {
@@ -123,7 +123,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (pairModel5 == null) {
                     callback.d();
                 } else {
-                    KeyValueCache instance = AppSettingsStore.getLocalCache(pairModel5.bizName);
+                    PreferenceStore instance = SettingCacheManager.getLocalCache(pairModel5.bizName);
                     if (instance == null || TextUtils.isEmpty(pairModel5.bizName)) {
                         callback.d();
                     } else {
@@ -142,7 +142,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (appPairModel == null) {
                     callback.d();
                 } else {
-                    appPairModel.value = AppSettingsStore.getAppSettings().get(appPairModel.key);
+                    appPairModel.value = SettingCacheManager.getAppCache().get(appPairModel.key);
                     callback.c(JsonUtil.toJsonString(appPairModel));
                 }
                 break;
@@ -155,7 +155,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                     ApiCacheEntry cacheEntry = new ApiCacheEntry();
                     cacheEntry.data = cacheModel.value;
                     cacheEntry.expireTimeInMils = (cacheModel.options != null && cacheModel.options.expireTime != 0) ? AppConfig.getInstance().getCurrentTime() + cacheModel.options.expireTime : Long.MAX_VALUE;
-                    if (getBizCache(cacheModel.bizName).put(cacheModel.key, cacheEntry, true)) {
+                    if (getBizCache(cacheModel.bizName).putEntry(cacheModel.key, cacheEntry, true)) {
                         callback.c();
                     } else {
                         callback.d();
@@ -168,7 +168,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (getApiCacheModel == null || TextUtils.isEmpty(getApiCacheModel.bizName)) {
                     callback.d();
                 } else {
-                    ApiCacheEntry cacheEntry = getBizCache(getApiCacheModel.bizName).get(getApiCacheModel.key, true);
+                    ApiCacheEntry cacheEntry = getBizCache(getApiCacheModel.bizName).getEntry(getApiCacheModel.key, true);
                     if (cacheEntry != null) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("data", cacheEntry.data);
@@ -184,7 +184,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
                 if (removeApiCacheModel == null || TextUtils.isEmpty(removeApiCacheModel.bizName)) {
                     callback.d();
                 } else {
-                    getBizCache(removeApiCacheModel.bizName).remove(removeApiCacheModel.key);
+                    getBizCache(removeApiCacheModel.bizName).removeEntry(removeApiCacheModel.key);
                     callback.c();
                 }
                 break;
@@ -204,9 +204,9 @@ public class AppCacheJsBridge extends WVApiPlugin {
         public ApiCacheOptionMo options;
     }
 
-    public ApiCache getBizCache(String bizName) {
+    public EncryptedApiCache getBizCache(String bizName) {
         if (bizCache == null) {
-            bizCache = new ApiCache(bizName);
+            bizCache = new EncryptedApiCache(bizName);
         }
         return bizCache;
     }

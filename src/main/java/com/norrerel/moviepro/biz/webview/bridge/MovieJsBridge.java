@@ -10,17 +10,17 @@ import android.taobao.windvane.jsbridge.WVResult;
 import android.text.TextUtils;
 
 import com.ali.yulebao.utils.FastClickUtils;
-import com.ali.yulebao.utils.FileCopyUtil;
+import com.ali.yulebao.utils.FileUtils;
 import com.ali.yulebao.utils.LogUtils;
 import com.ali.yulebao.utils.NetworkUtil;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ToastUtil;
-import com.ali.yulebao.utils.thread.NewRunnable;
-import com.ali.yulebao.utils.thread.ThreadManager;
+import com.norrerel.watlas.util.thread.NewRunnable;
+import com.norrerel.watlas.util.thread.ThreadExecutor;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.appconfig.AppRouter;
 import com.norrerel.moviepro.biz.webview.util.WebViewJsCaller;
-import com.norrerel.moviepro.commonui.util.FileUtil;
+import app.startup.ImageStore;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.tipsbar.ITipsBarListener;
 import com.norrerel.watlas.base.featurebridge.tipsbar.TipsBarBean;
@@ -30,7 +30,7 @@ import com.norrerel.moviepro.commonui.imageloader.GlideHelper;
 import com.norrerel.moviepro.commonui.webview.model.JsResultModel;
 import com.norrerel.moviepro.commonui.widget.titlebar.NavBarModel;
 import com.norrerel.moviepro.commonui.widget.titlebar.TitleBarConfig;
-import com.norrerel.moviepro.share.share.DataParcel;
+import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.network.json.JsonUtil;
 
@@ -423,16 +423,16 @@ public class MovieJsBridge extends WVApiPlugin {
         }
 
         try {
-            ThreadManager.getInstance().execute(new NewRunnable() {
+            ThreadExecutor.getInstance().execute(new NewRunnable() {
                 @Override
                 public void runTask() {
                     // copy文件
                     File srcFile = GlideHelper.getCacheFile(imageModel.imgUrl);
-                    String saveFilePath = FileUtil.getSaveFilePath(imageModel.saveFileName);
+                    String saveFilePath = ImageStore.getCacheJpegPath(imageModel.saveFileName);
 
-                    if (FileCopyUtil.copyFile(srcFile.getAbsolutePath(), saveFilePath)) {
+                    if (FileUtils.copyFile(srcFile.getAbsolutePath(), saveFilePath)) {
                         LogUtils.debug("downloadImage/success file:" + saveFilePath);
-                        FileUtil.notifyMediaScan(AppConfig.getInstance().getContext(), new File(saveFilePath));
+                        ImageStore.insertMediaFile(AppConfig.getInstance().getContext(), new File(saveFilePath));
 
                         JsResultModel resultModel = new JsResultModel();
                         resultModel.result = RESULT_SUCCESS;

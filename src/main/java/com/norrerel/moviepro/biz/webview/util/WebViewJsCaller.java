@@ -12,4 +12,8 @@ public class WebViewJsCaller {
     public static void sendEvent(IWVWebView webView, String event, String info) {
         MovieEventCenter.postNotification2Js(webView, event, info);
     }
+
+    public static void fireEvent(IWVWebView webView, String event, String info) {
+        sendEvent(webView, event, info);
+    }
 }
