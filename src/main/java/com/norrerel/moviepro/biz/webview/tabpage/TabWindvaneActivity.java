@@ -1,8 +1,8 @@
 package com.norrerel.moviepro.biz.webview.tabpage;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -14,8 +14,8 @@ import com.norrerel.moviepro.biz.webview.BaseWindvaneFragment;
 import com.norrerel.moviepro.biz.webview.tabpage.windvane.TabWindvaneFragment;
 import com.norrerel.moviepro.commonui.bizcommon.featurebridge.titlebar.ITitleBarFeature;
 import com.norrerel.moviepro.commonui.framework.activity.BaseMovieproActivity;
-import com.norrerel.moviepro.commonui.util.TabUtil;
-import com.norrerel.moviepro.commonui.widget.IconFontTextView;
+import app.startup.HexCharDecoder;
+import com.norrerel.watlas.widget.widget.IconFontTextView;
 import com.norrerel.moviepro.commonui.widget.titlebar.NavBarModel;
 import com.norrerel.network.util.JsonUtil;
 import com.telrorex.injector.annotations.OnClickBind;
@@ -204,7 +204,7 @@ public class TabWindvaneActivity extends BaseMovieproActivity implements ITitleB
             return "";
         }
         if (type == 1) { // 图标
-            return TabUtil.transContentToIcon(content);
+            return HexCharDecoder.hexToChar(content);
         } else if (type == 3) {
             return content;
         }

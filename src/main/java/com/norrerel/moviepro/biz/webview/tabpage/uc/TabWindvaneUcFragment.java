@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ali.yulebao.utils.DeviceUtil;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.biz.webview.WindvaneUCFragment;
@@ -85,7 +85,7 @@ public class TabWindvaneUcFragment extends WindvaneUCFragment implements
         // Example: with a screen width of 1080, a down-touch at x 1–79 or 1001–1079 leaves the
         // parent free to take the swipe. Anything else keeps horizontal gestures inside the web
         // view.
-        final int screenWidth = DeviceUtil.getScreenWidth(AppConfig
+        final int screenWidth = DisplayUtil.getScreenWidth(AppConfig
                 .getInstance().getContext());
         if (mWebView instanceof WVUCWebView) {
             final WVUCWebView webView = (WVUCWebView) mWebView;
