@@ -4,9 +4,9 @@ import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.aliweex.adapter.module.mtop.WXMtopModule;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.moviepro.appconfig.AppConfig;
-import com.norrerel.moviepro.ext.dataprefetch.DataPrefetchManager;
-import com.norrerel.moviepro.ext.dataprefetch.PrefetchReporter;
-import com.norrerel.moviepro.ext.dataprefetch.filter.PrefetchRequestFilter;
+import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
+import com.norrerel.watlas.commonui.ext.dataprefetch.PrefetchTracker;
+import app.startup.PrefetchChecker;
 import com.norrerel.network.util.JsonUtil;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.annotation.JSMethod;
@@ -46,11 +46,11 @@ public class MovieproWeexMtopModule extends WXMtopModule {
         boolean needRequest = true;
         // Prefetch is consulted only when it is enabled and params exist. A null paramObject
         // always goes to the network path.
-        if (DataPrefetchManager.isEnabled() && paramObject != null) {
-            if (PrefetchRequestFilter.accept(paramObject)) {
+        if (DataPrefetchManager.isPrefetchEnabled() && paramObject != null) {
+            if (PrefetchChecker.hasPrefetch(paramObject)) {
                 // A true result means the handler answers this request, so super.request is
                 // skipped and nothing is reported.
-                if (DataPrefetchManager.getInstance().getPrefetchHandler().handleRequest(paramObject, successCallback, failureCallback)) {
+                if (DataPrefetchManager.getInstance().getMtopHandler().handleRequest(paramObject, successCallback, failureCallback)) {
                     needRequest = false;
                 }
             }
@@ -59,7 +59,7 @@ public class MovieproWeexMtopModule extends WXMtopModule {
         if (needRequest) {
             // Only requests that really go to the network are reported. paramObject may still be
             // null here.
-            PrefetchReporter.report("data", paramObject);
+            PrefetchTracker.track("data", paramObject);
             super.request(paramObject, successCallback, failureCallback);
         }
     }

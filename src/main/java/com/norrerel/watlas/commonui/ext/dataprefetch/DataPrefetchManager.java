@@ -8,6 +8,7 @@ import com.ali.yulebao.utils.ToastUtil;
 import com.alibaba.fastjson.JSONArray;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.ext.dataprefetch.adapter.H5PrefetchAdapter;
+import com.norrerel.watlas.commonui.ext.dataprefetch.adapter.WeexPrefetchAdapter;
 import com.norrerel.watlas.commonui.ext.dataprefetch.model.PrefetchPageItem;
 import com.norrerel.watlas.commonui.ext.mtophooker.h5.MovieproMtopWVPlugin;
 import com.zenvelix.thunderbird.ThunderBird;
@@ -33,6 +34,8 @@ public class DataPrefetchManager {
     private final PrefetchNavigatorHelper navigator;
 
     private final H5PrefetchAdapter adapter;
+
+    private final WeexPrefetchAdapter mtopHandler;
 
     /**
      * 预加载系统开关，默认为false，获取预加载配置后更新。
@@ -62,6 +65,7 @@ public class DataPrefetchManager {
         this.configStore = new PrefetchConfigStore();
         this.navigator = new PrefetchNavigatorHelper(prefetcher, this.configStore);
         this.adapter = new H5PrefetchAdapter(prefetcher);
+        this.mtopHandler = new WeexPrefetchAdapter(prefetcher);
         this.prefetchHelper = prefetchHelper;
     }
 
@@ -158,6 +162,10 @@ public class DataPrefetchManager {
 
     public PrefetchNavigatorHelper getNavigator() {
         return navigator;
+    }
+
+    public WeexPrefetchAdapter getMtopHandler() {
+        return mtopHandler;
     }
 
     public H5PrefetchAdapter getAdapter() {

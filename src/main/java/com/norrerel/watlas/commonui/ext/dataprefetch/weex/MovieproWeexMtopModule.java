@@ -3,11 +3,11 @@ package com.norrerel.watlas.commonui.ext.dataprefetch.weex;
 import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.aliweex.adapter.module.mtop.WXMtopModule;
 import com.alibaba.fastjson.JSONObject;
-import com.norrerel.watlas.base.AppEnvironment;
-import com.norrerel.watlas.commonui.ext.dataprefetch.PrefetchManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
 import com.norrerel.watlas.commonui.ext.dataprefetch.PrefetchTracker;
-import com.norrerel.watlas.commonui.ext.dataprefetch.filter.PrefetchRequestChecker;
-import com.norrerel.watlas.util.JsonFormatter;
+import app.startup.PrefetchChecker;
+import tb.JsonUtil;
 import com.pnf.dex2jar2;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.annotation.JSMethod;
@@ -41,8 +41,8 @@ public class MovieproWeexMtopModule extends WXMtopModule {
     @JSMethod
     public void request(JSONObject request, JSCallback successCallback, JSCallback failureCallback) {
         dex2jar2.b(dex2jar2.a() ? 1 : 0);
-        if(AppEnvironment.getInstance().isDebuggable()) {
-            LogUtils.dump(this.TAG, JsonFormatter.format(request));
+        if(WatlasMgr.config().isDebuggable()) {
+            LogUtils.d(this.TAG, JsonUtil.toJsonString(request));
         }
 
         // Fall back to a normal mtop request unless the prefetch handler served it
@@ -50,7 +50,7 @@ public class MovieproWeexMtopModule extends WXMtopModule {
         // Order matters: the null check must run before isPrefetchable, and tryHandle runs last,
         // only for enabled, prefetchable requests. A true result from tryHandle means the handler
         // owns both callbacks, so super.request must not also be called.
-        if(!PrefetchManager.isEnabled() || request == null || !PrefetchRequestChecker.isPrefetchable(request) || !PrefetchManager.getInstance().getWeexRequestHandler().tryHandle(request, successCallback, failureCallback)) {
+        if(!DataPrefetchManager.isPrefetchEnabled() || request == null || !PrefetchChecker.hasPrefetch(request) || !DataPrefetchManager.getInstance().getMtopHandler().handleRequest(request, successCallback, failureCallback)) {
             sendDirectly = true;
         }
 

@@ -14,7 +14,7 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXException;
 
 import tb.JsonUtil;
-import tb.MtopPrefetchUtil;
+import app.startup.PrefetchChecker;
 
 public class MovieproWeexMtopModule extends WXMtopModule {
     private static transient /* synthetic */ IpChange $ipChange;
@@ -68,7 +68,7 @@ public class MovieproWeexMtopModule extends WXMtopModule {
         boolean z = false;
         // z becomes true only when the handler declines the request. In that case, or when
         // prefetch is off or the request is not prefetchable, the request is sent normally.
-        if (DataPrefetchManager.isEnabled() && MtopPrefetchUtil.isPrefetchable(object)) {
+        if (DataPrefetchManager.isPrefetchEnabled() && PrefetchChecker.hasPrefetch(object)) {
             if (!DataPrefetchManager.getInstance().getMtopHandler().handleRequest(object, callback, callback2)) {
                 z = true;
             }
