@@ -290,6 +290,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setDrawGridBackground(boolean enabled) {
     }
 
+    /** Markers are never drawn here (drawMarkers is empty). */
+    public void setDrawMarkers(boolean enabled) {
+    }
+
     public void setTouchEnabled(boolean enabled) {
         this.touchEnabled = enabled;
     }

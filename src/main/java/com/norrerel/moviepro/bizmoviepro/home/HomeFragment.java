@@ -13,8 +13,8 @@ import android.os.Handler;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,7 +33,7 @@ import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.LogUtils;
 import com.ali.yulebao.utils.FastClickUtils;
-import com.ali.yulebao.utils.ui.DensityUtil;
+import com.ali.yulebao.utils.UiUtils;
 import com.ali.yulebao.utils.ui.statusbar.StatusBarUtil;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
@@ -69,13 +69,13 @@ import com.norrerel.moviepro.service.biz.boxoffice.model.HomeNetTvItemMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeSequenceMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeShowBasicItemMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.ShowDataItemMo;
-import com.norrerel.watlas.base.AppEnvironment;
-import com.norrerel.watlas.base.scheme.SchemeResolver;
-import com.norrerel.watlas.base.service.LogService;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.scheme.SchemeRegistry;
+import app.startup.JsonUtils;
+import app.startup.TLogHelper;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasMvpFragment;
 import com.norrerel.moviepro.ut.UtTracker;
-import com.norrerel.watlas.util.JsonFormatter;
-import com.norrerel.watlas.util.EmptyViewUtil;
+import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.watlas.widget.widget.IGoTopAndRefresh;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
@@ -196,7 +196,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
         View.OnClickListener clickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppEnvironment.getInstance().navigatorTo("moviepro", "globalSearch", null);
+                WatlasMgr.navigator().navigatorTo("moviepro", "globalSearch", null);
                 UtTracker.clickEvent("IndexHome", "search", new String[0]);
             }
         };
@@ -811,7 +811,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
         @Override
         public void onReceive(Context context, Intent intent) {
             LogUtils.debug(TAG, "login receiver action" + intent.getAction());
-            LogService.log("home", TAG, "login receiver action" + intent.getAction());
+            TLogHelper.logInfo("home", TAG, "login receiver action" + intent.getAction());
             if (presenter != null) {
                 presenter.refreshHomeData();
             }
@@ -868,7 +868,6 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
         return "IndexHome";
     }
 
-    @Override
     public boolean isTabFragment() {
         return true;
     }
@@ -900,7 +899,7 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                     return;
                 }
                 String result = data.getStringExtra("com.norrerel.watlas.navigator.EXTRA_RESULT_DATA");
-                CinemaModel cinemaModel = JsonFormatter.parse(result, CinemaModel.class);
+                CinemaModel cinemaModel = JsonUtils.parseJson(result, CinemaModel.class);
                 // A parse failure or a cinemaId of zero or less is ignored, so only a positive id
                 // is passed on.
                 if (cinemaModel != null && cinemaModel.cinemaId > 0) {
@@ -950,8 +949,8 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
     }
 
     private void go2PickFollowedCinema() {
-        String url = SchemeResolver.getInstance().getUrl("moviepro", "cinemaSwitch");
-        AppEnvironment.getInstance().navigatorTo(getActivity(), url, null, 9001, null);
+        String url = SchemeRegistry.getInstance().buildUrl("moviepro", "cinemaSwitch");
+        WatlasMgr.navigator().navigatorTo(getActivity(), url, null, 9001, null);
         UtTracker.clickEvent("IndexHome", "MyFocusCinemaSwitch", new String[0]);
     }
 
@@ -999,15 +998,15 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
         // The vertical offset has no shift, so it is centred on zero. For example, Y = 9.81 gives
         // 8 dp, Y = -9.81 gives -8 dp and Y = 4.9 truncates to 3 dp.
         int leftTranslationY = (int) (sensorY / 9.81 * LEFT_BALL_MAX_TRANSLATE_VERTICAL);
-        lp0.leftMargin = DensityUtil.dip2px(getContext(), leftTranslationX);
-        lp0.bottomMargin = DensityUtil.dip2px(getContext(), leftTranslationY);
+        lp0.leftMargin = UiUtils.dp2px(leftTranslationX, getContext());
+        lp0.bottomMargin = UiUtils.dp2px(leftTranslationY, getContext());
         ballLeftView.setLayoutParams(lp0);
 
         RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) ballRightView.getLayoutParams();
         // The right ball moves opposite to the left one. The sum is truncated before negation. For
         // example, X = 0 gives -15 dp, X = 9.81 gives -30 dp and X = -9.81 gives 0 dp.
         int rightTranslationX = -(int) (sensorX / 9.81 * RIGHT_BALL_MAX_TRANSLATE + RIGHT_BALL_MAX_TRANSLATE);
-        lp1.rightMargin = DensityUtil.dip2px(getContext(), rightTranslationX);
+        lp1.rightMargin = UiUtils.dp2px(rightTranslationX, getContext());
         ballRightView.setLayoutParams(lp1);
     }
 

@@ -13,7 +13,7 @@ import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeCinemaItemMo;
 import com.telrorex.injector.annotations.OnClickBind;
 import com.telrorex.injector.annotations.ViewBind;
-import com.telrorex.injector.c;
+import com.telrorex.injector.Injector;
 
 /**
  * 影院 Item
@@ -52,7 +52,7 @@ public class HomeCinemaView extends RelativeLayout implements IModelBinder<HomeC
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_common_cinema, this, true);
-        c.a(this, this);
+        Injector.inject(this, this);
     }
 
     @OnClickBind(value = {

@@ -9,10 +9,10 @@ import android.widget.TextView;
 
 import com.ali.ui.widgets.common.IModelBinder;
 import com.norrerel.moviepro.R;
-import com.norrerel.moviepro.biz.boxoffice.util.PlaceholderTextUtil;
+import com.norrerel.moviepro.biz.boxoffice.util.NumberFormatter;
 import com.norrerel.moviepro.service.biz.boxoffice.model.home.DataTypeValueMo;
 import com.telrorex.injector.annotations.ViewBind;
-import com.telrorex.injector.c;
+import com.telrorex.injector.Injector;
 
 /**
  * 带进度的数据展示
@@ -44,7 +44,7 @@ public class HomeDataProgressView extends LinearLayout implements IModelBinder<D
     private void init(Context context) {
         setOrientation(LinearLayout.HORIZONTAL);
         LayoutInflater.from(context).inflate(R.layout.view_home_data_progress, this, true);
-        c.a(this, this);
+        Injector.inject(this, this);
 
         // Disabled so the bar only displays the rate and does not respond to touch.
         progressBar.setEnabled(false);
@@ -60,7 +60,7 @@ public class HomeDataProgressView extends LinearLayout implements IModelBinder<D
         // Scaled by 100 and truncated toward zero: a rate of 0.456 gives 45.
         progressBar.setProgress((int)(model.rate * 100));
 
-        valueTv.setText(PlaceholderTextUtil.formatRate(Double.valueOf(model.rate).doubleValue()));
+        valueTv.setText(NumberFormatter.formatPercent(Double.valueOf(model.rate).doubleValue()));
     }
 
     /**

@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import com.ali.ui.widgets.common.IOnItemEventListener;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.service.biz.boxoffice.model.BoxOfficeIndexMo;
-import com.norrerel.watlas.base.service.storage.ChargeFacadeService;
+import app.startup.SettingCacheManager;
 import com.telrorex.injector.annotations.OnClickBind;
 import com.telrorex.injector.annotations.ViewBind;
-import com.telrorex.injector.c;
+import com.telrorex.injector.Injector;
 
 /**
  * 首页顶部portal
@@ -41,7 +41,7 @@ public class HomePortalView extends LinearLayout implements IOnItemEventListener
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_home_top_portal, this, true);
-        c.a(this, this);
+        Injector.inject(this, this);
     }
 
     @OnClickBind(value = {
@@ -66,7 +66,7 @@ public class HomePortalView extends LinearLayout implements IOnItemEventListener
                 eventType = 65542;
                 // Cleared on every tap, even with no listener set. This flag is stored as a
                 // string, unlike marketing_red_point, so it must be read back with getString.
-                ChargeFacadeService.getInstance().putString("red_point", "false");
+                SettingCacheManager.getAppCache().putString("red_point", "false");
                 break;
             case R.id.box_office_tab_schedule:
                 eventType = 65537;
@@ -75,7 +75,7 @@ public class HomePortalView extends LinearLayout implements IOnItemEventListener
                 eventType = 65539;
                 // Stored as a boolean, so it must be read with the boolean getter rather than
                 // getString. Cleared on every tap, before the event is sent.
-                ChargeFacadeService.getInstance().putBoolean("marketing_red_point", false);
+                SettingCacheManager.getAppCache().putBoolean("marketing_red_point", false);
                 break;
             case R.id.box_office_tab_boxoffice_trend:
                 eventType = 65541;
@@ -106,7 +106,7 @@ public class HomePortalView extends LinearLayout implements IOnItemEventListener
 
 
     private void updateRedPoint() {
-        boolean isShowRed = Boolean.parseBoolean(ChargeFacadeService.getInstance().getString("red_point"));
+        boolean isShowRed = Boolean.parseBoolean(SettingCacheManager.getAppCache().getString("red_point"));
         if (isShowRed) {
             showReporterRedPoint();
         } else {

@@ -16,7 +16,7 @@ import com.norrerel.moviepro.commonui.imageloader.GlideHelper;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeShowBasicItemMo;
 import com.telrorex.injector.annotations.OnClickBind;
 import com.telrorex.injector.annotations.ViewBind;
-import com.telrorex.injector.c;
+import com.telrorex.injector.Injector;
 
 /**
  * 影视 Item
@@ -59,7 +59,7 @@ public class HomeShowView extends RelativeLayout implements IModelBinder<HomeSho
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.view_common_show, this, true);
-        c.a(this, this);
+        Injector.inject(this, this);
     }
 
     @OnClickBind(value = {
@@ -120,7 +120,7 @@ public class HomeShowView extends RelativeLayout implements IModelBinder<HomeSho
             wantSuffixTv.setVisibility(View.VISIBLE);
         }
 
-        GlideHelper.loadImage(posterIv, data.poster);
+        GlideHelper.loadPoster(posterIv, data.poster);
 
         // Set last, so it only changes if every earlier step completed.
         showId = data.showId;

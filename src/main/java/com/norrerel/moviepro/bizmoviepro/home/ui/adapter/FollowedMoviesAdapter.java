@@ -97,7 +97,7 @@ public final class FollowedMoviesAdapter
         // showed before.
         HomeShowBasicItemMo showBasicVO = shows.get(position).showBasicVO;
         if (showBasicVO != null) {
-            GlideHelper.loadImage(holder.poster, showBasicVO.poster);
+            GlideHelper.loadPoster(holder.poster, showBasicVO.poster);
             // Only roles[0] is ever displayed. A null, empty or blank first role hides the text
             // instead.
             if (showBasicVO.roles != null && showBasicVO.roles.length > 0 && !StringUtil.isEmpty(showBasicVO.roles[0])) {

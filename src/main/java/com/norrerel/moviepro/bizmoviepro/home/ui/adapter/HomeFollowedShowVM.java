@@ -9,8 +9,7 @@ import android.widget.AdapterView;
 import com.ali.yulebao.utils.ListUtils;
 import com.ali.yulebao.utils.StringUtil;
 import com.norrerel.moviepro.R;
-import com.norrerel.moviepro.biz.boxoffice.util.IndexValueUtil;
-import com.norrerel.moviepro.biz.boxoffice.util.PlaceholderTextUtil;
+import com.norrerel.moviepro.biz.boxoffice.util.NumberFormatter;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeFollowShowMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeFollowedShowItemMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeShowBasicItemMo;
@@ -193,7 +192,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
         dataSet.a(colorId);
         dataSet.d((float) res.getInteger(R.integer.schedule_trend_dot_radius));
         dataSet.g((float) res.getInteger(R.integer.schedule_trend_data_line_size));
-        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.a(LineDataSet.Mode.LINEAR);
         dataSet.f(colorId);
         dataSet.setDrawValues(false);
         dataSet.setHighlightEnabled(false);
@@ -264,23 +263,23 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
                     viewHolder.remarkScoreText.setText(String.valueOf(showItem.showBasicVO.remark));
                     viewHolder.remarkRatingBar.setVisibility(View.VISIBLE);
                     // remark must parse as a float, because Float.valueOf throws otherwise.
-                    viewHolder.remarkRatingBar.setRating(PlaceholderTextUtil.toRating(Float.valueOf(showItem.showBasicVO.remark)));
+                    viewHolder.remarkRatingBar.setRating(NumberFormatter.toHalfStarRating(Float.valueOf(showItem.showBasicVO.remark)));
                 }
                 else {
-                    viewHolder.remarkScoreText.setText(IndexValueUtil.getDefaultText());
+                    viewHolder.remarkScoreText.setText(NumberFormatter.emptyValue());
                     viewHolder.remarkRatingBar.setVisibility(View.GONE);
                 }
 
                 // Placeholders are set first, so a gender with no matching entry keeps the
                 // placeholder.
-                viewHolder.maleRemarkText.setText(PlaceholderTextUtil.getPlaceholder());
-                viewHolder.femaleRemarkText.setText(PlaceholderTextUtil.getPlaceholder());
+                viewHolder.maleRemarkText.setText(NumberFormatter.emptyValue());
+                viewHolder.femaleRemarkText.setText(NumberFormatter.emptyValue());
                 if (!ListUtils.isEmpty(showItem.showReputationVO.gender)) {
                     for (DataTypeValueMo valueTypeMo : showItem.showReputationVO.gender) {
                         if ("男".equalsIgnoreCase(valueTypeMo.data)) {
-                            viewHolder.maleRemarkText.setText(res.getString(R.string.home_show_remark_suffix, PlaceholderTextUtil.formatValue(valueTypeMo.value)));
+                            viewHolder.maleRemarkText.setText(res.getString(R.string.home_show_remark_suffix, NumberFormatter.trimTrailingZeros(valueTypeMo.value)));
                         } else if ("女".equalsIgnoreCase(valueTypeMo.data)) {
-                            viewHolder.femaleRemarkText.setText(res.getString(R.string.home_show_remark_suffix, PlaceholderTextUtil.formatValue(valueTypeMo.value)));
+                            viewHolder.femaleRemarkText.setText(res.getString(R.string.home_show_remark_suffix, NumberFormatter.trimTrailingZeros(valueTypeMo.value)));
                         }
                     }
                 }
@@ -302,7 +301,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
                 viewHolder.popcornDateText.setText(showItem.popcornIndexDate);
                 // The chart line is drawn in the fixed color #ff790c.
                 ILineDataSet dataSet = createLineDataSet(context, showItem.popcornIndexItemVOS, Color.parseColor("#ff790c"));
-                viewHolder.popcornChart.setData(new LineData(dataSet));
+                viewHolder.popcornChart.setData(new LineData(java.util.Collections.singletonList(dataSet)));
             }
             else if (showItem.popcornPlaceholder == 1){
                 viewHolder.popcornDataView.setVisibility(View.GONE);
@@ -331,14 +330,14 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
                     viewHolder.wantCountText.setText(showItem.showBasicVO.wantCntWithComma);
                 }
                 else {
-                    viewHolder.wantCountText.setText(PlaceholderTextUtil.getPlaceholder());
+                    viewHolder.wantCountText.setText(NumberFormatter.emptyValue());
                 }
 
                 if (showItem.showBasicVO.incrFromDay != null && !StringUtil.isEmpty(showItem.showBasicVO.incrFromDayWithComma)) {
                     viewHolder.wantIncrementText.setText(showItem.showBasicVO.incrFromDayWithComma);
                 }
                 else {
-                    viewHolder.wantIncrementText.setText(PlaceholderTextUtil.getPlaceholder());
+                    viewHolder.wantIncrementText.setText(NumberFormatter.emptyValue());
                 }
                 viewHolder.distributionView.bindModel(showItem.wantAgeProfile);
 

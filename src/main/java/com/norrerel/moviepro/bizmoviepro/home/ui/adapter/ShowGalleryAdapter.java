@@ -97,7 +97,7 @@ public class ShowGalleryAdapter extends BaseAdapter {
         if (dataList != null && dataList.get(position) != null) {
             HomeShowBasicItemMo showMo = dataList.get(position).showBasicVO;
             if (showMo != null) {
-                GlideHelper.loadImage(holder.poster, showMo.poster);
+                GlideHelper.loadPoster(holder.poster, showMo.poster);
                 // The role label appears only when the first role is non-empty; later roles are
                 // never shown.
                 if (showMo.roles != null && showMo.roles.length > 0 && !StringUtil.isEmpty(showMo.roles[0])) {

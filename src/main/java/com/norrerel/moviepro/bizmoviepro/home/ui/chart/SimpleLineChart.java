@@ -7,12 +7,13 @@ import android.view.ViewConfiguration;
 
 import com.norrerel.moviepro.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.d.k;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
-import com.github.mikephil.charting.listener.a_2;
-import com.github.mikephil.charting.renderer.j;
+import com.github.mikephil.charting.listener.a;
 import com.pnf.dex2jar2;
+
+import app.startup.pg;
+import app.startup.qd;
 
 /**
  * Line chart that draws only content and highlights: axes, borders, grid background and markers
@@ -39,13 +40,13 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         mRenderer = new SimpleLineChartRenderer(this, mAnimator, mViewPortHandler);
         setNoDataText("暂无数据");
         setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
-        if (mChartTouchListener != null && mChartTouchListener instanceof a_2){
+        if (mChartTouchListener != null && mChartTouchListener instanceof a){
             // The slop is squared before use, e.g. a slop of 8 gives 64; it is applied only when
             // the touch listener is an a_2.
             int hSlop = (int) ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
-            int touchSlop = (int) Math.ceil(k.b(totoalSlop));
-            ((a_2) mChartTouchListener).a(touchSlop);
+            int touchSlop = (int) Math.ceil(qd.b(totoalSlop));
+            ((a) mChartTouchListener).a(touchSlop);
         }
         getAxisLeft().g(false);
         getAxisRight().g(false);
@@ -62,8 +63,8 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
 
     @Override
     protected void onDetachedFromWindow() {
-        if (mRenderer != null && mRenderer instanceof j) {
-            ((SimpleLineChartRenderer) mRenderer).b();
+        if (mRenderer != null && mRenderer instanceof pg) {
+            ((SimpleLineChartRenderer) mRenderer).c();
         }
         super.onDetachedFromWindow();
     }
@@ -82,15 +83,15 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         // step.
         int clipRestoreCount = canvas.save();
         canvas.clipRect(mViewPortHandler.l());
-        mRenderer.c(canvas);
+        mRenderer.a(canvas);
         canvas.restoreToCount(clipRestoreCount);
         if(isClipValuesToContentEnabled()) {
             clipRestoreCount = canvas.save();
             canvas.clipRect(mViewPortHandler.l());
-            mRenderer.d(canvas);
+            mRenderer.b(canvas);
             canvas.restoreToCount(clipRestoreCount);
         } else {
-            mRenderer.d(canvas);
+            mRenderer.b(canvas);
         }
         // Highlights are drawn last and unclipped, on top of the values.
         if(valuesToHighlight())

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.ali.ui.widgets.common.IOnItemEventListener;
 import com.ali.yulebao.utils.LogUtils;
 import com.ali.yulebao.utils.StringUtil;
-import com.ali.yulebao.utils.ViewUtil;
+import com.ali.yulebao.utils.ViewUtils;
 import com.norrerel.moviepro.R;
 import com.telrorex.injector.Injector;
 import com.telrorex.injector.annotations.ViewBind;
@@ -67,11 +67,11 @@ public class HomeErrorBar extends RelativeLayout implements IOnItemEventListener
         // An empty text or a priority below the current one both hide the bar and leave
         // currPriority unchanged.
         if (StringUtil.isEmpty(str) || !validPriority(priority)) {
-            ViewUtil.setVisibility(this, View.GONE);
+            ViewUtils.setVisibility(this, View.GONE);
             return;
         }
         setPriority(priority);
-        ViewUtil.setVisibility(this, View.VISIBLE);
+        ViewUtils.setVisibility(this, View.VISIBLE);
         errMsgView.setText(str);
     }
 
@@ -80,7 +80,7 @@ public class HomeErrorBar extends RelativeLayout implements IOnItemEventListener
         // ignored but hideErrorView(2) hides it and resets to MIN_VALUE.
         if(!validPriority(priority)) return;
         resetPriority();
-        ViewUtil.setVisibility(this, View.GONE);
+        ViewUtils.setVisibility(this, View.GONE);
     }
 
     private boolean validPriority(int priority) {

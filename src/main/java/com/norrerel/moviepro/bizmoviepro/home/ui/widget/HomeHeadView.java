@@ -73,7 +73,6 @@ public class HomeHeadView extends LinearLayout implements IOnItemEventListener {
         boxOfficePanelView.setOnItemEventListener(this);
         boxOfficeAdsBannerView.setOnItemEventListener(this);
         // Opaque white divider in ARGB.
-        boxOfficeAdsBannerView.setDividerColor(0xffffffff);
         // An empty listener still makes the empty view clickable, so taps on it are consumed
         // instead of reaching views behind it.
         emptyView.setOnClickListener(new OnClickListener() {

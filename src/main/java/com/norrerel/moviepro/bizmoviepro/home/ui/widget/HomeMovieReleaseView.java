@@ -103,7 +103,7 @@ public class HomeMovieReleaseView extends RelativeLayout {
         movieTitleTv.setText(showBasicVO.showName);
         // A blank openTime shows an empty string rather than a bare " 上映" suffix.
         movieReleaseDateTv.setText(TextUtils.isEmpty(showBasicVO.openTime) ? "" : showBasicVO.openTime + " 上映");
-        GlideHelper.loadImage(moviePoster, showBasicVO.poster);
+        GlideHelper.loadPoster(moviePoster, showBasicVO.poster);
         showId = showBasicVO.showId;
     }
 

@@ -83,8 +83,8 @@ public class HomeMovieTopNView extends RelativeLayout {
         movieTitleTv.setText(data.showName);
         // Without box office data, the box office, rate and badge keep whatever the last bind set.
         if(data.boxOfficeDataItem != null) {
-            if (data.boxOfficeDataItem.boxOfficeWithUnit != null) {
-                boxOfficeTv.setText(data.boxOfficeDataItem.boxOfficeWithUnit.getDataWithUnit());
+            if (data.boxOfficeDataItem.boxOfficeNoUnit != null) {
+                boxOfficeTv.setText(data.boxOfficeDataItem.boxOfficeNoUnit.getDataWithUnit());
             } else {
                 boxOfficeTv.setText(BoxOfficeFormatUtil.getPlaceholder());
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.ali.ui.widgets.common.IOnItemEventListener;
 import com.norrerel.moviepro.R;
-import com.norrerel.moviepro.biz.boxoffice.util.PlaceholderTextUtil;
+import com.norrerel.moviepro.biz.boxoffice.util.NumberFormatter;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeNetTvItemMo;
 import com.telrorex.injector.annotations.ViewBind;
 import com.telrorex.injector.Injector;
@@ -99,13 +99,13 @@ public class HomeNetAndTvView extends RelativeLayout {
         } else {
            // A missing count object shows the shared placeholder text rather than an empty or
            // stale value.
-           totalVVCntTv.setText(PlaceholderTextUtil.getPlaceholderText());
+           totalVVCntTv.setText(NumberFormatter.emptyValue());
         }
         //更新实时播放量
         if (data.rtVVCntWithUnit != null) {
             audianceTv.setText(data.rtVVCntWithUnit.getDataWithUnit());
         } else {
-            audianceTv.setText(PlaceholderTextUtil.getPlaceholderText());
+            audianceTv.setText(NumberFormatter.emptyValue());
         }
 
     }

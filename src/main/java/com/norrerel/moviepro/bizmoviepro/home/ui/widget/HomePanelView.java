@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.ali.ui.widgets.common.IModelBinder;
 import com.ali.ui.widgets.common.IOnItemEventListener;
-import com.ali.yulebao.utils.ViewVisibilityUtil;
+import com.ali.yulebao.utils.ViewUtils;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.enums.EBoxOfficeDateState;
@@ -19,7 +19,7 @@ import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeAnimTextView;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeCheckedTextView;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeInfoPopupWindow;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.TextClockView;
-import com.norrerel.moviepro.biz.boxoffice.util.TextViewAnimUtil;
+import com.norrerel.moviepro.biz.boxoffice.util.TextViewHelper;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HomeDataMo;
 import com.norrerel.watlas.widget.widget.IconFontTextView;
 import com.telrorex.injector.annotations.OnClickBind;
@@ -170,7 +170,7 @@ public class HomePanelView extends FrameLayout implements IModelBinder<HomeDataM
             this.tvInfoIconView.setVisibility(View.GONE);
             return;
         }
-        TextViewAnimUtil.prepareAnimTextView(tvRealTimeBoxOfficeData);
+        TextViewHelper.adjustForBrand(tvRealTimeBoxOfficeData);
         tvRealTimeBoxOfficeData.setNumberValueWithoutVary(model.indexBoxOfficeVO.saleCount);
         tvRealTimeBoxOfficeDataUnit.setText(model.indexBoxOfficeVO.saleUnit);
         String symbol = model.indexBoxOfficeVO.symbol;
@@ -277,7 +277,7 @@ public class HomePanelView extends FrameLayout implements IModelBinder<HomeDataM
         if (show) {
             visible = View.VISIBLE;
         }
-        ViewVisibilityUtil.setVisibility(textClockView, visible);
+        ViewUtils.setVisibility(textClockView, visible);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.ali.ui.widgets.common.IModelBinder;
 import com.ali.ui.widgets.common.IOnItemEventListener;
 import com.ali.yulebao.utils.ListUtils;
-import com.ali.yulebao.utils.DensityUtil;
+import com.ali.yulebao.utils.UiUtils;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.bizmoviepro.home.ui.HomeDataProgressView;
 import com.norrerel.moviepro.service.biz.boxoffice.model.home.DataTypeValueMo;
@@ -56,8 +56,8 @@ public class HomeProgressListView extends LinearLayout implements IModelBinder<L
         };
         // Fixed list height and row height in pixels. They are used to spread the rows evenly when
         // exactly five are shown.
-        totalHeight = DensityUtil.dpToPx(85.0f, context);
-        itemHeight = DensityUtil.dpToPx(14.16f, context);
+        totalHeight = UiUtils.dp2px(85.0f, context);
+        itemHeight = UiUtils.dp2px(14.16f, context);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.norrerel.moviepro.biz.boxoffice.enums.DateType;
 import com.norrerel.moviepro.biz.boxoffice.enums.IndexType;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeIndexSingleItemNameView;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeIndexSingleItemValueView;
-import com.norrerel.moviepro.biz.boxoffice.util.IndexValueUtil;
+import com.norrerel.moviepro.biz.boxoffice.util.BoxOfficeFormatUtil;
 import com.norrerel.moviepro.bizmoviepro.home.presenter.HomeIndexDefaults;
 import com.norrerel.moviepro.service.biz.boxoffice.model.ShowDataItemMo;
 import com.telrorex.injector.annotations.ViewBind;
@@ -143,7 +143,7 @@ public class HomeShowTopNView extends LinearLayout {
                     }
                 }
                 // The value is read from boxOfficeDataItem according to the column's index type.
-                String value = IndexValueUtil.getIndexValue(indexType, data.boxOfficeDataItem);
+                String value = BoxOfficeFormatUtil.formatIndexValue(indexType, data.boxOfficeDataItem);
                 valueView.setIndexValue(indexType, value, HomeIndexDefaults.DEFAULT_INDEX_CONFIG);
             }
         }

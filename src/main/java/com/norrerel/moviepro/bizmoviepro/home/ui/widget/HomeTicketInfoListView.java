@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import com.ali.yulebao.utils.DisplayUtils;
+import com.ali.yulebao.utils.UiUtils;
 import com.ali.yulebao.utils.StringUtil;
 import com.ali.yulebao.utils.ViewUtils;
 import com.norrerel.moviepro.R;
@@ -81,10 +81,10 @@ public class HomeTicketInfoListView extends RelativeLayout {
         }
 
         int itemCount = itemList.size();
-        int margin = DisplayUtils.dp2px(5f, getContext());
-        int screenW = DisplayUtils.getScreenWidth(getContext());
+        int margin = UiUtils.dp2px(5f, getContext());
+        int screenW = UiUtils.getScreenWidth(getContext());
         int itemW, itemH, itemMarginBot;
-        itemH = DisplayUtils.dp2px(50f, getContext());
+        itemH = UiUtils.dp2px(50f, getContext());
         itemMarginBot = 0;
 
         // The widths leave room for itemCount+1 margins. On a 1080px screen with a 15px margin,
@@ -94,8 +94,8 @@ public class HomeTicketInfoListView extends RelativeLayout {
             itemW = (screenW - margin * (itemCount + 1)) / itemCount;
             // One or two items use the 35dp flat layout with a 5dp bottom margin.
             if (itemCount <= 2) {
-                itemH = DisplayUtils.dp2px(35f, getContext());
-                itemMarginBot = DisplayUtils.dp2px(5f, getContext());
+                itemH = UiUtils.dp2px(35f, getContext());
+                itemMarginBot = UiUtils.dp2px(5f, getContext());
             }
         } else {
             itemW = (int) ((screenW - margin * 4) / 3.5f);

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.ali.yulebao.utils.DisplayUtils;
+import com.ali.yulebao.utils.UiUtils;
 import com.ali.yulebao.utils.ViewUtils;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficeInfoPopupWindow;
@@ -76,7 +76,7 @@ public class HomeTicketProportionItemView extends RelativeLayout {
             alertInfo = data.getTips();
             // An empty icon URL hides the icon, so a reused view shows no earlier image.
             if (!TextUtils.isEmpty(data.getIcon())) {
-                GlideHelper.loadImage(ivIcon, data.getIcon());
+                GlideHelper.loadWithoutPlaceholder(ivIcon, data.getIcon());
                 ViewUtils.setVisibility(ivIcon, VISIBLE);
             } else {
                 ViewUtils.setVisibility(ivIcon, GONE);
@@ -113,7 +113,7 @@ public class HomeTicketProportionItemView extends RelativeLayout {
             // only here.
             if (boxOfficeInfoPopupWindow == null) {
                 boxOfficeInfoPopupWindow = new BoxOfficeInfoPopupWindow(anchor.getContext());
-                boxOfficeInfoPopupWindow.setMaxWindowWidth(DisplayUtils.dp2px(204f, anchor.getContext()));
+                boxOfficeInfoPopupWindow.setMaxWindowWidth(UiUtils.dp2px(204f, anchor.getContext()));
             }
             boxOfficeInfoPopupWindow.show(anchor, alertInfo);
         }

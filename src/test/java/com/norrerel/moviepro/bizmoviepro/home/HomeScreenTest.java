@@ -1,0 +1,131 @@
+package com.norrerel.moviepro.bizmoviepro.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
+import com.norrerel.moviepro.R;
+import com.norrerel.network.NetworkManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.startup.StorageService;
+
+/**
+ * The home screen (HomeFragment with its presenter HomeIndexDefaults) against a gateway answer the
+ * test writes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+    private static final String HOME_API = "mtop.norrerel.gravitywave.boxoffice.home.get";
+
+    @Rule
+    public TemporaryFolder gateway = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        WatlasMgr.service().registerService(new StorageService(app));
+        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
+        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("moviepro.gateway.dir");
+        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private void answer(String data) throws Exception {
+        String body = "{\"api\":\"" + HOME_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}";
+        Files.write(new File(gateway.getRoot(), HOME_API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void waitFor(Callable<Boolean> check) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (check.call()) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheFiguresAndModulesOfTheAnswer() throws Exception {
+        answer("{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{"
+                + "\"indexBoxOfficeVO\":{\"saleCount\":\"3.21\",\"saleUnit\":\"亿\"},"
+                + "\"indexModulesSequence\":[{\"value\":\"topShowDataVO\",\"text\":\"单日票房排行\"},"
+                + "{\"value\":\"soonShowVO\",\"text\":\"即将上映\"}],"
+                + "\"topShowDataVO\":{\"showDataItemVOList\":[{\"showId\":101,\"showName\":\"影片甲\"},"
+                + "{\"showId\":102,\"showName\":\"影片乙\"}]},"
+                + "\"soonShowVO\":{\"soonShowList\":[{\"showId\":201,\"showName\":\"影片丙\"}]}}}");
+
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        root.setId(android.R.id.content + 1);
+        activity.setContentView(root);
+        HomeFragment fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(root.getId(), fragment).commitNow();
+        View view = fragment.getView();
+        waitFor(() -> "3.21".equals(text(view, R.id.tv_realtime_box_office_data)));
+
+        assertEquals("3.21", text(view, R.id.tv_realtime_box_office_data));
+        assertEquals("亿", text(view, R.id.tv_realtime_box_office_data_unit));
+        // The modules in the answer's order, each with its rows: two ranked films, one coming soon.
+        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> titles = new ArrayList<>();
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View module = list.getChildAt(i).findViewById(R.id.container_home_module);
+            if (module != null) {
+                titles.add(text(list.getChildAt(i), R.id.tv_home_module_title));
+                rows.add(((ViewGroup) module).getChildCount());
+            }
+        }
+        assertEquals(Arrays.asList("单日票房排行", "即将上映"), titles);
+        assertEquals(Arrays.asList(3, 1), rows);
+    }
+}
