@@ -354,16 +354,16 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
                 presenter.jumpToSprite();
                 break;
             // 票房面板
-            case 131073:
+            case 131075:
                 presenter.showPreIndex();
                 break;
-            case 131074:
+            case 131076:
                 presenter.showNextIndex();
                 break;
-            case 131075:
+            case 131073:
                 presenter.onBoxOfficeCityClick();
                 break;
-            case 131076:
+            case 131074:
                 presenter.onBoxOfficeInfoClick();
                 break;
             // This event is accepted and ignored.

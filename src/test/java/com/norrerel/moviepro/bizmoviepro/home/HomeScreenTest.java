@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.bizmoviepro.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,6 +19,8 @@ import com.norrerel.moviepro.R;
 import com.norrerel.network.NetworkManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
+import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +89,22 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen in an activity of its own, as a tab host would add it. */
+    private static View open() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        root.setId(android.R.id.content + 1);
+        activity.setContentView(root);
+        HomeFragment fragment = new HomeFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(root.getId(), fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static String figures(String saleCount) {
+        return "{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{"
+                + "\"indexBoxOfficeVO\":{\"saleCount\":\"" + saleCount + "\",\"saleUnit\":\"万\"}}}";
+    }
+
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -100,13 +119,7 @@ public class HomeScreenTest {
                 + "{\"showId\":102,\"showName\":\"影片乙\"}]},"
                 + "\"soonShowVO\":{\"soonShowList\":[{\"showId\":201,\"showName\":\"影片丙\"}]}}}");
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FrameLayout root = new FrameLayout(activity);
-        root.setId(android.R.id.content + 1);
-        activity.setContentView(root);
-        HomeFragment fragment = new HomeFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(root.getId(), fragment).commitNow();
-        View view = fragment.getView();
+        View view = open();
         waitFor(() -> "3.21".equals(text(view, R.id.tv_realtime_box_office_data)));
 
         assertEquals("3.21", text(view, R.id.tv_realtime_box_office_data));
@@ -127,5 +140,28 @@ public class HomeScreenTest {
         }
         assertEquals(Arrays.asList("单日票房排行", "即将上映"), titles);
         assertEquals(Arrays.asList(3, 1), rows);
+    }
+
+    @Test
+    public void thePanelsBackArrowShowsThePreviousDay() throws Exception {
+        answer(figures("5.00"));
+        View view = open();
+        waitFor(() -> "5.00".equals(text(view, R.id.tv_realtime_box_office_data)));
+        String today = text(view, R.id.tv_date);
+
+        answer(figures("4.00"));
+        view.findViewById(R.id.v_pre_index_holder).performClick();
+        waitFor(() -> "4.00".equals(text(view, R.id.tv_realtime_box_office_data)));
+
+        assertNotEquals(today, text(view, R.id.tv_date));
+        assertEquals("4.00", text(view, R.id.tv_realtime_box_office_data));
+    }
+
+    @Test
+    public void aFailedCallShowsTheErrorView() throws Exception {
+        View view = open();
+        waitFor(() -> ((EmptyView) view.findViewById(R.id.empty_view_in_head)).getCurrType() == EmptyType.ERROR);
+
+        assertEquals(EmptyType.ERROR, ((EmptyView) view.findViewById(R.id.empty_view_in_head)).getCurrType());
     }
 }
