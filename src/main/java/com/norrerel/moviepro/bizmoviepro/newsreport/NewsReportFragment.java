@@ -36,7 +36,7 @@ public class NewsReportFragment extends TabContainerFragment {
         if (ipChange != null && (ipChange instanceof IpChange)) {
             return (TabContainerSchemeConfig) ipChange.ipc$dispatch("e447a39b", new Object[]{this, str, str2});
         }
-        BaseSchemeConfig schemeConfig = WeexSupportManager.getInstance().getSchemeConfigProvider().getSchemeConfig(str, str2);
+        BaseSchemeConfig schemeConfig = WeexSupportManager.getInstance().getSchemeConfigManager().parseSchemeConfig(str, str2);
         // instanceof already rejects null, so a missing config and a config of another type both
         // give null.
         if (schemeConfig == null || !(schemeConfig instanceof TabContainerSchemeConfig)) {
