@@ -56,10 +56,10 @@ public class BoxOfficeHeadView_ViewBinding implements Unbinder {
             @Override
             public void doClick(View view2) {
                 IpChange ipChange = $ipChange;
-                // With $ipChange set, the click is passed to its dispatch and onClickHandler is
-                // not called.
+                // With $ipChange set, the click is passed to its dispatch and the index-more event
+                // is not sent.
                 if (ipChange == null || !(ipChange instanceof IpChange)) {
-                    boxOfficeHeadView.onClickHandler(view2);
+                    boxOfficeHeadView.onEvent(196609, null, null);
                 } else {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, view2});
                 }

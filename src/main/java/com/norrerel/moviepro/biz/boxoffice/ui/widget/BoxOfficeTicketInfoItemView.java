@@ -171,7 +171,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
     /**
      * Empty tips do nothing. The popup is created on first use and reused after that.
      */
-    private void showInfoPopWindow(View v) {
+    void showInfoPopWindow(View v) {
         IpChange ipChange = $ipChange;
         if (!AndroidInstantRuntime.support(ipChange, "-305087248")) {
             if (!TextUtils.isEmpty(alertInfo)) {

@@ -15,8 +15,8 @@ import com.android.alibaba.ip.runtime.InstantReloadException;
 import com.android.alibaba.ip.runtime.IpChange;
 
 /**
- * Binds BoxOfficeTicketInfoItemView. The title and tips views both forward clicks to
- * onClickHanlder, which tells them apart by the view it receives.
+ * Binds BoxOfficeTicketInfoItemView. The title and tips views both open the tips popup,
+ * anchored on the tips view.
  */
 public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
     public static transient volatile IpChange $ipChange;
@@ -50,7 +50,7 @@ public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.showInfoPopWindow(target.vInfo);
                 }
             }
 
@@ -75,7 +75,7 @@ public class BoxOfficeTicketInfoItemView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.showInfoPopWindow(target.vInfo);
                 }
             }
 

@@ -130,7 +130,7 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
      * The popup is created lazily once, and its max width is set only at creation. dp2px scales
      * 204dp by density, giving 612px at density 3.
      */
-    private void showInfoPopWindow(View v) {
+    void showInfoPopWindow(View v) {
         IpChange ipChange = $ipChange;
         if (!AndroidInstantRuntime.support(ipChange, "999900060")) {
             if (!TextUtils.isEmpty(alertInfo)) {

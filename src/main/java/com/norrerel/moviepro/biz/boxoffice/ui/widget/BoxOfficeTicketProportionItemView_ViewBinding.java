@@ -16,8 +16,8 @@ import com.android.alibaba.ip.runtime.InstantReloadException;
 import com.android.alibaba.ip.runtime.IpChange;
 
 /**
- * Binds BoxOfficeTicketProportionItemView. The value text and the count-tips view both forward
- * clicks to onClickHanlder, while the title and icon are only displayed.
+ * Binds BoxOfficeTicketProportionItemView. The value text and the count-tips view both open the
+ * tips popup, anchored on the tips view, while the title and icon are only displayed.
  */
 public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
     public static transient volatile IpChange $ipChange;
@@ -54,7 +54,7 @@ public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.showInfoPopWindow(target.vInfo);
                 }
             }
 
@@ -77,7 +77,7 @@ public class BoxOfficeTicketProportionItemView_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, v});
                 } else {
-                    target.onClickHanlder(v);
+                    target.showInfoPopWindow(target.vInfo);
                 }
             }
 
