@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
+import com.norrerel.moviepro.bizmoviepro.beacon.BeaconHomeFragment;
 import com.norrerel.moviepro.bizmoviepro.industrynews.IndustryNewsFragment;
 import com.norrerel.moviepro.bizmoviepro.performance.PerformanceHomeFragment;
 import com.norrerel.moviepro.orange.MovieproOrangeConfig;
@@ -28,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The industry news and performance tabs show the tabs of their scheme config: the remote one
+ * The industry news, performance and beacon home tabs show the tabs of their scheme config: the remote one
  * (Orange "BeaconSchemeConfig") when it is set, else the bundled router/scheme asset.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,5 +80,12 @@ public class TabScreensTest {
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("音乐节", pager.getAdapter().getPageTitle(0));
         assertEquals("话剧", pager.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void beaconHomeShowsTheBundledTabsWithoutARemoteConfig() {
+        ViewPager pager = open(new BeaconHomeFragment());
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("数据播报", pager.getAdapter().getPageTitle(0));
     }
 }
