@@ -19,19 +19,19 @@ import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
 /** Sets up the app's framework and network layer over a gateway folder, as the application does. */
-final class GatewayTestSupport {
+public final class GatewayTestSupport {
 
     private GatewayTestSupport() {
     }
 
     /** Forgets the framework set up for a test's application, so the next test sets up its own. */
-    static void resetFramework() throws Exception {
+    public static void resetFramework() throws Exception {
         Field instance = WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
     }
 
-    static File startApp(TemporaryFolder folder) throws Exception {
+    public static File startApp(TemporaryFolder folder) throws Exception {
         resetFramework();
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
@@ -42,12 +42,12 @@ final class GatewayTestSupport {
         return gateway;
     }
 
-    static void answer(File gateway, String api, String body) throws IOException {
+    public static void answer(File gateway, String api, String body) throws IOException {
         Files.write(new File(gateway, api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Runs the main looper until the condition holds (answers come from the SDK's request threads). */
-    static void waitFor(Callable<Boolean> condition) throws Exception {
+    public static void waitFor(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 5000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();

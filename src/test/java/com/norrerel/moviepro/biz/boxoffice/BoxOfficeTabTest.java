@@ -1,12 +1,10 @@
 package com.norrerel.moviepro.biz.boxoffice;
 
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -20,9 +18,8 @@ import com.norrerel.moviepro.biz.indexpicker.v2.IndexPickerV2Activity;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
-import com.norrerel.network.NetworkManager;
+import com.norrerel.network.GatewayTestSupport;
 import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 
@@ -31,14 +28,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import app.startup.StorageService;
 
@@ -53,33 +48,26 @@ public class BoxOfficeTabTest {
     private static final String INDEX_API = "mtop.norrerel.gravitywave.boxoffice.index.get";
 
     @Rule
-    public TemporaryFolder gateway = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File gateway;
 
     @Before
     public void setUp() throws Exception {
-        // What the application does at start: the framework, its storage and the network layer.
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        WatlasMgr.service().registerService(new StorageService(app));
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
+        gateway = GatewayTestSupport.startApp(folder);
+        WatlasMgr.service().registerService(new StorageService(RuntimeEnvironment.getApplication()));
         BoxOfficePresenter.chargeServiceState = null;
     }
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty("moviepro.gateway.dir");
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        GatewayTestSupport.resetFramework();
     }
 
     private void answer(String api, String data) throws Exception {
         String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}";
-        Files.write(new File(gateway.getRoot(), api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        GatewayTestSupport.answer(gateway, api, body);
     }
 
     private static String index(String saleCount, String... shows) {
@@ -94,18 +82,6 @@ public class BoxOfficeTabTest {
 
     private FragmentActivity open() {
         return Robolectric.buildActivity(BoxofficeActivity.class).setup().get();
-    }
-
-    /** Lets the gateway threads answer and the main looper deliver, until the check holds. */
-    private static void waitFor(java.util.concurrent.Callable<Boolean> check) throws Exception {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (check.call()) {
-                return;
-            }
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String text(FragmentActivity activity, int id) {
@@ -183,7 +159,7 @@ public class BoxOfficeTabTest {
 
         // The gateway stops answering (and the CDN copy cannot be had): back on the first day, its
         // figures come from the cache, with no error view.
-        new File(gateway.getRoot(), INDEX_API + ".json").delete();
+        new File(gateway, INDEX_API + ".json").delete();
         activity.findViewById(R.id.ll_next_index_holder).performClick();
         waitFor(() -> "3.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
 

@@ -1,5 +1,7 @@
 package com.norrerel.moviepro.biz.calendar;
 
+import static com.norrerel.network.GatewayTestSupport.answer;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -25,9 +27,7 @@ import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
 import com.norrerel.moviepro.ext.webview.bridge.CalendarJsBridge;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
-import com.norrerel.network.NetworkManager;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.network.GatewayTestSupport;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 
@@ -36,15 +36,12 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,21 +62,14 @@ public class CalendarPickerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        gateway = folder.newFolder("gateway");
-        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        gateway = GatewayTestSupport.startApp(folder);
         // two years of 国庆档 (kind 2, 假期档) and one 春节档 (kind 1, 节日档)
         String body = "{\"api\":\"" + CALENDAR_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"data\":{"
                 + "\"checksum\":\"c1\",\"calendarTypeList\":[{\"type\":1,\"name\":\"节日档\"},{\"type\":2,\"name\":\"假期档\"}],"
                 + "\"list\":[{\"year\":2022,\"calendarItemList\":[{\"calendarType\":2,\"year\":2022,\"name\":\"国庆档\",\"beginDate\":\"2022-10-01\",\"endDate\":\"2022-10-07\"}]},"
                 + "{\"year\":2023,\"calendarItemList\":[{\"calendarType\":1,\"year\":2023,\"name\":\"春节档\",\"beginDate\":\"2023-01-21\",\"endDate\":\"2023-01-27\"},"
                 + "{\"calendarType\":2,\"year\":2023,\"name\":\"国庆档\",\"beginDate\":\"2023-10-01\",\"endDate\":\"2023-10-07\"}]}]}}}";
-        Files.write(new File(gateway, CALENDAR_API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        answer(gateway, CALENDAR_API, body);
         // the app syncs the common data once per process, and so do these tests
         if (CommonDataSync.getInstance().getCalendarList().isEmpty()) {
             CommonDataSync.getInstance().syncCalendars();
@@ -92,22 +82,7 @@ public class CalendarPickerTest {
 
     @After
     public void tearDown() throws Exception {
-        // the framework is made again for the next test's application
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    private static void waitFor(java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        GatewayTestSupport.resetFramework();
     }
 
     /** Page JS asks for the calendar with these headers; the picker screen it starts is shown. */
@@ -249,7 +224,7 @@ public class CalendarPickerTest {
                 + "\"yearList\":[\"2024\"],\"tournamentList\":[{\"id\":\"12\",\"title\":\"元旦周\",\"startYear\":\"2024\","
                 + "\"startMonth\":\"1\",\"startDay\":\"1\",\"endMonth\":\"1\",\"endDay\":\"7\","
                 + "\"show\":[{\"showInfoDTO\":{\"showName\":\"长安三万里\",\"openTime\":\"2024-01-01\"}}]}]}}}";
-        Files.write(new File(gateway, api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        answer(gateway, api, body);
         CalendarPickerActivity activity = open("[{\"type\":7,\"name\":\"院线周\",\"mode\":0}]");
         final View page = page(activity, 0);
         final RecyclerView list = page.findViewById(R.id.lv_calendar_sub_year);

@@ -1,11 +1,12 @@
 package com.norrerel.moviepro.biz.region;
 
+import static com.norrerel.network.GatewayTestSupport.answer;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -17,27 +18,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.CommonDataSync;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
-import com.norrerel.network.NetworkManager;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.network.GatewayTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import app.startup.JsonUtils;
 
@@ -69,19 +64,12 @@ public class RegionPickerTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        File gateway = folder.newFolder("gateway");
-        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        File gateway = GatewayTestSupport.startApp(folder);
         String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"data\":{\"checksum\":\"r1\","
                 + "\"area\":[{\"cityId\":-5,\"cityName\":\"全国\"}],"
                 + "\"list\":[{\"cityId\":1,\"cityName\":\"北京\",\"cityAlphabet\":\"B\",\"hotCity\":1},"
                 + "{\"cityId\":2,\"cityName\":\"上海\",\"cityAlphabet\":\"S\"}]}}}";
-        Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        answer(gateway, API, body);
         // the app syncs the common data once per process, and so do these tests
         if (CommonDataSync.getInstance().getRegionList().isEmpty()) {
             CommonDataSync.getInstance().syncRegions();
@@ -92,21 +80,7 @@ public class RegionPickerTest {
 
     @After
     public void tearDown() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        GatewayTestSupport.resetFramework();
     }
 
     /** As RegionJsBridge parses the page's params and opens the picker. */

@@ -1,12 +1,12 @@
 package com.norrerel.moviepro.bizmoviepro.schedule.trend;
 
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,9 +24,7 @@ import com.norrerel.moviepro.biz.calendar.ui.CalendarPickerActivity;
 import com.norrerel.moviepro.bizmoviepro.schedule.trend.ui.ScheduleTrendActivity;
 import com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart.ScheduleTrendLineChart;
 import com.norrerel.moviepro.home.R;
-import com.norrerel.network.NetworkManager;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.network.GatewayTestSupport;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 
@@ -35,19 +33,15 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Callable;
 
 import mtopsdk.mtop.domain.MtopRequest;
 import mtopsdk.mtop.intf.MtopBuilder;
@@ -68,23 +62,14 @@ public class ScheduleTrendTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        gateway = folder.newFolder("gateway");
-        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        gateway = GatewayTestSupport.startApp(folder);
         CalendarPickerHelper.getInstance().a(false);
         MtopBuilder.SENT.clear();
     }
 
     @After
     public void tearDown() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        GatewayTestSupport.resetFramework();
     }
 
     private void answer(String... shows) throws Exception {
@@ -95,19 +80,7 @@ public class ScheduleTrendTest {
                     .append("{\"percent\":0.2").append(i).append(",\"showDate\":\"2024-03-02\"}]}");
         }
         String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"dataList\":[" + list + "]}}";
-        Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        GatewayTestSupport.answer(gateway, API, body);
     }
 
     private static JSONObject lastSent() {

@@ -1,18 +1,14 @@
 package com.norrerel.moviepro.service.biz.boxoffice;
 
+import static com.norrerel.network.GatewayTestSupport.answer;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.os.Looper;
 
 import com.norrerel.moviepro.service.biz.boxoffice.model.BoxOfficeIndexMo;
-import com.norrerel.network.NetworkManager;
+import com.norrerel.network.GatewayTestSupport;
 import com.norrerel.network.domain.HttpResponse;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,12 +17,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 /**
  * The box office index call the tab's presenter makes: the cache key comes first, then the
@@ -37,7 +29,9 @@ public class BoxOfficeServiceTest {
     private static final String API = "mtop.norrerel.gravitywave.boxoffice.index.get";
 
     @Rule
-    public TemporaryFolder gateway = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File gateway;
 
     static class Recorder implements BoxOfficeService.CacheHttpRequestCallback<BoxOfficeIndexMo> {
         String cacheKey;
@@ -54,30 +48,13 @@ public class BoxOfficeServiceTest {
 
     @Before
     public void setUp() throws Exception {
-        // What the application does at start: the framework and the network layer.
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
+        gateway = GatewayTestSupport.startApp(folder);
     }
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty("moviepro.gateway.dir");
-        // The next test's application gets its own framework instance.
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    private static void waitFor(Callable<Boolean> check) throws Exception {
-        for (int i = 0; i < 100 && !check.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        GatewayTestSupport.resetFramework();
     }
 
     private static void request(Recorder recorder) {
@@ -89,7 +66,7 @@ public class BoxOfficeServiceTest {
         String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
                 + "\"ts\":1765800000000,\"data\":{\"indexBoxOfficeVO\":{\"saleCount\":\"12.34\",\"saleUnit\":\"亿\"},"
                 + "\"showDataItemVOList\":[{\"showId\":7,\"showName\":\"影片甲\"}]}}}";
-        Files.write(new File(gateway.getRoot(), API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        answer(gateway, API, body);
         Recorder recorder = new Recorder();
 
         request(recorder);

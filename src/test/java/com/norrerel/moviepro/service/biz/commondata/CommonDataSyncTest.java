@@ -1,14 +1,11 @@
 package com.norrerel.moviepro.service.biz.commondata;
 
+import static com.norrerel.network.GatewayTestSupport.answer;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
-import android.os.Looper;
-
-import com.norrerel.network.NetworkManager;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.network.GatewayTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,13 +14,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start-up sync of regions, provinces and calendars: from the gateway when it answers, from
@@ -32,34 +24,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CommonDataSyncTest {
     @Rule
-    public TemporaryFolder gateway = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private File gateway;
 
     @Before
     public void setUp() throws Exception {
-        // What the application does at start: the framework and the network layer.
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
+        gateway = GatewayTestSupport.startApp(folder);
     }
 
     @After
     public void tearDown() throws Exception {
         System.clearProperty("moviepro.gateway.dir");
-        // The next test's application gets its own framework instance.
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    private static void waitFor(java.util.concurrent.Callable<Boolean> check) throws Exception {
-        for (int i = 0; i < 100 && !check.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        GatewayTestSupport.resetFramework();
     }
 
     @Test
@@ -82,7 +59,7 @@ public class CommonDataSyncTest {
         String body = "{\"api\":\"mtop.norrerel.gravitywave.city.list\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],"
                 + "\"data\":{\"code\":200,\"data\":{\"checksum\":\"c1\",\"area\":[],\"list\":["
                 + "{\"cityId\":9,\"cityName\":\"成都\",\"amapCityCode\":\"510100\"}]}}}";
-        Files.write(new File(gateway.getRoot(), "mtop.norrerel.gravitywave.city.list.json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        answer(gateway, "mtop.norrerel.gravitywave.city.list", body);
         CommonDataSync sync = CommonDataSync.getInstance();
         sync.syncRegions();
         waitFor(() -> sync.getRegionByCityId("9") != null);

@@ -1,11 +1,10 @@
 package com.norrerel.moviepro.bizmoviepro.show.type.trend;
 
+import static com.norrerel.network.GatewayTestSupport.answer;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
@@ -13,25 +12,18 @@ import com.github.mikephil.charting.data.BarData;
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.ui.ShowTypeTrendActivity;
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.MovieProBarChart;
 import com.norrerel.moviepro.home.R;
-import com.norrerel.network.NetworkManager;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.network.GatewayTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.concurrent.Callable;
 
 import mtopsdk.mtop.domain.MtopRequest;
 import mtopsdk.mtop.intf.MtopBuilder;
@@ -50,40 +42,19 @@ public class ShowTypeTrendTest {
 
     @Before
     public void setUp() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
-        File gateway = folder.newFolder("gateway");
-        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        File gateway = GatewayTestSupport.startApp(folder);
         // shows per month: 2024 Jan-Mar, 2023 Jan
         String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
                 + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5},{\"year\":2024,\"month\":2,\"showCnt\":8},"
                 + "{\"year\":2024,\"month\":3,\"showCnt\":12},{\"year\":2023,\"month\":1,\"showCnt\":7}],"
                 + "\"extra\":{\"showTrendSupportYears\":[\"2024\",\"2023\"]}}}";
-        Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        answer(gateway, API, body);
         MtopBuilder.SENT.clear();
     }
 
     @After
     public void tearDown() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    private static void waitFor(Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
+        GatewayTestSupport.resetFramework();
     }
 
     private static String lastYearList() {
