@@ -114,17 +114,19 @@ public class HomeScreenTest {
         answer("{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{"
                 + "\"indexBoxOfficeVO\":{\"saleCount\":\"3.21\",\"saleUnit\":\"亿\"},"
                 + "\"indexModulesSequence\":[{\"value\":\"topShowDataVO\",\"text\":\"单日票房排行\"},"
-                + "{\"value\":\"soonShowVO\",\"text\":\"即将上映\"}],"
+                + "{\"value\":\"soonShowVO\",\"text\":\"即将上映\"},{\"value\":\"focusShowVO\",\"text\":\"我关注的影片\"}],"
                 + "\"topShowDataVO\":{\"showDataItemVOList\":[{\"showId\":101,\"showName\":\"影片甲\"},"
                 + "{\"showId\":102,\"showName\":\"影片乙\"}]},"
-                + "\"soonShowVO\":{\"soonShowList\":[{\"showId\":201,\"showName\":\"影片丙\"}]}}}");
+                + "\"soonShowVO\":{\"soonShowList\":[{\"showId\":201,\"showName\":\"影片丙\"}]},"
+                + "\"focusShowVO\":{\"myFocusShowVOList\":[{\"showBasicVO\":{\"showId\":301,\"showName\":\"影片丁\",\"poster\":\"\"},"
+                + "\"popcornIndexValue\":\"88\",\"popcornIndexItemVOS\":[{\"items\":[{\"indexValue\":1.5}]}]}]}}}");
 
         View view = open();
         waitFor(() -> "3.21".equals(text(view, R.id.tv_realtime_box_office_data)));
 
         assertEquals("3.21", text(view, R.id.tv_realtime_box_office_data));
         assertEquals("亿", text(view, R.id.tv_realtime_box_office_data_unit));
-        // The modules in the answer's order, each with its rows: two ranked films, one coming soon.
+        // The modules in the answer's order: two ranked films, one coming soon, the followed film.
         RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
@@ -133,12 +135,16 @@ public class HomeScreenTest {
         List<Integer> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             View module = list.getChildAt(i).findViewById(R.id.container_home_module);
+            TextView followed = list.getChildAt(i).findViewById(R.id.tv_home_show_follow_name);
+            if (followed != null) {
+                titles.add(followed.getText().toString());
+            }
             if (module != null) {
                 titles.add(text(list.getChildAt(i), R.id.tv_home_module_title));
                 rows.add(((ViewGroup) module).getChildCount());
             }
         }
-        assertEquals(Arrays.asList("单日票房排行", "即将上映"), titles);
+        assertEquals(Arrays.asList("单日票房排行", "即将上映", "影片丁"), titles);
         assertEquals(Arrays.asList(3, 1), rows);
     }
 
