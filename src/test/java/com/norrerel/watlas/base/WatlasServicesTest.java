@@ -6,9 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.moviepro.MovieproApplication;
 import com.norrerel.watlas.service.biz.acl.ACLServiceImpl;
 import com.norrerel.watlas.service.biz.acl.bean.acl.ACLSourceInfo;
 import com.norrerel.watlas.service.biz.storage.IApiStorage;
@@ -27,12 +26,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import app.startup.StorageService;
 import app.startup.TLogServiceImpl;
 import app.startup.UtServiceImpl;
 
 /**
- * The watlas services the app registers at start answer their callers through WatlasMgr.
+ * The watlas services the app registers at start (after consent) answer their callers through WatlasMgr.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatlasServicesTest {
@@ -46,13 +44,9 @@ public class WatlasServicesTest {
     }
 
     @Before
-    public void registerAsTheAppDoes() {
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-channel", null);
-        WatlasMgr.service().registerService(new ACLServiceImpl());
-        WatlasMgr.service().registerService(new UtServiceImpl());
-        WatlasMgr.service().registerService(new TLogServiceImpl());
-        WatlasMgr.service().registerService(new StorageService(app));
+    public void startAsTheAppDoesAfterConsent() {
+        // MovieproApplication.initWatlasCore registers ACL, navigator, UT, TLog, storage and message services
+        ((MovieproApplication) RuntimeEnvironment.getApplication()).doInitAfterPrivacy();
     }
 
     @Test

@@ -141,6 +141,16 @@ public class WebJsBridgeDispatchTest {
     }
 
     @Test
+    public void cameraOpensTheAlbumForAPhotoOnceStorageIsAllowed() {
+        Shadows.shadowOf(WatlasMgr.application()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        call("WVCamera", "takePhoto", "{\"mode\":\"photo\",\"type\":0}");
+        Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertNotNull(pick);
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+    }
+
+    @Test
     public void cameraRefusesAnUploadOutsideItsCache() {
         WVCallBackContext cb = call("WVCamera", "confirmUploadPhoto", "{\"path\":\"/etc/passwd\"}");
         assertEquals(Boolean.FALSE, cb.isSuccessful());

@@ -12,6 +12,7 @@ import android.taobao.windvane.jsbridge.WVJsBridge;
 import com.norrerel.network.NetworkManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.ext.watlasservice.navigator.WatlasNavigatorService;
 
 import mtopsdk.mtop.intf.MtopBuilder;
 
@@ -34,7 +35,7 @@ import app.startup.WatlasWebInit;
 
 /**
  * With the prefetch config from mtop.norrerel.gravitywave.prefetch.config.get, opening a
- * configured page fetches its API ahead, and the page's own call of that API is answered from
+ * configured page through the router fetches its API ahead, and the page's own call of that API is answered from
  * the prefetched data even when the gateway no longer answers it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +85,9 @@ public class DataPrefetchTest {
         await(DataPrefetchManager::isPrefetchEnabled);
         assertTrue(DataPrefetchManager.isPrefetchEnabled());
 
-        assertTrue(DataPrefetchManager.getInstance().getNavigator().prefetch(PAGE, null));
+        // the page is opened through the router (registered as the app's start does), which fetches ahead
+        WatlasMgr.service().registerService(new WatlasNavigatorService());
+        WatlasMgr.navigator().navigatorTo(PAGE, null);
         // Once the gateway has been asked for the API (it reads the answer in the same step), the
         // page's own call is answered from the prefetch, not from the gateway.
         await(() -> {

@@ -9,6 +9,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.norrerel.moviepro.MovieProPhaActivity;
+import com.norrerel.moviepro.MovieproApplication;
+import com.norrerel.moviepro.bizmoviepro.schedule.trend.ui.ScheduleTrendActivity;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.ext.watlasservice.navigator.interceptor.PhaNavigator;
 import com.norrerel.watlas.base.service.network.EnvMode;
@@ -22,12 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 
 /**
  * The URL router rewrites the legacy moviepro pages that moved to Flutter and hands them to the
- * Flutter interceptor the Flutter start adds, which opens the Flutter page. (The cases that end in
- * a route, H5/PHA/native/error page, wait in src/test/pending for the route tables.)
+ * Flutter interceptor the Flutter start adds, which opens the Flutter page; a PHA URL and a native
+ * moviepro scheme end in their routes (moviepro route table). (The H5 page and the error page wait in
+ * src/test/pending for the watlas route table.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatlasNavigatorRoutingTest {
@@ -48,6 +53,26 @@ public class WatlasNavigatorRoutingTest {
         Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
         assertNotNull(intent);
         assertEquals(WatlasFlutterActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPhaUrlAndANativeSchemeOpenTheirScreens() {
+        Application app = RuntimeEnvironment.getApplication();
+        // the start after consent registers the navigator, the moviepro scheme and the route tables
+        ((MovieproApplication) app).doInitAfterPrivacy();
+        ShadowLooper.idleMainLooper();
+
+        String pha = "https://m.example.com/app/index.html?pha=true";
+        WatlasMgr.navigator().navigatorTo(pha, null);
+        Intent intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(MovieProPhaActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(pha, intent.getStringExtra("manifestUrl"));
+
+        WatlasMgr.navigator().navigatorTo("moviepro://scheduleTrend", null);
+        intent = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(ScheduleTrendActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     /** The checks the router uses to send a link to the PHA container or the report page. */
