@@ -85,11 +85,18 @@ public class UpdateCheckTest {
     @Test
     public void aNewerVersionOnTheGatewayShowsTheConfirmDialog() throws Exception {
         answerUpdate("3.3.0");
+        // the app's start after consent: the navigator with its Flutter interceptor
+        com.norrerel.watlas.commonui.flutter.FlutterTestHost.ensureStarted();
         // what the main screen runs
         UpdateBootstrap.checkForUpdates();
 
         UserAction action = awaitConfirm();
         assertNotNull(action);
+        // the confirm page is the app's Flutter update page, shown as a pop-up
+        android.content.Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(page);
+        assertEquals(com.norrerel.watlas.commonui.flutter.WatlasFadeFlutterActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.toUri(0), page.toUri(0).contains("app_update"));
         // the user's answer on the confirm page goes back to the update SDK
         action.onConfirm();
         assertEquals(Boolean.TRUE, UpdateManager.getInstance().getUserConfirmed());
