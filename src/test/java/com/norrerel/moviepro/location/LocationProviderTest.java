@@ -12,7 +12,6 @@ import android.os.Looper;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.alibaba.fastjson.JSONObject;
-import com.norrerel.moviepro.flutter.plugin.LocationPermissionPlugin;
 import com.norrerel.moviepro.location.model.LocationModel;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
@@ -25,9 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import io.flutter.embedding.engine.FlutterEngine;
-import io.flutter.plugin.common.MethodCall;
-import io.flutter.plugin.common.MethodChannel;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocationProviderTest {
@@ -62,16 +58,9 @@ public class LocationProviderTest {
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.requestedPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
         info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, PackageInfo.REQUESTED_PERMISSION_GRANTED};
-        FlutterEngine engine = new FlutterEngine(app);
-        engine.getPlugins().add(new LocationPermissionPlugin());
-        final AtomicReference<Object> answer = new AtomicReference<>();
-        // what the Flutter pages ask on the location channel
-        engine.getDartExecutor().dispatchMethodCall("com.norrerel.MoviePro/LocationPermission",
-                new MethodCall("getLocationInfo", null), new MethodChannel.Result() {
-                    @Override public void success(Object result) { answer.set(result); }
-                    @Override public void error(String code, String msg, Object details) { answer.set(code); }
-                    @Override public void notImplemented() { answer.set("notImplemented"); }
-                });
+        // what the Flutter pages ask on the location channel, to the plugin the app's start registers
+        com.norrerel.watlas.commonui.flutter.FlutterTestHost.Reply answer =
+                com.norrerel.watlas.commonui.flutter.FlutterTestHost.call("LocationPermission", "getLocationInfo", null);
         shadowOf(Looper.getMainLooper()).idle();
 
         AMapLocation fix = new AMapLocation("gps");
@@ -83,7 +72,7 @@ public class LocationProviderTest {
         AMapLocationClient.deliverFix(fix);
         shadowOf(Looper.getMainLooper()).idle();
 
-        JSONObject data = ((JSONObject) answer.get()).getJSONObject("data");
+        JSONObject data = ((JSONObject) answer.value).getJSONObject("data");
         assertEquals("success", data.getString("status"));
         assertEquals(31.23, data.getDoubleValue("latitude"), 1e-9);
         assertEquals("上海市", data.getString("cityName"));
