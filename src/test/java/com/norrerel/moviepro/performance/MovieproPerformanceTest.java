@@ -5,14 +5,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.mtl.appmonitor.AppMonitor;
+import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproFragment;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,21 +47,26 @@ public class MovieproPerformanceTest {
         return found;
     }
 
+    /** A page on the MoviePro base fragment. */
+    public static class Page extends BaseMovieproFragment {
+        @Override
+        public View onCreateContentView(LayoutInflater inflater, ViewGroup header, Bundle savedInstanceState) {
+            return new TextView(inflater.getContext());
+        }
+    }
+
     @Test
-    public void pageTimingsAreReportedAsOffsetsFromTheLaunch() {
-        // as BaseMovieproFragment drives it: launch time and page name from the arguments, then the page's steps
-        MovieproPerformance performance = new MovieproPerformance();
-        performance.setStart(System.currentTimeMillis() - 300);
-        performance.setPageName("boxofficeHome");
-        performance.setUrl("moviepro://boxoffice");
-        performance.notifyCreated();
-        performance.notifyAppeared();
-        performance.commit();
+    public void aPageReportsItsTimingsAsOffsetsFromTheLaunchWhenItAppears() {
+        // the extras the router gives every page it opens (WatlasNavigatorService)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FragmentActivity.class)
+                .putExtra("performance_key_launch_time", System.currentTimeMillis() - 300)
+                .putExtra("performance_key_page_name", "moviepro://boxoffice");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Page()).commitNow();
 
         AppMonitor.Record record = lastLoad();
         assertNotNull(record);
-        assertEquals("boxofficeHome", record.dimensions.getValue("pageName"));
-        assertEquals("moviepro://boxoffice", record.dimensions.getValue("url"));
+        assertEquals("moviepro://boxoffice", record.dimensions.getValue("pageName"));
         assertTrue(record.measures.getValue("created") >= 300);
         assertTrue(record.measures.getValue("appeared") >= record.measures.getValue("created"));
         // steps that did not happen are not reported
