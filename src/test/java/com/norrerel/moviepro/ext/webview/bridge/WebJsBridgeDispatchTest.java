@@ -120,6 +120,27 @@ public class WebJsBridgeDispatchTest {
     }
 
     @Test
+    public void locationAnswersTheDevicePositionOnceAllowed() throws Exception {
+        android.app.Application app = WatlasMgr.application();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.content.pm.PackageInfo info = Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.requestedPermissions = new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION};
+        info.requestedPermissionsFlags = new int[]{android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED,
+                android.content.pm.PackageInfo.REQUESTED_PERMISSION_GRANTED};
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(31.23);
+        fix.setLongitude(121.47);
+        Shadows.shadowOf((android.location.LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .simulateLocation(fix);
+
+        WVCallBackContext cb = call("WVLocation", "getLocation", "{}");
+        assertEquals(cb.getResult(), Boolean.TRUE, cb.isSuccessful());
+        assertEquals(31.23, new JSONObject(cb.getResult()).getJSONObject("coords").getDouble("latitude"), 1e-9);
+    }
+
+    @Test
     public void loginAnswersTheLoginInfoOfNoSession() throws Exception {
         WVCallBackContext cb = call("MVPLogin", "getLoginInfo", "{}");
         assertEquals(Boolean.TRUE, cb.isSuccessful());
@@ -144,10 +165,14 @@ public class WebJsBridgeDispatchTest {
     public void cameraOpensTheAlbumForAPhotoOnceStorageIsAllowed() {
         Shadows.shadowOf(WatlasMgr.application()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        call("WVCamera", "takePhoto", "{\"mode\":\"photo\",\"type\":0}");
+        // WindVane set up as the app's start does (InitWindvaneTask)
+        WatlasWebInit.getInstance().init(WatlasMgr.application(), "MoviePro", new String[]{"key"});
+        WVCallBackContext cb = call("WVCamera", "takePhoto", "{\"mode\":\"photo\",\"type\":0}");
         Intent pick = Shadows.shadowOf(activity).getNextStartedActivity();
         assertNotNull(pick);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
+        // the page is answered once a photo comes back
+        assertEquals(cb.getResult(), null, cb.isSuccessful());
     }
 
     @Test
