@@ -56,11 +56,16 @@ public class WatlasNavigatorRoutingTest {
     }
 
     @Test
-    public void aPhaUrlAndANativeSchemeOpenTheirScreens() {
+    public void aPhaUrlAndANativeSchemeOpenTheirScreens() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the start after consent registers the navigator, the moviepro scheme and the route tables
+        java.util.List<String> ran = com.alibaba.android.alpha.c.finished;
+        int before = ran.size();
         ((MovieproApplication) app).doInitAfterPrivacy();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 300 && ran.lastIndexOf("WatlasInitRouterTask") < before; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
 
         String pha = "https://m.example.com/app/index.html?pha=true";
         WatlasMgr.navigator().navigatorTo(pha, null);
