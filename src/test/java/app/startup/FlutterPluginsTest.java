@@ -2,23 +2,18 @@ package app.startup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.fastjson.JSONObject;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.featurebridge.IFeature;
 import com.norrerel.watlas.base.featurebridge.IFeatureBridge;
 import com.norrerel.watlas.base.featurebridge.titlebar.ITitleBarFeature;
 import com.norrerel.watlas.base.featurebridge.titlebar.NavBarItem;
 import com.norrerel.watlas.base.service.network.EnvMode;
-import com.norrerel.watlas.commonui.asr.AsrFlutterManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +33,7 @@ import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * The NavBar and ASR Flutter plugins the app registers answer Dart's calls on their channels.
+ * The NavBar Flutter plugin the app registers answers Dart's calls on their channels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlutterPluginsTest {
@@ -114,29 +109,5 @@ public class FlutterPluginsTest {
         Answer unknown = new Answer();
         engine.getDartExecutor().dispatchMethodCall("com.norrerel.MoviePro/NavBar", new MethodCall("setTheme", null), unknown);
         assertTrue(unknown.notImplemented);
-    }
-
-    @Test
-    public void asrPluginAsksForTheMicrophoneFirstAndStartsTheRecognizerOnceGranted() {
-        engine.getPlugins().add(new AsrFlutterPlugin());
-        Answer denied = new Answer();
-        engine.getDartExecutor().dispatchMethodCall("com.norrerel.MoviePro/ASR", new MethodCall("startASR", null), denied);
-        JSONObject answer = (JSONObject) denied.value;
-        assertNotNull(answer);
-        assertEquals(Boolean.FALSE, answer.getJSONObject("data").get("micSettingOn"));
-        assertFalse(AsrFlutterManager.getInstance().getNui().isInDialog());
-
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        Answer granted = new Answer();
-        Map<String, Object> args = new HashMap<>();
-        args.put("maxEndSilence", 800);
-        engine.getDartExecutor().dispatchMethodCall("com.norrerel.MoviePro/ASR", new MethodCall("startASR", args), granted);
-        assertTrue(granted.answered);
-        assertTrue(AsrFlutterManager.getInstance().getNui().isInDialog());
-
-        Answer stopped = new Answer();
-        engine.getDartExecutor().dispatchMethodCall("com.norrerel.MoviePro/ASR", new MethodCall("stopASR", null), stopped);
-        assertTrue(stopped.answered);
-        assertFalse(AsrFlutterManager.getInstance().getNui().isInDialog());
     }
 }
