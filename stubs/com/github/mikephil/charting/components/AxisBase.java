@@ -215,4 +215,23 @@ public class AxisBase extends ComponentBase {
         t = min;
         s = max;
     }
+
+    // readable names, as the older screens call them
+    public void setDrawGridLines(boolean enabled) { a(enabled); }
+    public void setGridColor(int color) { a(color); }
+    public void setAxisLineColor(int color) { b(color); }
+    public void setAxisLineWidth(float width) { a(width); }
+    public void setGridLineWidth(float width) { b(width); }
+    public void setGridDashedLine(DashPathEffect effect) { a(effect); }
+    public void setDrawLabels(boolean enabled) { d(enabled); }
+    public void setValueFormatter(IAxisValueFormatter formatter) { a(formatter); }
+    public void setAxisMinimum(float min) { d(min); }
+    public void setAxisMaximum(float max) { f(max); }
+    public void setGranularity(float granularity) { c(granularity); }
+    public void setLabelCount(int count, boolean force) { a(count, force); }
+    public void setLabelCount(int count) { c(count); }
+    public int getLabelCount() { return j(); }
+    public void setDrawLimitLinesBehindData(boolean behind) { f(behind); }
+    public void addLimitLine(LimitLine line) { a(line); }
+    public void removeAllLimitLines() { m(); }
 }

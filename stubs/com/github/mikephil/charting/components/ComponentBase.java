@@ -10,6 +10,7 @@ public class ComponentBase {
     protected float textSize = 10f;
     protected int textColor = Color.BLACK;
     protected float yOffset;
+    protected float xOffset;
 
     /** setEnabled */
     public void g(boolean enabled) {
@@ -51,4 +52,9 @@ public class ComponentBase {
     public void j(float offset) {
         this.yOffset = offset;
     }
+
+    // readable names, as the older screens call them
+    public void setTextSize(float size) { l(size); }
+    public void setTextColor(int color) { e(color); }
+    public void setXOffset(float offset) { this.xOffset = offset; }
 }

@@ -57,4 +57,9 @@ public class LimitLine extends ComponentBase {
     public LimitLabelPosition getLabelPosition() {
         return labelPosition;
     }
+
+    // readable names, as the older screens call them
+    public void setLineWidth(float width) { a(width); }
+    public void setLineColor(int color) { a(color); }
+    public void setLabelPosition(LimitLabelPosition position) { a(position); }
 }

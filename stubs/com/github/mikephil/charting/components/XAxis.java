@@ -19,4 +19,7 @@ public class XAxis extends AxisBase {
     public XAxisPosition getPosition() {
         return position;
     }
+
+    // readable names, as the older screens call them
+    public void setPosition(XAxisPosition position) { a(position); }
 }

@@ -27,4 +27,7 @@ public class BarData extends ChartData<IBarDataSet> {
     public float a() {
         return barWidth;
     }
+
+    // readable names, as the older screens call them
+    public void setBarWidth(float width) { a(width); }
 }

@@ -41,4 +41,7 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public int getBarShadowColor() {
         return Color.rgb(215, 215, 215);
     }
+
+    // readable names, as the older screens call them
+    public void setColors(int[] colors) { a(colors); }
 }

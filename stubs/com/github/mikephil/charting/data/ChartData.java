@@ -106,4 +106,8 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         }
         return count;
     }
+
+    // readable names, as the older screens call them
+    public void setValueFormatter(IValueFormatter formatter) { a(formatter); }
+    public void setValueTextSize(float size) { b(size); }
 }

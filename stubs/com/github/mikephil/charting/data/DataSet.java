@@ -196,4 +196,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public int getHighLightColor() {
         return highLightColor;
     }
+
+    // readable names, as the older screens call them
+    public void setColor(int color) { f(color); }
 }

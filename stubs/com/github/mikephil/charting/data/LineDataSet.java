@@ -101,4 +101,15 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void a(DashPathEffect effect) {
         this.formLineDashEffect = effect;
     }
+
+    // readable names, as the older screens call them
+    public void setDrawCircles(boolean enabled) { a(enabled); }
+    public void setCircleColor(int color) { a(color); }
+    public void setCircleRadius(float radius) { d(radius); }
+    public void setLineWidth(float width) { g(width); }
+    public void setMode(Mode mode) { a(mode); }
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) { c(enabled); }
+    public void setHighLightColor(int color) { d(color); }
+    public void setHighlightLineWidth(float width) { h(width); }
+    public void setFormLineDashEffect(DashPathEffect effect) { a(effect); }
 }

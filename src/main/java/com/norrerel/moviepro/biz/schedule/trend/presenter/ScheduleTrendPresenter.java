@@ -13,7 +13,6 @@ import com.norrerel.moviepro.biz.schedule.trend.TestMock;
 import com.norrerel.moviepro.biz.schedule.trend.ui.IScheduleTrendView;
 import com.norrerel.moviepro.biz.schedule.trend.util.ScheduleTrendUtil;
 import com.norrerel.moviepro.ext.config.ScheduleTrendIndexConfig;
-import com.norrerel.moviepro.mvp.BasePresenter;
 import com.norrerel.moviepro.mvp.IPresenter;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
 import com.norrerel.moviepro.service.biz.config.model.ScheduleIndexItemSelectModel;
@@ -22,12 +21,13 @@ import com.norrerel.moviepro.service.biz.schedule.trend.ScheduleTrendService;
 import com.norrerel.moviepro.service.biz.schedule.trend.model.MarketScheduleTendencyModel;
 import com.norrerel.network.callback.HttpRequestCallback;
 import com.norrerel.network.domain.HttpResponse;
+import com.norrerel.watlas.widget.mvp.BaseFragmentPresenter;
 import com.github.mikephil.charting.data.Entry;
 
 import java.util.Comparator;
 import java.util.List;
 
-public class ScheduleTrendPresenter extends BasePresenter<IScheduleTrendView> implements IPresenter<IScheduleTrendView> {
+public class ScheduleTrendPresenter extends BaseFragmentPresenter<IScheduleTrendView> implements IPresenter<IScheduleTrendView> {
     private ScheduleTrendService scheduleTrendService = new ScheduleTrendService();
 
     /**

@@ -9,7 +9,6 @@ import com.ali.yulebao.utils.LogUtil;
 import com.norrerel.moviepro.biz.show.type.trend.ui.IShowTypeTrendView;
 import com.norrerel.moviepro.biz.show.type.trend.util.ShowTypeModelConverter;
 import com.norrerel.moviepro.ext.config.ShowConfig;
-import com.norrerel.moviepro.mvp.BasePresenter;
 import com.norrerel.moviepro.mvp.IPresenter;
 import com.norrerel.moviepro.service.biz.config.model.ShowConfigMo;
 import com.norrerel.moviepro.service.biz.config.model.ShowTypeMo;
@@ -17,11 +16,12 @@ import com.norrerel.moviepro.service.biz.show.typetrend.ShowTypeTrendService;
 import com.norrerel.moviepro.service.biz.show.typetrend.response.ShowTrendCalendarListResponse;
 import com.norrerel.moviepro.service.biz.show.typetrend.response.ShowTrendMonthResponse;
 import com.norrerel.network.callback.HttpRequestBaseCallback;
+import com.norrerel.watlas.widget.mvp.BaseFragmentPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ShowTypeTrendPresenter extends BasePresenter<IShowTypeTrendView>
+public class ShowTypeTrendPresenter extends BaseFragmentPresenter<IShowTypeTrendView>
         implements IPresenter<IShowTypeTrendView> {
 
     public final int MAX_SELECT_YEAR_COUNT = 2;
@@ -136,12 +136,12 @@ public class ShowTypeTrendPresenter extends BasePresenter<IShowTypeTrendView>
                             // With no year chosen yet, the first supported year becomes the
                             // selection. Because later responses are compared with this new value,
                             // any other request sent with an empty year will now be ignored.
-                            if(TextUtils.isEmpty(yearList) && result.extra.showTrendSupportYears != null && result.extra.showTrendSupportYears.size() > 0){
-                                yearList = result.extra.showTrendSupportYears.get(0);
+                            if(TextUtils.isEmpty(yearList) && result.getShowTrendSupportYears() != null && result.getShowTrendSupportYears().size() > 0){
+                                yearList = result.getShowTrendSupportYears().get(0);
                             }
 
                             List<String> selectedYears = ShowTypeModelConverter.getYearList(yearList);
-                            getView().bindData(ShowTypeModelConverter.convert2ChartMoFromMonth(result.dataList,selectedYears,showTypeMo), result.extra.showTrendSupportYears,ShowTypeModelConverter.getXlabelMapForMonthWithFloatValue());
+                            getView().bindData(ShowTypeModelConverter.convert2ChartMoFromMonth(result.dataList,selectedYears,showTypeMo), result.getShowTrendSupportYears(),ShowTypeModelConverter.getXlabelMapForMonthWithFloatValue());
                         }
 
 
@@ -203,14 +203,14 @@ public class ShowTypeTrendPresenter extends BasePresenter<IShowTypeTrendView>
                         if (getView() != null) {
                             // Same first-year default as the month branch, with the same effect on
                             // in-flight requests made with an empty year.
-                            if(TextUtils.isEmpty(yearList) && result.extra.showTrendSupportYears != null && result.extra.showTrendSupportYears.size() > 0){
-                                yearList = result.extra.showTrendSupportYears.get(0);
+                            if(TextUtils.isEmpty(yearList) && result.getShowTrendSupportYears() != null && result.getShowTrendSupportYears().size() > 0){
+                                yearList = result.getShowTrendSupportYears().get(0);
                             }
 
                             List<String> selectedYears = ShowTypeModelConverter.getYearList(yearList);
                             // The x-axis labels come from this response's calendar names, so chart
                             // data and label map always come from the same result.
-                            getView().bindData(ShowTypeModelConverter.convert2ChartMoFromSchedule(result.dataList, selectedYears,result.extra.calendarNameList,showTypeMo), result.extra.showTrendSupportYears, ShowTypeModelConverter.getXlabelMapForScheduleWithFloatValue(result.extra.calendarNameList));
+                            getView().bindData(ShowTypeModelConverter.convert2ChartMoFromSchedule(result.dataList, selectedYears,result.getCalendarNameList(),showTypeMo), result.getShowTrendSupportYears(), ShowTypeModelConverter.getXlabelMapForScheduleWithFloatValue(result.getCalendarNameList()));
                         }
 
                     }

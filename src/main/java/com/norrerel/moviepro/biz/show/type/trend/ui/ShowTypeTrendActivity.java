@@ -2,17 +2,17 @@ package com.norrerel.moviepro.biz.show.type.trend.ui;
 
 import android.os.Bundle;
 import android.support.annotation.IdRes;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import com.ali.ui.widgets.SegmentView.SegmentedGroup;
+import com.norrerel.watlas.widget.SegmentView.SegmentedGroup;
 import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.biz.main.ui.MovieFragmentTabView;
-import com.norrerel.moviepro.biz.main.ui.widget.tab.FragmentStateTabViewAdapter;
+import com.norrerel.moviepro.biz.main.ui.widget.tab.BaseFragmentTabAdapter;
 import com.norrerel.moviepro.commonui.framework.activity.BaseMovieproActivity;
 import com.norrerel.moviepro.ut.UTFacade;
 import com.telrorex.injector.annotations.OnClickBind;
@@ -61,7 +61,7 @@ public class ShowTypeTrendActivity extends BaseMovieproActivity {
         segmentedGroup.check(R.id.segment_year);
     }
 
-    private static class TrendFragmentStateTabViewAdapter extends FragmentStateTabViewAdapter {
+    private static class TrendFragmentStateTabViewAdapter extends BaseFragmentTabAdapter {
 
         public TrendFragmentStateTabViewAdapter(FragmentManager fm) {
             super(fm);
@@ -75,7 +75,7 @@ public class ShowTypeTrendActivity extends BaseMovieproActivity {
         }
 
         @Override
-        public Fragment getItem(int position) {
+        public Fragment createFragment(int position) {
             Fragment fragment = null;
             try {
                 Bundle args = new Bundle();
@@ -96,7 +96,7 @@ public class ShowTypeTrendActivity extends BaseMovieproActivity {
         }
     }
 
-    @OnClickBind(R.id.iv_top_back)
+    @OnClickBind(R.id.v_back)
     private void onClickHanlder(View view) {
         finish();
     }

@@ -42,7 +42,7 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.github.mikephil.charting.utils.ViewPortHandler;
+import app.startup.ViewPortHandler;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.norrerel.watlas.widget.widget.emptyview.IEmptyViewClickListener;
@@ -297,7 +297,7 @@ public class ShowTypeTrendFragment extends BaseMovieproMvpFragment<ShowTypeTrend
                     yearTagList.add(model);
                 }
             }
-            LogUtil.d("helen", "update bottom tag group" + ListUtils.join(yearList));
+            LogUtil.d("helen", "update bottom tag group" + ListUtils.joinToString(yearList));
             chartBottomIndexTagGroupView.setMovieTags(this.yearTagList);
         }
     }

@@ -6,8 +6,11 @@ import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.listener.BarLineChartTouchListener;
-import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.listener.a;
+import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.RoundedBarRenderer;
+import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.ShowTypeYAxisRenderer;
+
+import app.startup.qd;
 
 public class MovieProBarChart extends BarChart {
 
@@ -29,16 +32,16 @@ public class MovieProBarChart extends BarChart {
         // The base init creates the default renderer, animator and touch listener, so the
         // replacements below must come after it.
         super.init();
-        mRenderer = new MovieProBarChartRenderer(this, mAnimator, mViewPortHandler);
-        setRendererLeftYAxis(new MovieProLeftYAxisRenderer(getViewPortHandler(), getAxisLeft(),
+        mRenderer = new RoundedBarRenderer(this, mAnimator, mViewPortHandler);
+        setRendererLeftYAxis(new ShowTypeYAxisRenderer(getViewPortHandler(), getAxisLeft(),
                 getTransformer(YAxis.AxisDependency.LEFT)));
 
         //设置图表滑动敏感度
-        if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
+        if(mChartTouchListener != null && mChartTouchListener instanceof a){
             // The drag threshold is the touch slop squared, converted from pixels to dp and
             // rounded up. For example, a slop of 8 gives 64 px, which is 32 at density 2.
-            int dragTriggerDist = (int) Math.ceil(Utils.convertPixelsToDp(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
-            ((BarLineChartTouchListener)mChartTouchListener).setDragTriggerDist(dragTriggerDist);
+            int dragTriggerDist = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
+            ((a)mChartTouchListener).a(dragTriggerDist);
         }
     }
 }
