@@ -1,0 +1,107 @@
+package com.norrerel.moviepro.biz.schedule.trend;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.alibaba.fastjson.JSON;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.norrerel.moviepro.R;
+import com.norrerel.moviepro.appconfig.AppConfigManager;
+import com.norrerel.moviepro.biz.schedule.trend.ui.ScheduleTrendActivity;
+import com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart.ScheduleTrendLineChart;
+import com.norrerel.network.NetworkManager;
+import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.service.network.EnvMode;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import mtopsdk.mtop.intf.MtopBuilder;
+
+/**
+ * The older schedule trend screen (route /navigateTo/scheduleTrend) asks the gateway for the
+ * nationwide trend and draws one line per show of the answer, the first three shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OldScheduleTrendTest {
+
+    private static final String API = "mtop.norrerel.gravitywave.schedule.market.tendency";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Before
+    public void setUp() throws Exception {
+        resetWatlas();
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
+        // What AppConfigInitTask runs at start.
+        AppConfigManager.getInstance(app);
+        File gateway = folder.newFolder("gateway");
+        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        String[] shows = {"热辣滚烫", "飞驰人生2", "第二十条", "熊出没"};
+        StringBuilder list = new StringBuilder();
+        for (int i = 0; i < shows.length; i++) {
+            list.append(i == 0 ? "" : ",").append("{\"showId\":\"s").append(i).append("\",\"showName\":\"").append(shows[i])
+                    .append("\",\"diagramData\":[{\"percent\":0.1").append(i).append(",\"showDate\":\"2024-03-01\"},")
+                    .append("{\"percent\":0.2").append(i).append(",\"showDate\":\"2024-03-02\"}]}");
+        }
+        String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"dataList\":[" + list + "]}}";
+        Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        MtopBuilder.SENT.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        resetWatlas();
+    }
+
+    private static void resetWatlas() throws Exception {
+        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    @Test
+    public void theRouteIntentOpensTheScreenWithALinePerShow() throws Exception {
+        // what the route hands over: the activity with the link's parameters as extras
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), ScheduleTrendActivity.class);
+        ScheduleTrendActivity activity = Robolectric.buildActivity(ScheduleTrendActivity.class, route).setup().get();
+        ScheduleTrendLineChart chart = activity.findViewById(R.id.chart);
+        long end = System.currentTimeMillis() + 5000;
+        while (chart.getLineData() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(4, chart.getLineData().getDataSetCount());
+        List<String> visible = new ArrayList<>();
+        for (ILineDataSet set : chart.getLineData().getDataSets()) {
+            if (set.isVisible()) {
+                visible.add(set.getLabel());
+            }
+        }
+        assertEquals("[s0, s1, s2]", visible.toString());
+        assertEquals(View.GONE, activity.findViewById(R.id.chart_empty_view).getVisibility());
+        assertEquals(-5L, JSON.parseObject(MtopBuilder.SENT.get(0).getData()).getLongValue("cityId"));
+    }
+}
