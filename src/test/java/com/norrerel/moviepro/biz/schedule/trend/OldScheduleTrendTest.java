@@ -9,10 +9,13 @@ import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.appconfig.AppConfigManager;
 import com.norrerel.moviepro.biz.schedule.trend.ui.ScheduleTrendActivity;
+import com.norrerel.moviepro.biz.show.type.trend.ui.ShowTypeTrendActivity;
+import com.norrerel.moviepro.biz.show.type.trend.widget.MovieProBarChart;
 import com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart.ScheduleTrendLineChart;
 import com.norrerel.network.NetworkManager;
 import com.norrerel.watlas.base.WatlasMgr;
@@ -38,13 +41,15 @@ import java.util.List;
 import mtopsdk.mtop.intf.MtopBuilder;
 
 /**
- * The older schedule trend screen (route /navigateTo/scheduleTrend) asks the gateway for the
- * nationwide trend and draws one line per show of the answer, the first three shown.
+ * The older trend screens open from their route intents: the schedule trend (/navigateTo/scheduleTrend)
+ * asks the gateway for the nationwide trend and draws one line per show, the first three shown; the
+ * show-type trend (/navigateTo/showTypeTrend) draws the month bars of its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldScheduleTrendTest {
 
     private static final String API = "mtop.norrerel.gravitywave.schedule.market.tendency";
+    private static final String MONTH_API = "mtop.norrerel.gravitywave.show.trend.month.list";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -68,6 +73,11 @@ public class OldScheduleTrendTest {
         }
         String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"dataList\":[" + list + "]}}";
         Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+        // shows per month: 2024 Jan-Mar
+        String month = "{\"api\":\"" + MONTH_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
+                + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5},{\"year\":2024,\"month\":2,\"showCnt\":8},"
+                + "{\"year\":2024,\"month\":3,\"showCnt\":12}],\"extra\":{\"showTrendSupportYears\":[\"2024\",\"2023\"]}}}";
+        Files.write(new File(gateway, MONTH_API + ".json").toPath(), month.getBytes(StandardCharsets.UTF_8));
         MtopBuilder.SENT.clear();
     }
 
@@ -103,5 +113,22 @@ public class OldScheduleTrendTest {
         assertEquals("[s0, s1, s2]", visible.toString());
         assertEquals(View.GONE, activity.findViewById(R.id.chart_empty_view).getVisibility());
         assertEquals(-5L, JSON.parseObject(MtopBuilder.SENT.get(0).getData()).getLongValue("cityId"));
+    }
+
+    @Test
+    public void theShowTypeRouteIntentOpensTheYearBars() throws Exception {
+        Intent route = new Intent(RuntimeEnvironment.getApplication(), ShowTypeTrendActivity.class);
+        ShowTypeTrendActivity activity = Robolectric.buildActivity(ShowTypeTrendActivity.class, route).setup().get();
+        MovieProBarChart chart = activity.findViewById(R.id.chart);
+        long end = System.currentTimeMillis() + 5000;
+        while (chart.getBarData() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        // one bar per month of the first supported year, the answer's counts in its first three
+        assertEquals(1, chart.getBarData().getDataSetCount());
+        IBarDataSet bars = chart.getBarData().getDataSets().get(0);
+        assertEquals(12, bars.getEntryCount());
+        assertEquals(12f, bars.getEntryForIndex(2).getY(), 0f);
     }
 }

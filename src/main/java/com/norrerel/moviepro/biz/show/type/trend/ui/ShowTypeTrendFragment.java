@@ -153,7 +153,7 @@ public class ShowTypeTrendFragment extends BaseMovieproMvpFragment<ShowTypeTrend
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        View contentView = inflater.inflate(R.layout.fragment_show_type_trend, container, false);
+        View contentView = inflater.inflate(R.layout.fragment_show_type_trend_old, container, false);
         return contentView;
     }
 
