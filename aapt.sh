@@ -50,6 +50,10 @@ assets=()
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" "${assets[@]}" -I "$framework" \
   -J "$target/generated-sources/r" --extra-packages "$extra" -F "$target/resources.ap_"
+# ButterKnife's R2 (what its gradle plugin makes: a copy of R, final ints) for each package whose R2 the code imports
+for p in $(grep -rhoE '^import ([a-z][a-zA-Z0-9_]*\.)+R2;' "${src[@]}" | sed -E 's/^import //; s/\.R2;$//' | sort -u); do
+  d=$target/generated-sources/r/${p//.//}; sed 's/^public final class R {/public final class R2 {/' "$d/R.java" > "$d/R2.java"
+done
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml

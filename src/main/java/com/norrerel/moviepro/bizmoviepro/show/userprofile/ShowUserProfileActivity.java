@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.Serializable;
 import java.util.List;
 
-import tb.lm;
+import app.startup.JsonUtils;
 
 /**
  * Shows a tab strip over a pager of web fragments, one for each entry in the "titles" extra. An
@@ -82,7 +82,7 @@ public class ShowUserProfileActivity extends WatlasNoTitleNoEmptyActivity {
             return;
         }
         Bundle bundle = getIntent().getExtras();
-        titleList = lm.b(bundle.getString("titles"), TitleModel.class);
+        titleList = JsonUtils.parseJsonArray(bundle.getString("titles"), TitleModel.class);
         try {
             // "selectionTitle" holds a tab index as text. A missing key gives "0", and text that
             // is not an integer, such as "", falls back to 0.

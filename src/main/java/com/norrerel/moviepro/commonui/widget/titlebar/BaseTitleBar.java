@@ -86,6 +86,10 @@ public class BaseTitleBar extends RelativeLayout {
         button.setVisibility(TextUtils.isEmpty(content) ? GONE : VISIBLE);
     }
 
+    public TextView getTvRight1() {
+        return tvRight1;
+    }
+
     public void setCenterCommonClickListener(View.OnClickListener listener) {
         this.centerCommonClickListener = listener;
     }

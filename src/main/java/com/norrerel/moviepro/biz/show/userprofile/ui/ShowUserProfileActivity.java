@@ -1,11 +1,11 @@
 package com.norrerel.moviepro.biz.show.userprofile.ui;
 
 import android.os.Bundle;
-import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+import com.google.android.material.tabs.TabLayout;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -123,7 +123,7 @@ public class ShowUserProfileActivity extends BaseMovieproActivity {
         pager.setCurrentItem(position, false);
     }
 
-    @OnClickBind(R.id.mvp_header_left)
+    @OnClickBind(R.id.v_back)
     private void onClickHanlder(View v) {
         finish();
     }
