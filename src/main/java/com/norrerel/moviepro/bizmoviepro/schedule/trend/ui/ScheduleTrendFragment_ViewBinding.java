@@ -17,7 +17,7 @@ import com.norrerel.moviepro.home.R;
 import com.android.alibaba.ip.runtime.IpChange;
 
 /**
- * Binds the fragment's chart views and wires five click targets to onClickHandler. The views
+ * Binds the fragment's chart views and wires five click targets to its click listener. The views
  * carrying listeners are kept here so unbind can detach them.
  */
 public class ScheduleTrendFragment_ViewBinding implements Unbinder {
@@ -46,7 +46,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
         scheduleTrendFragment.vSoldCount = Utils.castView(findRequiredView, R.id.v_sold_count, "field 'vSoldCount'", IndexSelectTabItemView.class);
         this.soldCountView = findRequiredView;
         // The debouncing listener ignores further clicks until its re-enable runs on the main
-        // thread, so a burst of taps calls onClickHandler once.
+        // thread, so a burst of taps calls the listener once.
         findRequiredView.setOnClickListener(new DebouncingOnClickListener() {
             public transient volatile IpChange $ipChange;
 
@@ -56,7 +56,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, view2});
                 } else {
-                    scheduleTrendFragment.onClickHandler(view2);
+                    scheduleTrendFragment.listener.onClick(view2);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, view2});
                 } else {
-                    scheduleTrendFragment.onClickHandler(view2);
+                    scheduleTrendFragment.listener.onClick(view2);
                 }
             }
         });
@@ -88,7 +88,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, view2});
                 } else {
-                    scheduleTrendFragment.onClickHandler(view2);
+                    scheduleTrendFragment.listener.onClick(view2);
                 }
             }
         });
@@ -104,7 +104,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, view2});
                 } else {
-                    scheduleTrendFragment.onClickHandler(view2);
+                    scheduleTrendFragment.listener.onClick(view2);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class ScheduleTrendFragment_ViewBinding implements Unbinder {
                 if (ipChange != null && (ipChange instanceof IpChange)) {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, view2});
                 } else {
-                    scheduleTrendFragment.onClickHandler(view2);
+                    scheduleTrendFragment.listener.onClick(view2);
                 }
             }
         });

@@ -44,11 +44,11 @@ public class ShowTypeTrendActivity_ViewBinding implements Unbinder {
       public void doClick(View clickedView) {
                 IpChange ipChange = $ipChange;
                 if(ipChange instanceof IpChange){
-                    // With $ipChange set, clicks go there and onClickHandler is not called.
+                    // With $ipChange set, clicks go there and the screen is not closed.
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, clickedView});
                     return;
                 }
-        target.onClickHandler(clickedView);
+        target.finish();
       }
     });
   }
