@@ -21,6 +21,10 @@ public class LogUtil {
         }
     }
 
+    public static void v(String msg) {
+        v(TAG, msg);
+    }
+
     public static void v(String tag, String msg) {
         if (DEBUG) {
             Log.v(tag, String.valueOf(msg));

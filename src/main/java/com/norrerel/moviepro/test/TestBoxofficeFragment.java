@@ -27,7 +27,7 @@ import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.indexpicker.IndexModel;
 import com.norrerel.moviepro.biz.indexpicker.IndexPickerHelper;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
-import com.norrerel.moviepro.biz.webview.WindvaneActivity;
+import com.norrerel.watlas.commonui.webview.single.WindvaneActivity;
 import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproFragment;
 import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
@@ -39,9 +39,9 @@ import com.norrerel.moviepro.service.biz.commondata.model.CalendarConfig;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
 import com.norrerel.moviepro.service.biz.show.typetrend.ShowTypeTrendService;
 import com.norrerel.moviepro.service.biz.show.typetrend.response.ShowTrendMonthResponse;
-import com.norrerel.moviepro.share.share.DataParcel;
 import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.network.callback.HttpRequestBaseCallback;
+import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.telrorex.injector.annotations.OnClickBind;
@@ -283,10 +283,10 @@ public class TestBoxofficeFragment extends BaseMovieproFragment implements Calen
      */
     private void share() {
         DataParcel dataParcel = new DataParcel();
-        dataParcel.setmTitle("title");
-        dataParcel.setmMessage("This is content");
-        dataParcel.setmImgUrl("");
-        dataParcel.setmUrl("http://m.taobao.com");
+        dataParcel.setTitle("title");
+        dataParcel.setMessage("This is content");
+        dataParcel.setImgUrl("");
+        dataParcel.setUrl("http://m.taobao.com");
         Intent intent = new Intent(getActivity(), ShareActivity.class);
         intent.putExtra("data_parcel", dataParcel);
         getActivity().startActivity(intent);
@@ -348,7 +348,7 @@ public class TestBoxofficeFragment extends BaseMovieproFragment implements Calen
             model.title = "指标" + i;
             list.add(model);
         }
-        IndexPickerHelper.getInstance().startPicker(getActivity(), list, 4, 1, "找不到二维码扫码组件", new IndexPickerHelper.OnPickResultListener() {
+        IndexPickerHelper.getInstance().startPicker(getActivity(), list, 4, 1, "找不到二维码扫码组件", false, new IndexPickerHelper.OnPickResultListener() {
             @Override
             public void onResult(List<IndexModel> result) {
                 toast("选择完毕，请享用~");

@@ -40,15 +40,15 @@ public class TestChartWeexFragment extends MovieproWeexFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both callbacks only defer to the adapter. They are here as places to hook render events.
-        setRenderListener(new BaseMovieproWeexFragment.WXRenderListenerAdapter() {
+        setRenderListener(new BaseMovieproWeexFragment.RenderListener() {
             @Override
             public void onViewCreated(WXSDKInstance instance, View view) {
                 super.onViewCreated(instance, view);
             }
 
             @Override
-            public void onException(WXSDKInstance instance, boolean succ, String errCode, String msg) {
-                super.onException(instance, succ, errCode, msg);
+            public void onErrorHandled(WXSDKInstance instance, boolean succ, String errCode, String msg) {
+                super.onErrorHandled(instance, succ, errCode, msg);
             }
         });
     }

@@ -131,15 +131,15 @@ public class TestWeexFragment extends MovieproWeexFragment {
         super.onCreate(savedInstanceState);
         // Both overrides only defer to the adapter, so render callbacks behave as the adapter
         // defines them.
-        setRenderListener(new BaseMovieproWeexFragment.WXRenderListenerAdapter() {
+        setRenderListener(new BaseMovieproWeexFragment.RenderListener() {
             @Override
             public void onViewCreated(WXSDKInstance instance, View view) {
                 super.onViewCreated(instance, view);
             }
 
             @Override
-            public void onException(WXSDKInstance instance, boolean degrade, String errCode, String msg) {
-                super.onException(instance, degrade, errCode, msg);
+            public void onErrorHandled(WXSDKInstance instance, boolean degrade, String errCode, String msg) {
+                super.onErrorHandled(instance, degrade, errCode, msg);
             }
         });
     }

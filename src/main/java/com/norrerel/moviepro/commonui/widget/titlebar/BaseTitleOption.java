@@ -30,6 +30,10 @@ public class BaseTitleOption {
         this.right1Content = right1Content;
     }
 
+    public void setCenterClickListener(View.OnClickListener listener) {
+        this.centerClickListener = listener;
+    }
+
     public void setRight1ClickListener(View.OnClickListener listener) {
         this.right1ClickListener = listener;
     }
