@@ -1,11 +1,10 @@
 package com.norrerel.moviepro.biz.schedule.trend;
 
+import static com.norrerel.network.GatewayTestSupport.answer;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.fastjson.JSON;
@@ -17,9 +16,7 @@ import com.norrerel.moviepro.biz.schedule.trend.ui.ScheduleTrendActivity;
 import com.norrerel.moviepro.biz.show.type.trend.ui.ShowTypeTrendActivity;
 import com.norrerel.moviepro.biz.show.type.trend.widget.MovieProBarChart;
 import com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart.ScheduleTrendLineChart;
-import com.norrerel.network.NetworkManager;
-import com.norrerel.watlas.base.WatlasMgr;
-import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.network.GatewayTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,9 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +40,7 @@ import mtopsdk.mtop.intf.MtopBuilder;
  * show-type trend (/navigateTo/showTypeTrend) draws the month bars of its answer.
  */
 @RunWith(RobolectricTestRunner.class)
-public class OldScheduleTrendTest {
+public class OldTrendScreensTest {
 
     private static final String API = "mtop.norrerel.gravitywave.schedule.market.tendency";
     private static final String MONTH_API = "mtop.norrerel.gravitywave.show.trend.month.list";
@@ -54,16 +48,23 @@ public class OldScheduleTrendTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
+    private File gateway;
+
     @Before
     public void setUp() throws Exception {
-        resetWatlas();
-        Application app = RuntimeEnvironment.getApplication();
-        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        NetworkManager.getInstance().init(app, "test-ttid", 0, 0);
+        gateway = GatewayTestSupport.startApp(folder);
         // What AppConfigInitTask runs at start.
-        AppConfigManager.getInstance(app);
-        File gateway = folder.newFolder("gateway");
-        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        AppConfigManager.getInstance(RuntimeEnvironment.getApplication());
+        MtopBuilder.SENT.clear();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        GatewayTestSupport.resetFramework();
+    }
+
+    @Test
+    public void theScheduleRouteIntentOpensALinePerShow() throws Exception {
         String[] shows = {"热辣滚烫", "飞驰人生2", "第二十条", "熊出没"};
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < shows.length; i++) {
@@ -71,38 +72,14 @@ public class OldScheduleTrendTest {
                     .append("\",\"diagramData\":[{\"percent\":0.1").append(i).append(",\"showDate\":\"2024-03-01\"},")
                     .append("{\"percent\":0.2").append(i).append(",\"showDate\":\"2024-03-02\"}]}");
         }
-        String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"dataList\":[" + list + "]}}";
-        Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
-        // shows per month: 2024 Jan-Mar
-        String month = "{\"api\":\"" + MONTH_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
-                + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5},{\"year\":2024,\"month\":2,\"showCnt\":8},"
-                + "{\"year\":2024,\"month\":3,\"showCnt\":12}],\"extra\":{\"showTrendSupportYears\":[\"2024\",\"2023\"]}}}";
-        Files.write(new File(gateway, MONTH_API + ".json").toPath(), month.getBytes(StandardCharsets.UTF_8));
-        MtopBuilder.SENT.clear();
-    }
+        answer(gateway, API, "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,\"dataList\":[" + list + "]}}");
 
-    @After
-    public void tearDown() throws Exception {
-        resetWatlas();
-    }
-
-    private static void resetWatlas() throws Exception {
-        Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
-
-    @Test
-    public void theRouteIntentOpensTheScreenWithALinePerShow() throws Exception {
-        // what the route hands over: the activity with the link's parameters as extras
+        // what the route hands over: the activity, the link's parameters as extras
         Intent route = new Intent(RuntimeEnvironment.getApplication(), ScheduleTrendActivity.class);
         ScheduleTrendActivity activity = Robolectric.buildActivity(ScheduleTrendActivity.class, route).setup().get();
-        ScheduleTrendLineChart chart = activity.findViewById(R.id.chart);
-        long end = System.currentTimeMillis() + 5000;
-        while (chart.getLineData() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        final ScheduleTrendLineChart chart = activity.findViewById(R.id.chart);
+        waitFor(() -> chart.getLineData() != null);
+
         assertEquals(4, chart.getLineData().getDataSetCount());
         List<String> visible = new ArrayList<>();
         for (ILineDataSet set : chart.getLineData().getDataSets()) {
@@ -117,14 +94,16 @@ public class OldScheduleTrendTest {
 
     @Test
     public void theShowTypeRouteIntentOpensTheYearBars() throws Exception {
+        // shows per month: 2024 Jan-Mar
+        answer(gateway, MONTH_API, "{\"api\":\"" + MONTH_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
+                + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5},{\"year\":2024,\"month\":2,\"showCnt\":8},"
+                + "{\"year\":2024,\"month\":3,\"showCnt\":12}],\"extra\":{\"showTrendSupportYears\":[\"2024\",\"2023\"]}}}");
+
         Intent route = new Intent(RuntimeEnvironment.getApplication(), ShowTypeTrendActivity.class);
         ShowTypeTrendActivity activity = Robolectric.buildActivity(ShowTypeTrendActivity.class, route).setup().get();
-        MovieProBarChart chart = activity.findViewById(R.id.chart);
-        long end = System.currentTimeMillis() + 5000;
-        while (chart.getBarData() == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        final MovieProBarChart chart = activity.findViewById(R.id.chart);
+        waitFor(() -> chart.getBarData() != null);
+
         // one bar per month of the first supported year, the answer's counts in its first three
         assertEquals(1, chart.getBarData().getDataSetCount());
         IBarDataSet bars = chart.getBarData().getDataSets().get(0);
