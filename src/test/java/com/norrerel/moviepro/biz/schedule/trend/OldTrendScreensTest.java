@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -96,7 +97,7 @@ public class OldTrendScreensTest {
     public void theShowTypeRouteIntentOpensTheYearBars() throws Exception {
         // shows per month: 2024 Jan-Mar
         answer(gateway, MONTH_API, "{\"api\":\"" + MONTH_API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
-                + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5},{\"year\":2024,\"month\":2,\"showCnt\":8},"
+                + "\"dataList\":[{\"year\":2024,\"month\":1,\"showCnt\":5,\"showList\":[{\"showName\":\"热辣滚烫\",\"totalBoxOffice\":1234500}]},{\"year\":2024,\"month\":2,\"showCnt\":8},"
                 + "{\"year\":2024,\"month\":3,\"showCnt\":12}],\"extra\":{\"showTrendSupportYears\":[\"2024\",\"2023\"]}}}");
 
         Intent route = new Intent(RuntimeEnvironment.getApplication(), ShowTypeTrendActivity.class);
@@ -109,5 +110,13 @@ public class OldTrendScreensTest {
         IBarDataSet bars = chart.getBarData().getDataSets().get(0);
         assertEquals(12, bars.getEntryCount());
         assertEquals(12f, bars.getEntryForIndex(2).getY(), 0f);
+
+        // tapping January's bar opens the panel with the month's shows
+        chart.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        chart.layout(0, 0, 1080, 800);
+        chart.highlightTouch(chart.getContentRect().left + 1, 400);
+        View panel = activity.findViewById(R.id.v_panel_view);
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        assertEquals("1.热辣滚烫", ((TextView) panel.findViewById(R.id.v_panel_item_1).findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -59,7 +59,7 @@ public class ChartPanelView extends LinearLayout {
     }
 
     private void initView(Context context){
-        LayoutInflater.from(context).inflate(R.layout.view_chart_panel_view, this);
+        LayoutInflater.from(context).inflate(R.layout.view_chart_panel_view_old, this);
         Injector.inject(this, this);
         // The order added here decides which row shows which list index. List items past the sixth
         // are never shown.
