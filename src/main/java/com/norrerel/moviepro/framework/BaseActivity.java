@@ -340,6 +340,10 @@ public class BaseActivity extends AppCompatActivity implements IDialogHelper {
      * 获取activity的默认activity结束动画id
      */
     protected int getDefaultExitAnimation() {
+        return getExitAnimation();
+    }
+
+    protected int getExitAnimation() {
         return 0;
     }
 
@@ -347,6 +351,10 @@ public class BaseActivity extends AppCompatActivity implements IDialogHelper {
      * 获取默认的activity进入动画资源id
      */
     protected int getDefaultEnterAnimation() {
+        return getEnterAnimation();
+    }
+
+    protected int getEnterAnimation() {
         return 0;
     }
 

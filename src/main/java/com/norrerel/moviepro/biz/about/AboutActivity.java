@@ -23,7 +23,7 @@ public class AboutActivity extends  BaseMovieproActivity {
         // from it.
         setContentView(R.layout.activity_common_layout);
         // Intent extras are forwarded as they are, so they may be null when the caller sends none.
-        MovieproWeexFragment.newInstance(this,AboutFragment.class,
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this,AboutFragment.class,
                 MovieproWeexConfig.WeexBundleUrl.getbout(),getIntent().getExtras(),R.id.root_layout);
     }
 

@@ -23,7 +23,7 @@ public class AttendRateActivity extends BaseMovieproActivity {
         super.onCreate(savedInstanceState);
         // Set the layout before creating the fragment, since it is attached to R.id.root_layout.
         setContentView(R.layout.activity_common_layout);
-        MovieproWeexFragment.newInstance(this, AttendRateFragment.class,
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this, AttendRateFragment.class,
                 MovieproWeexConfig.WeexBundleUrl.getAttendRate(),getIntent().getExtras(),R.id.root_layout);
 
     }

@@ -16,7 +16,7 @@ public class DataReporterActivity extends BaseMovieproActivity {
         // The layout must contain root_layout, where the weex fragment is placed with this
         // intent's extras.
         setContentView(R.layout.activity_common_layout);
-        MovieproWeexFragment.newInstance(this, DataReporterFragment.class, MovieproWeexConfig.WeexBundleUrl.getDataReport(),
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this, DataReporterFragment.class, MovieproWeexConfig.WeexBundleUrl.getDataReport(),
                 getIntent().getExtras(), R.id.root_layout);
     }
 

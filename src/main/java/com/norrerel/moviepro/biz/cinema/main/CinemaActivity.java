@@ -20,7 +20,7 @@ public class CinemaActivity extends BaseMovieproActivity {
         // unchanged.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_layout);
-        MovieproWeexFragment.newInstance(this,
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this,
                 CinemaFragment.class,
                 MovieproWeexConfig.WeexBundleUrl.getCinema(),
                 getIntent().getExtras(),

@@ -19,7 +19,7 @@ public class CinemaSearchActivity extends BaseMovieproActivity {
         // attached.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_layout);
-        MovieproWeexFragment.newInstance(this,
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this,
                 CinemaSearchFragment.class,
                 MovieproWeexConfig.WeexBundleUrl.getCinemaSearch(),
                 getIntent().getExtras(),

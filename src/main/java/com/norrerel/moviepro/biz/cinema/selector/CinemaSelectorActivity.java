@@ -19,7 +19,7 @@ public class CinemaSelectorActivity extends BaseMovieproActivity{
         // container.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_layout);
-        MovieproWeexFragment.newInstance(this,
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this,
                 CinemaSelectorFragment.class,
                 MovieproWeexConfig.WeexBundleUrl.getCinemaSelector(),
                 getIntent().getExtras(),

@@ -18,7 +18,7 @@ public class ScheduleTypeActivity extends BaseMovieproActivity {
         setContentView(R.layout.activity_common_layout);
         // Hosts a ScheduleTypeFragment in root_layout and passes the intent extras through to the
         // Weex page.
-        MovieproWeexFragment.newInstance(this, ScheduleTypeFragment.class,
+        MovieproWeexFragment.checkCreateInstanceWithUrl(this, ScheduleTypeFragment.class,
                 MovieproWeexConfig.WeexBundleUrl.getScheduleType(), getIntent().getExtras(),
                 R.id.root_layout);
     }

@@ -98,6 +98,10 @@ public class BaseMovieproActivity extends BaseNotTitleEmptyActivity implements I
      * Page name used for page tracking; blank disables tracking
      */
     protected String initDialogHelper() {
+        return getUTPageName();
+    }
+
+    protected String getUTPageName() {
         // The default null leaves page tracking off.
         return null;
     }
