@@ -35,6 +35,7 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
     public static String FRAGMENT_ARG_TEMPLATE = "arg_template";
     public static String FRAGMENT_ARG_CUSTOM_OPT = "arg_custom_opt";
     public static String FRAGMENT_ARG_INIT_DATA = "arg_init_data";
+    public static String FRAGMENT_ARG_WATLAS_UT_PAGE_NAME = "arg_watlas_ut_page_name";
 
     protected String mFtag = FRAGMENT_TAG;
     private FrameLayout mRootView;

@@ -16,7 +16,7 @@ import com.norrerel.watlas.weex.support.schemeconfig.SchemeContainerType;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import tb.BundleUtil;
+import com.norrerel.moviepro.ext.bundle.BundleExtras;
 
 /**
  * Popup container with fixed fade animations. A missing url closes the page instead of falling
@@ -39,7 +39,7 @@ public class PopupWeexActivity extends WatlasNoTitleNoEmptyActivity {
                 try {
                     PopupWeexSchemeConfig config = null;
                     if(bundle.containsKey("schemeConfig")) {
-                        config = (PopupWeexSchemeConfig) BundleUtil.getObject(bundle, "schemeConfig", PopupWeexSchemeConfig.class);
+                        config = (PopupWeexSchemeConfig) BundleExtras.getObject(bundle, "schemeConfig", PopupWeexSchemeConfig.class);
                     }
                     if (config != null) {
                         url = config.remoteUrl;

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import tb.BundleUtil;
+import com.norrerel.moviepro.ext.bundle.BundleExtras;
 
 /**
  * 通用weex页面，承载单页面weex
@@ -52,7 +52,7 @@ public class SingleWeexActivity extends WatlasPermissionActivity {
                     SingleWeexSchemeConfig config = null;
 
                     if(bundle.containsKey("schemeConfig")) {
-                        config = (SingleWeexSchemeConfig) BundleUtil.getObject(bundle, "schemeConfig", SingleWeexSchemeConfig.class);
+                        config = (SingleWeexSchemeConfig) BundleExtras.getObject(bundle, "schemeConfig", SingleWeexSchemeConfig.class);
                     }
                     if (config != null) {
                         url = config.remoteUrl;

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import tb.BundleUtil;
+import com.norrerel.moviepro.ext.bundle.BundleExtras;
 import tb.JsonUtil;
 
 /**
@@ -78,7 +78,7 @@ public class TabWeexActivity extends WatlasActivity implements ITitleBarFeature 
             if (bundle != null) {
                 try {
                     if (bundle.containsKey("schemeConfig")) {
-                        schemeConfig = (TabWeexSchemeConfig) BundleUtil.getObject(bundle, "schemeConfig",TabWeexSchemeConfig.class);
+                        schemeConfig = (TabWeexSchemeConfig) BundleExtras.getObject(bundle, "schemeConfig",TabWeexSchemeConfig.class);
                     }
                     if(bundle.containsKey("selectedPage")){
                         selectedPage = bundle.getString("selectedPage");
