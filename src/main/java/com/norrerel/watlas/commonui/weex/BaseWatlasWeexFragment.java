@@ -58,7 +58,8 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
                                             String template, String bundleUrl, String renderUrl, HashMap<String, Object> customOpt,
                                             String initData, @IdRes int layoutId, Bundle extras) {
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        Fragment fragment = fragmentManager.findFragmentByTag(FRAGMENT_TAG);
+        // layoutId -1: no container, the caller (a tab pager) adds the fragment itself
+        Fragment fragment = layoutId == -1 ? null : fragmentManager.findFragmentByTag(FRAGMENT_TAG);
         if (fragment == null) {
             Bundle bundle = new Bundle();
             if (extras != null) {
@@ -80,7 +81,9 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
                 bundle.putString(FRAGMENT_ARG_INIT_DATA, initData);
             }
             fragment = Fragment.instantiate(activity, fragmentClass.getName(), bundle);
-            fragmentManager.beginTransaction().add(layoutId, fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+            if (layoutId != -1) {
+                fragmentManager.beginTransaction().add(layoutId, fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+            }
         }
         return fragment;
     }
@@ -165,6 +168,24 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
         }
     }
 
+    /**
+     * Ends the page's Weex instance and takes the fragment out of its manager.
+     */
+    public void destroyWeex() {
+        if (mRenderPresenter != null) {
+            mRenderPresenter.destroySDKInstance();
+        }
+        if (getFragmentManager() != null) {
+            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+        }
+    }
+
+    /**
+     * The page has rendered; nothing by default.
+     */
+    protected void onWXViewRenderSuccess(WXSDKInstance instance) {
+    }
+
     private class RenderListener implements IWXRenderListener {
         @Override
         public void onViewCreated(WXSDKInstance instance, View view) {
@@ -178,6 +199,7 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
             if (mProgressBar != null) {
                 mProgressBar.showProgressBar(false);
             }
+            onWXViewRenderSuccess(instance);
         }
 
         @Override

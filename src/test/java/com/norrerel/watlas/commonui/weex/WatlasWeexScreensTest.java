@@ -4,12 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norrerel.moviepro.MovieproApplication;
 import com.norrerel.watlas.commonui.R;
 import com.norrerel.watlas.commonui.weex.single.PopupWeexActivity;
 import com.norrerel.watlas.commonui.weex.single.SingleWeexActivity;
+import com.norrerel.watlas.commonui.weex.tab.TabWeexActivity;
+import com.norrerel.watlas.weex.support.schemeconfig.TabWeexSchemeConfig;
+
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The watlas Weex screens open on the bundle URL their route's intent carries ("url", as "/watlas/weex" and
- * "/watlas/popupWeex" are navigated with).
+ * "/watlas/popupWeex" are navigated with; the tab screen its "schemeConfig").
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatlasWeexScreensTest {
@@ -51,5 +57,26 @@ public class WatlasWeexScreensTest {
     @Test
     public void thePopupWeexScreenRendersTheGivenBundle() {
         assertEquals(BUNDLE_URL, renderedUrl(PopupWeexActivity.class));
+    }
+
+    @Test
+    public void theTabWeexScreenShowsTheSelectedPageOfItsConfig() {
+        TabWeexSchemeConfig config = new TabWeexSchemeConfig();
+        config.tabConfigList = new ArrayList<>();
+        for (String name : new String[]{"first", "second"}) {
+            TabWeexSchemeConfig.TabConfig tab = new TabWeexSchemeConfig.TabConfig();
+            tab.title = name;
+            tab.pageName = name;
+            tab.remoteUrl = "https://weex.example/watlas/" + name + ".js";
+            config.tabConfigList.add(tab);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabWeexActivity.class)
+                .putExtra("schemeConfig", config).putExtra("selectedPage", "second");
+        TabWeexActivity page = Robolectric.buildActivity(TabWeexActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment shown = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        assertEquals("https://weex.example/watlas/second.js", ((BaseWatlasWeexFragment) shown).getWXSDKInstance().getBundleUrl());
     }
 }

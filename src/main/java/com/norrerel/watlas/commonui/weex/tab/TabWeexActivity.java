@@ -16,7 +16,7 @@ import com.norrerel.watlas.base.featurebridge.titlebar.ITitleBarFeature;
 import com.norrerel.watlas.base.featurebridge.titlebar.NavBarItem;
 import com.norrerel.watlas.base.featurebridge.titlebar.NavBarModel;
 import com.norrerel.watlas.commonui.R;
-import com.norrerel.watlas.commonui.ext.watlasservice.ut.UtServiceCallback;
+import com.norrerel.watlas.commonui.ext.watlasservice.ut.SkippablePageTracker;
 import com.norrerel.watlas.commonui.framework.activity.WatlasActivity;
 import com.norrerel.watlas.commonui.titlebar.TitleBarFactory;
 import com.norrerel.watlas.weex.support.schemeconfig.BaseSchemeConfig;
@@ -69,7 +69,7 @@ public class TabWeexActivity extends WatlasActivity implements ITitleBarFeature 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tab_weex_layout);
         initViews();
-        utServiceCallback = new UtServiceCallback(this,this);
+        utServiceCallback = new SkippablePageTracker(this,this);
     }
 
     private void parseIntent() {

@@ -76,11 +76,11 @@ public class TabWeexFragment extends SingleWeexFragment implements ITabFragment 
         if (WatlasMgr.config().isWeexDebugEnabled()) {
             LogUtil.d("Weex", "weex debug enable, use remote url");
         } else {
-            templateUrl = WeexSupportManager.getInstance().getTemplateManager().getLocalTemplate(url, true);
+            templateUrl = WeexSupportManager.getInstance().getTemplateProvider().getTemplate(url, true);
         }
         // In debug builds the source url is stored in the arguments, creating a Bundle if none was
         // passed.
-        if (WatlasMgr.config().isDebugEnabled()) {
+        if (WatlasMgr.config().isDebuggable()) {
             if (args == null) {
                 args = new Bundle();
             }
@@ -156,6 +156,11 @@ public class TabWeexFragment extends SingleWeexFragment implements ITabFragment 
         } else {
             LogUtil.d(TAG, "tab is not selected, ignore show progress dialog");
         }
+    }
+
+    @Override
+    public void fireEvent(String eventType, Map<String, Object> data) {
+        fireGlobalEvent(eventType, data);
     }
 
     /**
