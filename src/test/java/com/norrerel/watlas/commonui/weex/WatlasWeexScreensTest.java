@@ -67,6 +67,7 @@ public class WatlasWeexScreensTest {
             TabWeexSchemeConfig.TabConfig tab = new TabWeexSchemeConfig.TabConfig();
             tab.title = name;
             tab.pageName = name;
+            tab.utPageName = name;
             tab.remoteUrl = "https://weex.example/watlas/" + name + ".js";
             config.tabConfigList.add(tab);
         }

@@ -2,11 +2,11 @@ package com.norrerel.moviepro.bizcommon.weex.tab;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ali.ui.widgets.viewpager.SegmentedTabLayout;
+import androidx.viewpager.widget.ViewPager;
+
 import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrerel.moviepro.R;
@@ -20,6 +20,7 @@ import com.norrerel.moviepro.ext.bundle.BundleExtras;
 import com.norrerel.moviepro.ut.UtTracker;
 import com.norrerel.moviepro.widget.IGoTopAndRefresh;
 import com.norrerel.network.json.JsonUtil;
+import com.norrerel.watlas.widget.SegmentView.SegmentedTabLayout;
 import com.norrerel.watlas.weex.support.schemeconfig.SchemeContainerAnimationType;
 import com.norrerel.watlas.weex.support.schemeconfig.TabWeexSchemeConfig;
 import com.telrorex.injector.annotations.ViewBind;
@@ -308,7 +309,7 @@ public class TabWeexActivity extends BaseMovieproActivity implements ITitleBarFe
     }
 
     @Override
-    protected String getUtPageName() {
+    protected String initDialogHelper() {
         return utPageName;
     }
 
