@@ -5,6 +5,10 @@ import com.norrerel.moviepro.biz.calendar.CalendarPickerHelper;
 import com.norrerel.moviepro.biz.calendar.ext.CalendarAWXPickerProxy;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.calendar.util.CalendarUtil;
+import com.norrerel.moviepro.biz.indexpicker.IndexModel;
+import com.norrerel.moviepro.biz.indexpicker.IndexPickerHelper;
+import com.norrerel.moviepro.biz.indexpicker.JsParamModel;
+import com.norrerel.moviepro.biz.indexpicker.SortableIndexPickerParamModel;
 import com.norrerel.moviepro.biz.itempicker.ItemPickerHelper;
 import com.norrerel.moviepro.biz.region.ext.RegionProxy;
 import com.norrerel.moviepro.biz.releasecalendar.ReleaseCalendarHelper;
@@ -13,11 +17,13 @@ import com.norrerel.moviepro.biz.showdatepicker.ShowDatePickerLauncher;
 import com.norrerel.moviepro.biz.showdatepicker.model.ShowDatePickerModel;
 import com.norrerel.moviepro.commonui.weex.module.ICalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IDatePickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.IIndicatorAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IItemPickerAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IRegionAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.IReleaseCalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.CalendarAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.DatePickerAWXModule;
+import com.norrerel.moviepro.commonui.weex.module.impl.IndicatorAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.ItemPickerAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.RegionAWXModule;
 import com.norrerel.moviepro.commonui.weex.module.impl.ReleaseCalendarAWXModule;
@@ -26,12 +32,14 @@ import com.norrerel.watlas.weex.model.WeexResultModel;
 import com.taobao.weex.bridge.JSCallback;
 
 import java.util.Date;
+import java.util.List;
 
 import app.startup.JsonUtils;
 
 /**
- * The pickers behind the Weex picker, region, calendar and release-calendar modules: the same helpers the Flutter
- * plugins open, answering through the page's callbacks. Installed when Weex starts.
+ * The pickers behind the Weex picker, region, calendar, release-calendar and indicator modules: the same helpers the
+ * Flutter plugins (the indicator: the H5 IndicatorJsBridge) open, answering through the page's callbacks. Installed
+ * when Weex starts.
  */
 class MovieproWeexModuleProxies {
 
@@ -83,6 +91,28 @@ class MovieproWeexModuleProxies {
                         }
                     }
                 });
+            }
+        });
+
+        IndicatorAWXModule.setProxy(new IIndicatorAWXModule() {
+            @Override
+            public void startPicker(String param, JSCallback resultCallback, JSCallback errorCallback) {
+                JsParamModel model = JsonUtils.parseJson(param, JsParamModel.class);
+                if (model == null) {
+                    return;
+                }
+                IndexPickerHelper.getInstance().startPickerFromApp(model.itemList, model.max, model.min, model.tips,
+                        model.singleSelectMode, indexPickListener(resultCallback, errorCallback));
+            }
+
+            @Override
+            public void startSortablePicker(String param, JSCallback sortableResultCallback, JSCallback errorCallback) {
+                SortableIndexPickerParamModel model = JsonUtils.parseJson(param, SortableIndexPickerParamModel.class);
+                if (model == null) {
+                    return;
+                }
+                IndexPickerHelper.getInstance().startPickerWithSort(model.itemList, model.selectedList, model.max, model.min,
+                        model.tips, indexPickListener(sortableResultCallback, errorCallback));
             }
         });
 
@@ -147,5 +177,23 @@ class MovieproWeexModuleProxies {
             public void startGroupCalendar(String param, JSCallback resultCallback, JSCallback errorCallback) {
             }
         });
+    }
+
+    private static IndexPickerHelper.OnPickResultListener indexPickListener(final JSCallback resultCallback, final JSCallback errorCallback) {
+        return new IndexPickerHelper.OnPickResultListener() {
+            @Override
+            public void onResult(List<IndexModel> result) {
+                if (resultCallback != null) {
+                    resultCallback.invoke(WeexResultModel.createSuccess(result));
+                }
+            }
+
+            @Override
+            public void onCancel() {
+                if (errorCallback != null) {
+                    errorCallback.invoke(WeexResultModel.createError(null));
+                }
+            }
+        };
     }
 }

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.norrerel.watlas.base.featurebridge.IFeature;
 import com.norrerel.watlas.base.featurebridge.IFeatureBridge;
 import com.norrerel.watlas.base.featurebridge.keyboardhook.IKeyboardHookFeature;
+import com.norrerel.watlas.base.featurebridge.titlebar.ITitleBarFeature;
+import com.norrerel.watlas.base.featurebridge.titlebar.NavBarItem;
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
 import com.norrerel.watlas.weex.WatlasWeexInstance;
 import com.norrerel.watlas.weex.model.WeexResultModel;
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,12 +52,13 @@ public class WeexModulesTest {
     }
 
     private WatlasWeexInstance instance;
+    private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         FlutterTestHost.ensureStarted();
         MovieproWeexMgr.init(RuntimeEnvironment.getApplication());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
         instance = new WatlasWeexInstance(activity);
     }
 
@@ -112,6 +118,68 @@ public class WeexModulesTest {
         Answer answer = new Answer();
         call("moviepro-module-login", "getUserInfo", answer);
         assertEquals("{\"accountName\":\"critic\"}", answer.values.get(0));
+    }
+
+    @Test
+    public void appModuleAnswersTheAppConfig() {
+        Answer answer = new Answer();
+        call("moviepro-module-app", "getAppConfig", answer);
+        assertEquals(1, answer.values.size());
+    }
+
+    @Test
+    public void storageModuleKeepsWhatThePageStores() {
+        call("moviepro-module-cache", "setMemoryCache", "film", "last", "A");
+        Answer answer = new Answer();
+        call("moviepro-module-cache", "getMemoryCache", "film", "last", answer);
+        assertEquals("A", answer.values.get(0));
+    }
+
+    @Test
+    public void uiHelperShowsTheToastThePageAsksFor() {
+        call("moviepro-module-ui-helper", "showToast", "saved", 1);
+        assertEquals("saved", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+
+    @Test
+    public void navigationBarHandsTheTitleBarToThePagesContainer() {
+        final List<String> navBars = new ArrayList<>();
+        final ITitleBarFeature titleBar = new ITitleBarFeature() {
+            @Override public void setNavBar(String navBar) { navBars.add(navBar); }
+            @Override public void setNavBarTitle(NavBarItem item) { }
+            @Override public void setNavBarBgColor(NavBarItem item) { }
+            @Override public void setNavBarAvatar(NavBarItem item) { }
+            @Override public void setNavBarRightItem(List<NavBarItem> items) { }
+            @Override public void setNavBarLeftItem(List<NavBarItem> items) { }
+        };
+        instance.setFeatureBridge(new IFeatureBridge() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends IFeature> T getFeature(String featureName) {
+                return "provider_title_bar".equals(featureName) ? (T) titleBar : null;
+            }
+        });
+        call("moviepro-module-navigation-bar", "setupTitleBar", "{\"title\":{\"content\":\"Box office\"}}");
+        assertEquals("{\"title\":{\"content\":\"Box office\"}}", navBars.get(0));
+    }
+
+    @Test
+    public void navigatorClosesThePage() {
+        call("moviepro-module-navigator", "finish");
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tlogModuleLogsThePagesError() {
+        call("moviepro-module-tlog", "loge", "boxoffice", "render failed", "{}");
+        assertEquals("render failed {}", ShadowLog.getLogsForTag("boxoffice.weex").get(0).msg);
+    }
+
+    @Test
+    public void calendarModuleAnswersTheCurrentDate() {
+        Answer answer = new Answer();
+        call("moviepro-module-calendar", "getCurrent", "{\"type\":0}", answer);
+        assertEquals(1, answer.values.size());
     }
 
     @Test(expected = IllegalArgumentException.class)
