@@ -3,6 +3,8 @@
 package com.alibaba.fastjson;
 
 import com.alibaba.fastjson.parser.Feature;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
@@ -38,6 +40,18 @@ public abstract class JSON {
                 public JSONArray deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext c) throws JsonParseException {
                     Object o = toJava(json, DEFAULT_PARSER_FEATURE);
                     return o instanceof JSONArray ? (JSONArray) o : null;
+                }
+            })
+            // a Bitmap field is never read from or written to JSON here (gson would reflect into the bitmap)
+            .setExclusionStrategies(new ExclusionStrategy() {
+                @Override
+                public boolean shouldSkipField(FieldAttributes f) {
+                    return f.getDeclaredClass() == android.graphics.Bitmap.class;
+                }
+
+                @Override
+                public boolean shouldSkipClass(Class<?> clazz) {
+                    return false;
                 }
             })
             .create();

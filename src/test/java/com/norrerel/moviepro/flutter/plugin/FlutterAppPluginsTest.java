@@ -64,4 +64,10 @@ public class FlutterAppPluginsTest {
         Reply reply = call("RegionPicker", "showRegionPicker", null);
         assertEquals("invalid params", ((Map<?, ?>) reply.value).get("resMessage"));
     }
+
+    @Test
+    public void locationPermissionAnswersAFailureWithoutTheLocationPermission() {
+        Map<?, ?> location = data(call("LocationPermission", "getLocationInfo", null));
+        assertEquals("fail", location.get("status"));
+    }
 }

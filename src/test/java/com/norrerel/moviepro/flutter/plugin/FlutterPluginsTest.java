@@ -6,6 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost.Reply;
 
@@ -15,6 +22,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -98,5 +106,26 @@ public class FlutterPluginsTest {
     public void mtopRefusesACallWithoutApi() {
         Reply reply = call("Mtop", "send", args("v", "1.0"));
         assertEquals("INVALID_PARAMS", reply.errorCode);
+    }
+
+    @Test
+    public void localStorageGivesBackWhatThePageStored() {
+        call("LocalStorage", "setLocalCache", args("bizName", "boxoffice", "key", "lastFilm", "value", "Film A"));
+        Reply reply = call("LocalStorage", "getLocalCache", args("bizName", "boxoffice", "key", "lastFilm"));
+        assertEquals("Film A", ((Map<?, ?>) ((Map<?, ?>) reply.value).get("data")).get("value"));
+    }
+
+    @Test
+    public void routerHandsTheSearchToBeaconAi() {
+        final int[] heard = {0};
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                heard[0]++;
+            }
+        }, new IntentFilter("action_as_flutter_beacon_ai_click"));
+        Reply reply = call("Router", "searchNavigateToBeaconAI", null);
+        assertTrue(reply.answered);
+        assertEquals(1, heard[0]);
     }
 }
