@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.norrerel.moviepro.MovieproApplication;
 import com.norrerel.moviepro.R;
+import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproWeexFragment;
+import com.norrerel.moviepro.bizcommon.weex.single.PopupWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexFragment;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +40,18 @@ public class WeexScreenRouteTest {
         SingleWeexActivity page = Robolectric.buildActivity(SingleWeexActivity.class, intent).setup().get();
         SingleWeexFragment fragment = (SingleWeexFragment) page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
         assertEquals(BUNDLE_URL, fragment.getOriginalUrl());
+    }
+
+    @Test
+    public void thePopupAndBizWeexScreensOpenOnTheGivenBundle() {
+        ((MovieproApplication) RuntimeEnvironment.getApplication()).doInitAfterPrivacy();
+        ShadowLooper.idleMainLooper();
+        // "/watlas/popupWeex" and "/navigateTo/weex" carry the page under "url"
+        for (Class<? extends FragmentActivity> screen : Arrays.asList(PopupWeexActivity.class, MovieProBizWeexActivity.class)) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("url", BUNDLE_URL);
+            FragmentActivity page = Robolectric.buildActivity(screen, intent).setup().get();
+            BaseMovieproWeexFragment fragment = (BaseMovieproWeexFragment) page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+            assertEquals(screen.getSimpleName(), BUNDLE_URL, fragment.getOriginalUrl());
+        }
     }
 }
