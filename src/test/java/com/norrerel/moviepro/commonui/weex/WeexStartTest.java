@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Weex starts (MovieproWeexMgr.init): the modules and components MovieproWeexConfig lists are registered under
+ * Weex starts with the app (MovieproWeexMgr.init from MovieproApplication): the modules and components MovieproWeexConfig lists are registered under
  * their names, and page JS reaches them by those names.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,9 +43,9 @@ public class WeexStartTest {
 
     @Before
     public void setUp() {
+        // the app's own start after the privacy consent (MovieproApplication.doInitAfterPrivacy) starts Weex
         FlutterTestHost.ensureStarted();
         app = RuntimeEnvironment.getApplication();
-        MovieproWeexMgr.init(app);
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
