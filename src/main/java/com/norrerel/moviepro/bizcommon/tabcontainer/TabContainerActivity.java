@@ -1,12 +1,12 @@
 package com.norrerel.moviepro.bizcommon.tabcontainer;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.ali.ui.widgets.viewpager.SegmentedTabLayout;
+import com.norrerel.watlas.widget.SegmentView.SegmentedTabLayout;
 import com.ali.yulebao.utils.LogUtils;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.norrerel.moviepro.R;

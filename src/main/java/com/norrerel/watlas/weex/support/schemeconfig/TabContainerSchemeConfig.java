@@ -2,7 +2,10 @@ package com.norrerel.watlas.weex.support.schemeconfig;
 
 import android.text.TextUtils;
 
+import com.norrerel.watlas.weex.support.WeexSupportDefaults;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -48,6 +51,23 @@ public class TabContainerSchemeConfig extends BaseSchemeConfig {
             config.uiConfig = (BaseSchemeConfig.UiConfig) config.uiConfig.clone();
         }
         return config;
+    }
+
+    /**
+     * 创建一个出错信息的 SchemeConfig: one Weex tab showing the error page (as TabWeexSchemeConfig's).
+     */
+    public static TabContainerSchemeConfig createErrorConfig() {
+        TabContainerSchemeConfig errorConfig = new TabContainerSchemeConfig();
+        errorConfig.utPageName = "weex404";
+        errorConfig.containerType = SchemeContainerType.TAB_CONTAINER.getContainerName();
+        TabItemConfig config = new TabItemConfig();
+        config.tabType = TabItemConfig.TYPE_WEEX;
+        config.utPageName = "weex404";
+        config.remoteUrl = WeexSupportDefaults.getErrorPageUrl();
+        config.title = "出错";
+        errorConfig.tabConfigList = new ArrayList<>();
+        errorConfig.tabConfigList.add(config);
+        return errorConfig;
     }
 
     public static class TabItemConfig implements Serializable, Cloneable {

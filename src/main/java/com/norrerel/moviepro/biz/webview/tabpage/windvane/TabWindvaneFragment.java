@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ali.yulebao.utils.DeviceUtil;
+import com.ali.yulebao.utils.DisplayUtil;
 import com.ali.yulebao.utils.LogUtils;
 import com.norrerel.moviepro.appconfig.AppConfig;
 import com.norrerel.moviepro.biz.webview.WindvaneFragment;
@@ -53,7 +53,7 @@ public class TabWindvaneFragment extends WindvaneFragment implements ITabFragmen
 
     private void handleTouchIntercept() {
         // The width is read once, when the content view is created.
-        final int screenWidth = DeviceUtil.getScreenWidth(AppConfig.getInstance().getContext());
+        final int screenWidth = DisplayUtil.getScreenWidth(AppConfig.getInstance().getContext());
         if (mWebView instanceof WVWebView) {
             final WVWebView webView = (WVWebView) mWebView;
             webView.setOnTouchListener(new View.OnTouchListener() {
