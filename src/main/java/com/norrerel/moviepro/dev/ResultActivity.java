@@ -43,7 +43,7 @@ public class ResultActivity extends Activity implements IAlipayAuthEventHandler,
         // or network error.
         resultReceiver = new BroadcastReceiver() {
 
-            private static transient IpChange ipChange;
+            private transient IpChange ipChange;
 
             @Override
             public void onReceive(Context context1, Intent paramIntent) {
@@ -121,7 +121,7 @@ public class ResultActivity extends Activity implements IAlipayAuthEventHandler,
         // The activity does not finish here.
         TBSsoLogin.login(this, intent.getExtras(), new ISsoRemoteParam() {
 
-            private static transient IpChange ipChange;
+            private transient IpChange ipChange;
 
             @Override
             public String getUmidToken() {

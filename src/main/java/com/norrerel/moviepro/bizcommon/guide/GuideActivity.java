@@ -202,7 +202,7 @@ public class GuideActivity extends WatlasNoTitleNoEmptyActivity {
         }
     };
 
-    private void closeActivity() {
+    void closeActivity() {
 
         if(!UserRoleManager.INSTANCE.hasChosenRole()){
             UserRoleManager.INSTANCE.gotoChooseRole(this);

@@ -17,7 +17,7 @@ import com.android.alibaba.ip.runtime.IpChange;
 
 /**
  * Binds the guide pager and indicator. The skip label is bound both as a field and as the click
- * source for onClickHanlder.
+ * source that closes the guide.
  */
 public class GuideActivity_ViewBinding implements Unbinder {
 
@@ -47,7 +47,7 @@ public class GuideActivity_ViewBinding implements Unbinder {
         target.guide_skip = Utils.castView(view, R.id.tv_guide_skip, "field 'guide_skip'", TextView.class);
         skipView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
-            public static volatile IpChange $ipChange;
+            public volatile IpChange $ipChange;
 
             @Override
             public void doClick(View p0) {
@@ -56,8 +56,8 @@ public class GuideActivity_ViewBinding implements Unbinder {
                     ipChange.ipc$dispatch("afe1748e", new Object[]{this, p0});
                     return;
                 }
-                // Receives the clicked view, which is always the skip label.
-                target.onClickHanlder(p0);
+                // The skip label closes the guide, as GuideActivity's own listener does.
+                target.closeActivity();
             }
         });
     }

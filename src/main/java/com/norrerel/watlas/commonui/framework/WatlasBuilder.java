@@ -166,7 +166,7 @@ public class WatlasBuilder {
     WatlasMgr.service().registerService(new TLogServiceImpl());
     WatlasMgr.service().registerService(new StorageService(application));
     SecureStore.init(application, onlineKeyIndex, preKeyIndex, dailyKeyIndex);
-    NetworkManager.getInstance().init(application, WatlasMgr.config().getNetworkConfig(), onlineKeyIndex, dailyKeyIndex);
+    NetworkManager.getInstance().init(application, WatlasMgr.config().getTtid(), onlineKeyIndex, dailyKeyIndex);
     // The network layer's secure lookups are answered from SecureStore extra data.
     NetworkManager.getInstance().setSecurityGuardStore(new ISecurityGuardStore() {
       @Override
