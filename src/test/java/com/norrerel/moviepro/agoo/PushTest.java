@@ -13,12 +13,17 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.norrerel.login.LoginTokenKeeper;
+import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
+import com.norrerel.moviepro.biz.main.ui.MainActivity;
+import com.norrerel.moviepro.ext.scheme.MovieproScheme;
 import com.norrerel.login.model.LoginToken;
 import com.norrerel.moviepro.appconfig.AppConfigManager;
 import com.norrerel.moviepro.appconfig.PushTokenStore;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.base.scheme.SchemeRegistry;
 import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.ext.watlasservice.navigator.WatlasNavigatorService;
 import com.taobao.accs.ACCSClient;
 import com.taobao.agoo.TaobaoRegister;
 
@@ -35,6 +40,7 @@ import java.util.List;
 import app.startup.AccsInitTask;
 import app.startup.AccsPreInitTask;
 import app.startup.AgooInitTask;
+import app.startup.ARouterInitializer;
 import app.startup.AppConfigInitTask;
 import app.startup.StorageService;
 import mtopsdk.mtop.domain.MtopRequest;
@@ -62,6 +68,11 @@ public class PushTest {
         new AccsPreInitTask(app).a();
         new AccsInitTask().a();
         new AgooInitTask().a();
+        // the routes, the navigator and the schemes, as the app's start registers them
+        ARouterInitializer.init(app);
+        WatlasMgr.service().registerService(new WatlasNavigatorService());
+        SchemeRegistry.getInstance().register("moviepro", new MovieproScheme());
+        SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("main", "/moviepro/main");
     }
 
     @After
@@ -105,6 +116,9 @@ public class PushTest {
         new AgooBroadcastReceiver().onReceive(app, click);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(TaobaoRegister.clicked.contains("msg-1"));
+        // the pushed page opens over the main screen (the latest start first)
+        assertEquals(BoxofficeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         // the message is marked read on the gateway
         MtopRequest read = null;
         for (MtopRequest sent : MtopBuilder.SENT) {
@@ -128,5 +142,9 @@ public class PushTest {
         ThirdNotifyClickedActivity activity = Robolectric.buildActivity(ThirdNotifyClickedActivity.class, intent).create().get();
         assertTrue(TaobaoRegister.clicked.contains("msg-9"));
         assertTrue(activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        // the pushed page opens over the main screen (the latest start first)
+        assertEquals(BoxofficeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }
