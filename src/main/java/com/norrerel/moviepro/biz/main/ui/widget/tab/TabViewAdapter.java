@@ -1,7 +1,7 @@
 package com.norrerel.moviepro.biz.main.ui.widget.tab;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.ali.yulebao.utils.LogUtil;
 
@@ -23,9 +23,9 @@ public class TabViewAdapter extends FragmentStateTabViewAdapter {
         try {
             // Builds a new instance each call through the class's no-argument constructor; the
             // bundle is set only when present.
-            fragment = list.get(position).clz.newInstance();
-            if (list.get(position).bundle != null) {
-                fragment.setArguments(list.get(position).bundle);
+            fragment = list.get(position).fragmentClass.newInstance();
+            if (list.get(position).arguments != null) {
+                fragment.setArguments(list.get(position).arguments);
             }
         } catch (Exception e) {
             // Any failure to create the fragment is logged and gives null.
