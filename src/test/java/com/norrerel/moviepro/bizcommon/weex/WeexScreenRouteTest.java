@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norrerel.moviepro.MovieproApplication;
 import com.norrerel.moviepro.R;
@@ -12,7 +14,10 @@ import com.norrerel.moviepro.commonui.framework.fragment.BaseMovieproWeexFragmen
 import com.norrerel.moviepro.bizcommon.weex.single.PopupWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexFragment;
+import com.norrerel.moviepro.bizcommon.weex.tab.TabWeexActivity;
+import com.norrerel.watlas.weex.support.schemeconfig.TabWeexSchemeConfig;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -53,5 +58,30 @@ public class WeexScreenRouteTest {
             BaseMovieproWeexFragment fragment = (BaseMovieproWeexFragment) page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
             assertEquals(screen.getSimpleName(), BUNDLE_URL, fragment.getOriginalUrl());
         }
+    }
+
+    @Test
+    public void theTabWeexScreenShowsTheSelectedPageOfItsConfig() {
+        ((MovieproApplication) RuntimeEnvironment.getApplication()).doInitAfterPrivacy();
+        ShadowLooper.idleMainLooper();
+        TabWeexSchemeConfig config = new TabWeexSchemeConfig();
+        config.tabConfigList = new ArrayList<>();
+        for (String name : new String[]{"first", "second"}) {
+            TabWeexSchemeConfig.TabConfig tab = new TabWeexSchemeConfig.TabConfig();
+            tab.title = name;
+            tab.pageName = name;
+            tab.utPageName = name;
+            tab.remoteUrl = "https://weex.example/moviepro/" + name + ".js";
+            config.tabConfigList.add(tab);
+        }
+        // what "/watlas/tabWeex" is navigated with
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabWeexActivity.class)
+                .putExtra("schemeConfig", config).putExtra("selectedPage", "second");
+        TabWeexActivity page = Robolectric.buildActivity(TabWeexActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        ViewPager pager = page.findViewById(R.id.viewpager);
+        assertEquals(1, pager.getCurrentItem());
+        Fragment shown = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        assertEquals("https://weex.example/moviepro/second.js", ((SingleWeexFragment) shown).getOriginalUrl());
     }
 }
