@@ -80,6 +80,26 @@ public class TabContainerActivityTest {
     }
 
     @Test
+    public void aTabContainerTabNestsAContainerWithItsOwnTabs() {
+        TabContainerSchemeConfig inner = new TabContainerSchemeConfig();
+        inner.tabConfigList = new ArrayList<>();
+        inner.tabConfigList.add(tab(TabContainerSchemeConfig.TabItemConfig.TYPE_H5, "日报", "https://h5.example/daily.html"));
+        inner.tabConfigList.add(tab(TabContainerSchemeConfig.TabItemConfig.TYPE_H5, "周报", "https://h5.example/weekly.html"));
+        TabContainerSchemeConfig.TabItemConfig nested = tab(TabContainerSchemeConfig.TabItemConfig.TYPE_TAB_CONTAINER, "报表", "watlas://tabContainer");
+        nested.schemeConfig = inner;
+        TabContainerSchemeConfig config = new TabContainerSchemeConfig();
+        config.tabConfigList = new ArrayList<>();
+        config.tabConfigList.add(nested);
+
+        TabContainerActivity activity = open(config);
+        TabPagerAdapter adapter = (TabPagerAdapter) ((ViewPager) activity.findViewById(R.id.viewpager)).getAdapter();
+        TabContainerFragment child = (TabContainerFragment) adapter.getFragment(0);
+        ViewPager childPager = child.getView().findViewById(R.id.viewpager);
+        assertEquals(2, childPager.getAdapter().getCount());
+        assertEquals("周报", childPager.getAdapter().getPageTitle(1));
+    }
+
+    @Test
     public void withoutValidEntriesShowsTheErrorTab() {
         TabContainerActivity activity = open(new TabContainerSchemeConfig());
         ViewPager pager = activity.findViewById(R.id.viewpager);
