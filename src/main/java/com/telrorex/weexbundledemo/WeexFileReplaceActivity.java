@@ -26,9 +26,9 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import tb.AppVersions;
-import tb.JsonSerializer;
-import tb.Logger;
+import app.startup.AppVersionUtil;
+import tb.JsonUtil;
+import com.ali.yulebao.utils.LogUtils;
 
 public class WeexFileReplaceActivity extends AppCompatActivity implements View.OnClickListener {
     /**
@@ -249,7 +249,7 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
                 }
             });
         } catch (Exception e) {
-            Logger.e("WeexFileReplaceActivity", "e");
+            LogUtils.e("WeexFileReplaceActivity", "e");
             // The user sees only the exception's string form.
             showToast("replace failed:" + e);
         }
@@ -257,12 +257,12 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
 
     private void updateWeexBundleConfig(String jsonConfig) {
         // The parsed object goes straight to updateConfig; no checks are made here.
-        WeexBundleConfig config = JsonSerializer.getInstance().fromJson(jsonConfig, WeexBundleConfig.class);
+        WeexBundleConfig config = JsonUtil.fromJson(jsonConfig, WeexBundleConfig.class);
         WeexSupportManager.getInstance().getBundleManager().updateConfig(config);
     }
 
     private void downLoadAndUpdateWeexBundle(String json) {
-        WeexBundleResponseBean model = JsonSerializer.getInstance().fromJson(json, WeexBundleResponseBean.class);
+        WeexBundleResponseBean model = JsonUtil.fromJson(json, WeexBundleResponseBean.class);
         // Only a non-empty url whose lowercase form starts with "http" goes ahead, which also
         // admits https. Anything else is dropped without a message.
         if (model != null && !TextUtils.isEmpty(model.weexBundleUrl) && model.weexBundleUrl.toLowerCase().startsWith
@@ -270,7 +270,7 @@ public class WeexFileReplaceActivity extends AppCompatActivity implements View.O
             // Wraps the single bundle in a hotpatch response stamped with the running app version,
             // so it takes the same apply path as a full response.
             WeexHotpatchResponseBean hotpatchModel = new WeexHotpatchResponseBean();
-            hotpatchModel.appVersion = AppVersions.getVersion(WatlasMgr.application());
+            hotpatchModel.appVersion = AppVersionUtil.getAppVersion(WatlasMgr.application());
             hotpatchModel.bundleList = new ArrayList<>();
             hotpatchModel.bundleList.add(model);
             WeexSupportManager.getInstance().getHotpatchManager().apply(hotpatchModel);

@@ -12,8 +12,8 @@ import com.norrerel.watlas.weex.support.R;
 import com.norrerel.watlas.weex.support.WeexSupportManager;
 import com.norrerel.watlas.weex.support.model.WeexHotpatchResponseBean;
 
-import tb.AssetFileReader;
-import tb.JsonSerializer;
+import com.ali.yulebao.utils.AssetReader;
+import tb.JsonUtil;
 
 public class WeexHotpatchTestActivity extends AppCompatActivity implements View.OnClickListener {
     private TextView textView;
@@ -42,12 +42,12 @@ public class WeexHotpatchTestActivity extends AppCompatActivity implements View.
      */
     private void updateHotpatch(String fileName) {
         // 相当于后台返回配置，更新weex 管理模块
-        String jsonContent = AssetFileReader.read(this, fileName);
+        String jsonContent = AssetReader.readAssetText(this, fileName);
         // The raw text is shown before parsing, so a malformed file can still be inspected.
         textView.setText(jsonContent);
         // The parse result goes to apply unchecked; the wrong-config button feeds a bad file
         // through this same path.
-        WeexHotpatchResponseBean hotpatchBean = JsonSerializer.getInstance().fromJson(jsonContent,
+        WeexHotpatchResponseBean hotpatchBean = JsonUtil.fromJson(jsonContent,
                 WeexHotpatchResponseBean.class);
         WeexSupportManager.getInstance().getHotpatchManager().apply(hotpatchBean);
     }

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.norrerel.watlas.weex.support.R;
 
-import tb.JsonSerializer;
+import tb.JsonUtil;
 import tb.PreloadListener;
 import tb.WeexPreloader;
 
@@ -47,7 +47,7 @@ public class WeexPreloadTestActivity extends AppCompatActivity implements View.O
             WeexPreloader preloader = new WeexPreloader(this, new PreloadListener(this));
             // The config built for url is serialized to JSON just for display; an empty field
             // passes an empty url.
-            tvResult.setText(JsonSerializer.getInstance().toJson(preloader.buildConfig(url)));
+            tvResult.setText(JsonUtil.toJson(preloader.buildConfig(url)));
         }
     }
 }

@@ -15,8 +15,8 @@ import com.norrerel.watlas.weex.support.WeexSupportManager;
 import com.norrerel.watlas.weex.support.schemeconfig.BaseSchemeConfig;
 import com.norrerel.watlas.weex.support.schemeconfig.SingleWeexSchemeConfig;
 
-import tb.JsonSerializer;
-import tb.Logger;
+import tb.JsonUtil;
+import com.ali.yulebao.utils.LogUtils;
 
 /**
  * Debug screen: parses a URI typed into the text field and dumps, updates or reads scheme configs
@@ -83,7 +83,7 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
         // 测试查询配置
         if (id == R.id.btn_get_scheme && "weex".equalsIgnoreCase(scheme)) {
             BaseSchemeConfig schemeInfo = WeexSupportManager.getInstance().getSchemeManager().getScheme(host, path);
-            tvResult.setText(JsonSerializer.getInstance().toJson(schemeInfo));
+            tvResult.setText(JsonUtil.toJson(schemeInfo));
         }
     }
 
@@ -95,7 +95,7 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
         try {
             uri = Uri.parse(urlStr);
         } catch (Exception e) {
-            Logger.error("tester", "" + e);
+            LogUtils.error("tester", "" + e);
         }
         return uri;
     }
@@ -115,7 +115,7 @@ public class WeexSchemeTestActivity extends AppCompatActivity implements View.On
                     retParams.putString(key, uri.getQueryParameter(key));
                 }
             } catch (Exception e) {
-                Logger.warn("tester", "parse url error:" + e);
+                LogUtils.warn("tester", "parse url error:" + e);
             }
         }
         return retParams;

@@ -1,5 +1,9 @@
 package com.norrerel.watlas.weex.support;
 
+import android.content.Context;
+
+import java.io.File;
+
 /**
  * Default Weex page urls, under the bundle path prefix set with setPrePath.
  */
@@ -27,5 +31,19 @@ public class WeexSupportDefaults {
      */
     public static String getDefaultUrl() {
         return getErrorPageUrl();
+    }
+
+    /**
+     * The folder the Weex bundles are unpacked in, one sub-folder per biz.
+     */
+    public static String getBundleDir(Context context) {
+        return new File(context.getFilesDir(), "weex_bundle").getAbsolutePath();
+    }
+
+    /**
+     * The cache key of a file of bizName's bundle: the biz name and the file's path inside the bundle.
+     */
+    public static String buildLocalPath(String bizName, String localPath) {
+        return bizName + "/" + localPath;
     }
 }

@@ -77,6 +77,14 @@ public class WeexTemplateManager {
             configs.put(scheme, config);
         }
 
+        public Map<String, BaseSchemeConfig> getSchemeConfigs() {
+            return configs;
+        }
+
+        public void clear() {
+            configs.clear();
+        }
+
         /**
          * The config kept for scheme, or null.
          */
