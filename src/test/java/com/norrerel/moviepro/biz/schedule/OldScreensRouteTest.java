@@ -14,7 +14,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
+import com.norrerel.moviepro.IntentConstants;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.appconfig.AppConfigManager;
 import com.norrerel.moviepro.biz.attendrate.AttendRateActivity;
@@ -33,9 +36,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.startup.ARouterInitializer;
+
 /**
- * Screens of the older version, opened with the intent their /navigateTo/ route builds (the
- * destination activity with the postcard's extras): each shows its Weex page with the route's data.
+ * Screens of the older version, opened through their /navigateTo/ routes: each shows its Weex page
+ * with the route's data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldScreensRouteTest {
@@ -46,14 +51,18 @@ public class OldScreensRouteTest {
         AppConfigManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    private static Intent routeIntent(Class<?> destination) {
+    /** Navigates the route as the app does (router started as the start's router task does) and takes the intent it starts. */
+    private static Intent navigate(Postcard route) {
         Application app = RuntimeEnvironment.getApplication();
-        return new Intent(app, destination).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ARouterInitializer.init(app);
+        route.navigation();
+        return shadowOf(app).getNextStartedActivity();
     }
 
     @Test
     public void attendRateOpensItsPageWithTheRouteData() {
-        Intent intent = routeIntent(AttendRateActivity.class).putExtra("showId", "9");
+        Intent intent = navigate(ARouter.getInstance().build(IntentConstants.Page.PAGE_ATTEND_RATE).withString("showId", "9"));
+        assertEquals(AttendRateActivity.class.getName(), intent.getComponent().getClassName());
         AttendRateActivity activity = Robolectric.buildActivity(AttendRateActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -71,8 +80,8 @@ public class OldScreensRouteTest {
 
     @Test
     public void scheduleOpensWithItsAllAndCityTabs() {
-        ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class,
-                routeIntent(ScheduleActivity.class)).setup().get();
+        Intent intent = navigate(ARouter.getInstance().build(IntentConstants.Page.PAGE_SCHEDULE_ALL));
+        ScheduleActivity activity = Robolectric.buildActivity(ScheduleActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         ViewPager pager = activity.findViewById(R.id.viewpager);
