@@ -18,13 +18,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ali.yulebao.utils.ag;
-import com.ali.yulebao.utils.p;
+import com.ali.yulebao.utils.LogUtil;
+import com.ali.yulebao.utils.ToastUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrerel.login.callback.LoginCallback;
 import com.norrerel.login.model.LoginResult;
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.appconfig.constants.IntentConstants;
+import com.norrerel.moviepro.appconfig.setting.SettingUtil;
 import com.norrerel.moviepro.biz.calendar.CalendarOptions;
 import com.norrerel.moviepro.biz.calendar.CalendarPickerHelper;
 import com.norrerel.moviepro.biz.calendar.model.CalendarHeader;
@@ -33,22 +34,25 @@ import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.indexpicker.IndexModel;
 import com.norrerel.moviepro.biz.indexpicker.IndexPickerHelper;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
+import com.norrerel.moviepro.commonui.util.EmptyViewUtil;
+import com.norrerel.moviepro.location.LocationFactory;
 import com.norrerel.moviepro.location.OnLocationChangedListener;
 import com.norrerel.moviepro.location.model.LocationModel;
 import com.norrerel.moviepro.service.biz.commondata.model.CalendarConfig;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
+import com.norrerel.moviepro.service.biz.show.typetrend.ShowTypeTrendService;
 import com.norrerel.moviepro.service.biz.show.typetrend.response.ShowTrendMonthResponse;
 import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.network.callback.HttpRequestBaseCallback;
+import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBar;
 import com.norrerel.watlas.base.customui.titlebar.IWatlasTitleBarMenuClickListener;
 import com.norrerel.watlas.base.featurebridge.titlebar.NavBarItem;
-import com.norrerel.watlas.commonui.ext.dataprefetch.b_2;
+import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasFragment;
 import com.norrerel.watlas.commonui.webview.single.WindvaneActivity;
 import com.norrerel.watlas.service.biz.share.DataParcel;
-import com.norrerel.watlas.util.g;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.telrorex.injector.annotations.OnClickBind;
@@ -97,7 +101,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
     @Override
     protected void initEmptyView(EmptyView emptyView) {
         super.initEmptyView(emptyView);
-        g.a(emptyView);
+        EmptyViewUtil.initCommonEmptyView(emptyView);
     }
 
     @OnClickBind(
@@ -126,7 +130,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                 }, true, null, true, true);
                 // Stores a value under "key_test". The btn_toast case reads the same key back, so
                 // pressing this button first gives that toast something to show.
-                com.norrerel.watlas.base.service.a.a_2.b().a("key_test", "save by app");
+                SettingUtil.getAppCache().set("key_test", "save by app");
                 break;
             case R.id.btn_alert_2:
                 emptyView.setCurrType(EmptyType.EMPTY);
@@ -160,20 +164,20 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                 gotoCityPickerAll();
                 break;
             case R.id.btn_location:
-                com.norrerel.moviepro.location.a_2.a().locationOnce(new OnLocationChangedListener() {
+                LocationFactory.getLocation().locationOnce(new OnLocationChangedListener() {
                     @Override
                     public void onLocationChanged(LocationModel locationModel) {
-                        ag.a(getActivity(), locationModel.cityName);
+                        ToastUtil.show(getActivity(), locationModel.cityName);
                     }
                 });
                 break;
             case R.id.btn_toast:
                 // Reads back the "key_test" value written by the btn_alert_1 case, then issues
                 // three further calls one after another in this order.
-                toast(com.norrerel.watlas.base.service.a.a_2.b().b("key_test"), Toast.LENGTH_LONG);
-                ag.a(getContext(),"first0");
-                ag.a(getContext(),"second");
-                ag.a(getContext(),"third");
+                toast(SettingUtil.getAppCache().get("key_test"), Toast.LENGTH_LONG);
+                ToastUtil.show(getContext(),"first0");
+                ToastUtil.show(getContext(),"second");
+                ToastUtil.show(getContext(),"third");
                 break;
             case R.id.btn_login:
                 MvpLoginWrapper.MvpLoginParam param = new MvpLoginWrapper.MvpLoginParam();
@@ -219,20 +223,20 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                 showProgressDialog("process");
                 break;
             case R.id.btn_prefetch_switch_enable:
-                b_2.b().c();
+                DataPrefetchManager.getInstance().togglePrefetchSwitch();
                 break;
             case R.id.btn_prefetch_dump:
-                b_2.b().i();
+                DataPrefetchManager.getInstance().printConfigVersion();
                 break;
             case R.id.btn_prefetch_config:
-                b_2.b().d();
+                DataPrefetchManager.getInstance().fetchPrefetchConfig();
                 break;
             case R.id.btn_share:
                 share();
                 // Besides opening the share screen, this fires two trend requests, one with null
                 // arguments and one with empty strings. Only the first reacts on success. Every
                 // other callback of both requests is left empty.
-                new com.norrerel.moviepro.service.biz.show.typetrend.a_2().a(null, null, new HttpRequestBaseCallback<ShowTrendMonthResponse>() {
+                new ShowTypeTrendService().getShowTypeMonthTrend(null, null, new HttpRequestBaseCallback<ShowTrendMonthResponse>() {
 
                     @Override
                     public void onHitCache(@Nullable ShowTrendMonthResponse showTrendMonthResponse, boolean b) {
@@ -257,10 +261,10 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                     @NonNull
                     @Override
                     public void onSucess(ShowTrendMonthResponse showTrendMonthResponse, Object o) {
-                        p.a("Kian");
+                        LogUtil.v("Kian");
                     }
                 });
-                new com.norrerel.moviepro.service.biz.show.typetrend.a_2().a("", "", new HttpRequestBaseCallback<ShowTrendMonthResponse>() {
+                new ShowTypeTrendService().getShowTypeMonthTrend("", "", new HttpRequestBaseCallback<ShowTrendMonthResponse>() {
 
                     @Override
                     public void onHitCache(@Nullable ShowTrendMonthResponse showTrendMonthResponse, boolean b) {
@@ -293,10 +297,10 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                 gotoIndexpicker();
                 break;
             case R.id.btn_weex_single_page_debug:
-                com.norrerel.watlas.base.a_2.e().navigatorTo("watlas", "weexDebug", null);
+                WatlasMgr.navigator().navigatorTo("watlas", "weexDebug", null);
                 break;
             case R.id.btn_weex_support_lib_debug:
-                WeexDemoMainActivity.a(view.getContext());
+                WeexDemoMainActivity.start(view.getContext());
                 break;
             case R.id.btn_aweex_demo: {
                 // Weex pages use the "/watlas/weex" route with "url" and "title" extras.
@@ -318,7 +322,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                 HashMap<String, String> params = new HashMap<>();
                 params.put("url", url);
                 params.put("title", "下载页-离线包测试");
-                com.norrerel.watlas.base.a_2.e().navigatorTo("watlas", "h5", params);
+                WatlasMgr.navigator().navigatorTo("watlas", "h5", params);
             }
             break;
             case R.id.btn_update_h5_awp_file: {
@@ -328,7 +332,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                 String url = "http://wapp.m.taobao.com/wv/debug/packagePreview.html?appName=moviepro&env=pre";
                 params.put("url", url);
                 params.put("title", "更新预发AWP离线包");
-                com.norrerel.watlas.base.a_2.e().navigatorTo("watlas", "h5", params);
+                WatlasMgr.navigator().navigatorTo("watlas", "h5", params);
             }
             break;
             case R.id.btn_router: {
@@ -416,7 +420,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
             if (null != data) {
                 String qrcode = data.getStringExtra("com.norrerel.moviepro.debug.extra.QRCODE_SCAN");
                 if (!TextUtils.isEmpty(qrcode)) {
-                    com.norrerel.watlas.base.a_2.e().navigatorTo(qrcode);
+                    WatlasMgr.navigator().navigatorTo(qrcode);
 
                 }
             }
@@ -454,7 +458,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
 
         // The listener only reports that picking finished. The returned list is not read, and
         // cancelling does nothing.
-        IndexPickerHelper.a().a(getActivity(), models, 4, 1, "找不到二维码扫码组件", false, new IndexPickerHelper.OnPickResultListener() {
+        IndexPickerHelper.getInstance().startPicker(getActivity(), models, 4, 1, "找不到二维码扫码组件", false, new IndexPickerHelper.OnPickResultListener() {
             @Override
             public void onResult(List<IndexModel> results) {
                 toast("选择完毕，请享用~");
@@ -516,7 +520,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
             option.config = config;
         }
 
-        CalendarPickerHelper.a().a(getActivity(), option, this);
+        CalendarPickerHelper.getInstance().startPicker(getActivity(), option, this);
     }
 
     /**
@@ -544,7 +548,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
         region.mode = 1;
         // The preset region and mode are handed to the picker as the starting state. The result
         // listener reads only cityName from the selection.
-        RegionPickerHelper.a().a(getActivity(), region, new RegionPickerHelper.OnRegionPickResultListener() {
+        RegionPickerHelper.getInstance().startPicker(getActivity(), region, new RegionPickerHelper.OnRegionPickResultListener() {
             @Override
             public void onResult(RegionMo selected) {
                 toast("结果返回，请享用：" + selected.cityName);
