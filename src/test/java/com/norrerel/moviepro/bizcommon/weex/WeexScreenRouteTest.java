@@ -15,11 +15,12 @@ import com.norrerel.moviepro.bizcommon.weex.single.PopupWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexFragment;
 import com.norrerel.moviepro.bizcommon.weex.tab.TabWeexActivity;
+import com.norrerel.watlas.commonui.weex.WatlasWeexScreensTest;
 import com.norrerel.watlas.weex.support.schemeconfig.TabWeexSchemeConfig;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,19 +29,22 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * A Weex screen opens on the bundle URL it is given (the intent "/watlas/weex" builds; the route table
- * ARouter$$Group$$watlas still waits on other parts' screens).
+ * A Weex screen opens on the bundle URL it is given (the intent "/watlas/weex" builds).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeexScreenRouteTest {
 
     private static final String BUNDLE_URL = "https://weex.example/moviepro/release-calendar.js";
 
-    @Test
-    public void theSingleWeexScreenOpensOnTheGivenBundle() {
+    @Before
+    public void startApp() {
         // the user has agreed to the privacy terms: the app runs its start
         ((MovieproApplication) RuntimeEnvironment.getApplication()).doInitAfterPrivacy();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theSingleWeexScreenOpensOnTheGivenBundle() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SingleWeexActivity.class).putExtra("url", BUNDLE_URL);
         SingleWeexActivity page = Robolectric.buildActivity(SingleWeexActivity.class, intent).setup().get();
         SingleWeexFragment fragment = (SingleWeexFragment) page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
@@ -49,8 +53,6 @@ public class WeexScreenRouteTest {
 
     @Test
     public void thePopupAndBizWeexScreensOpenOnTheGivenBundle() {
-        ((MovieproApplication) RuntimeEnvironment.getApplication()).doInitAfterPrivacy();
-        ShadowLooper.idleMainLooper();
         // "/watlas/popupWeex" and "/navigateTo/weex" carry the page under "url"
         for (Class<? extends FragmentActivity> screen : Arrays.asList(PopupWeexActivity.class, MovieProBizWeexActivity.class)) {
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("url", BUNDLE_URL);
@@ -62,18 +64,7 @@ public class WeexScreenRouteTest {
 
     @Test
     public void theTabWeexScreenShowsTheSelectedPageOfItsConfig() {
-        ((MovieproApplication) RuntimeEnvironment.getApplication()).doInitAfterPrivacy();
-        ShadowLooper.idleMainLooper();
-        TabWeexSchemeConfig config = new TabWeexSchemeConfig();
-        config.tabConfigList = new ArrayList<>();
-        for (String name : new String[]{"first", "second"}) {
-            TabWeexSchemeConfig.TabConfig tab = new TabWeexSchemeConfig.TabConfig();
-            tab.title = name;
-            tab.pageName = name;
-            tab.utPageName = name;
-            tab.remoteUrl = "https://weex.example/moviepro/" + name + ".js";
-            config.tabConfigList.add(tab);
-        }
+        TabWeexSchemeConfig config = WatlasWeexScreensTest.twoTabConfig("https://weex.example/moviepro/");
         // what "/watlas/tabWeex" is navigated with
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabWeexActivity.class)
                 .putExtra("schemeConfig", config).putExtra("selectedPage", "second");

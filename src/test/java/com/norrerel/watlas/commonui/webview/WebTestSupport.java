@@ -5,6 +5,9 @@ import android.app.Application;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVJsBridge;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.norrerel.moviepro.ext.webview.bridge.JsBridgeRegistry;
 import com.norrerel.watlas.base.WatlasMgr;
@@ -49,5 +52,19 @@ public final class WebTestSupport {
         WVCallBackContext callback = new WVCallBackContext(webView);
         WVJsBridge.getInstance().callMethod(activity, webView, plugin, action, params, callback);
         return callback;
+    }
+
+    /** The first WebView in a screen's view tree, depth first. */
+    public static WebView webViewIn(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

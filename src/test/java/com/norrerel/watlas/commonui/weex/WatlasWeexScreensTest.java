@@ -59,8 +59,8 @@ public class WatlasWeexScreensTest {
         assertEquals(BUNDLE_URL, renderedUrl(PopupWeexActivity.class));
     }
 
-    @Test
-    public void theTabWeexScreenShowsTheSelectedPageOfItsConfig() {
+    /** A tab config of two Weex pages, "first" and "second", at baseUrl + name + ".js". */
+    public static TabWeexSchemeConfig twoTabConfig(String baseUrl) {
         TabWeexSchemeConfig config = new TabWeexSchemeConfig();
         config.tabConfigList = new ArrayList<>();
         for (String name : new String[]{"first", "second"}) {
@@ -68,9 +68,15 @@ public class WatlasWeexScreensTest {
             tab.title = name;
             tab.pageName = name;
             tab.utPageName = name;
-            tab.remoteUrl = "https://weex.example/watlas/" + name + ".js";
+            tab.remoteUrl = baseUrl + name + ".js";
             config.tabConfigList.add(tab);
         }
+        return config;
+    }
+
+    @Test
+    public void theTabWeexScreenShowsTheSelectedPageOfItsConfig() {
+        TabWeexSchemeConfig config = twoTabConfig("https://weex.example/watlas/");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabWeexActivity.class)
                 .putExtra("schemeConfig", config).putExtra("selectedPage", "second");
         TabWeexActivity page = Robolectric.buildActivity(TabWeexActivity.class, intent).setup().get();

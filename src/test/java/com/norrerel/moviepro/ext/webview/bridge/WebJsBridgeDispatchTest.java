@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.ext.webview.bridge;
 
+import static com.norrerel.watlas.commonui.webview.WebTestSupport.webViewIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,6 @@ import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVJsBridge;
 import android.taobao.windvane.jsbridge.WVPluginManager;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
 
@@ -195,19 +195,6 @@ public class WebJsBridgeDispatchTest {
         assertEquals(url, Shadows.shadowOf(web).getLastLoadedUrl());
 
         assertEquals(Boolean.FALSE, call("MVPCommonUI", "halfScreenWeb", "{}").isSuccessful());
-    }
-
-    private static WebView webViewIn(android.view.View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */

@@ -1,5 +1,6 @@
 package com.norrerel.watlas.commonui.webview.single;
 
+import static com.norrerel.watlas.commonui.webview.WebTestSupport.webViewIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -9,8 +10,6 @@ import android.content.Intent;
 import android.taobao.windvane.WindVaneSDK;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.taobao.windvane.webview.WVWebView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -46,21 +45,6 @@ public class WindvaneActivityTest {
         Intent intent = new Intent(app, WindvaneActivity.class).putExtra("url", url);
         WindvaneActivity activity = Robolectric.buildActivity(WindvaneActivity.class, intent).setup().get();
         return activity.getSupportFragmentManager().findFragmentById(R.id.browser_fragment_layout);
-    }
-
-    private static WebView webViewIn(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -1,11 +1,10 @@
 package com.norrerel.watlas.commonui.webview.tab;
 
+import static com.norrerel.watlas.commonui.webview.WebTestSupport.webViewIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -29,19 +28,6 @@ import org.robolectric.Shadows;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabWindvaneActivityTest {
-
-    private static WebView webViewIn(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webViewIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
 
     @Test
     public void eachTabLoadsItsOwnPageStartingOnTheChosenTab() {
