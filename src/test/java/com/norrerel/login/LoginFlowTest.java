@@ -1,5 +1,6 @@
 package com.norrerel.login;
 
+import static com.norrerel.network.GatewayTestSupport.answerData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -45,9 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -104,11 +102,6 @@ public class LoginFlowTest {
         instance.set(null, null);
     }
 
-    private void answer(String api, String data) throws Exception {
-        String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}";
-        Files.write(new File(gateway.getRoot(), api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
-    }
-
     private static String tokens(String access, String refresh) {
         long later = System.currentTimeMillis() + 3600_000L;
         return "{\"uid\":\"u1\",\"loginType\":1,\"accessToken\":{\"token\":\"" + access + "\",\"expireTs\":" + later
@@ -148,7 +141,7 @@ public class LoginFlowTest {
 
     @Test
     public void phoneAndCodeLoginLogsInAndBroadcastsSuccess() throws Exception {
-        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
 
         smsLogin(openLoginScreen(), "13800000000", "123456");
         settle(() -> JarvisLogin.getInstance().isLoggedIn());
@@ -160,7 +153,7 @@ public class LoginFlowTest {
 
     @Test
     public void wrongCodeShowsTheServersMessage() throws Exception {
-        answer("mtop.norrerel.member.b.login", "{\"code\":-404,\"errorMessage\":\"验证码错误\"}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", "{\"code\":-404,\"errorMessage\":\"验证码错误\"}");
 
         smsLogin(openLoginScreen(), "13800000000", "000000");
         settle(() -> latestToastText() != null);
@@ -170,7 +163,7 @@ public class LoginFlowTest {
     }
 
     private void logInBySms() throws Exception {
-        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
         smsLogin(openLoginScreen(), "13800000000", "123456");
         settle(() -> JarvisLogin.getInstance().isLoggedIn());
         assertTrue(JarvisLogin.getInstance().isLoggedIn());
@@ -178,7 +171,7 @@ public class LoginFlowTest {
 
     @Test
     public void passwordLoginSendsTheEncryptedPassword() throws Exception {
-        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("at-1", "rt-1") + "}");
         MtopBuilder.SENT.clear();
         Activity activity = openLoginScreen();
         View account = activity.findViewById(R.id.view_account_login);
@@ -198,7 +191,7 @@ public class LoginFlowTest {
 
     @Test
     public void cinemaLoginHandsItsTokenBackToTheLoginScreen() throws Exception {
-        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("cinema-at", "cinema-rt") + "}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", "{\"code\":200,\"data\":" + tokens("cinema-at", "cinema-rt") + "}");
         LoginActivity login = openLoginScreen();
         login.findViewById(R.id.ll_cinema_account_login_holder).performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult forResult = shadowOf(login).getNextStartedActivityForResult();
@@ -221,7 +214,7 @@ public class LoginFlowTest {
     @Test
     public void logoutClearsTheSession() throws Exception {
         logInBySms();
-        answer("mtop.norrerel.gravitywave.user.after.logout", "{\"code\":200}");
+        answerData(gateway.getRoot(), "mtop.norrerel.gravitywave.user.after.logout", "{\"code\":200}");
 
         MvpLoginWrapper.INSTANCE.logout();
         shadowOf(Looper.getMainLooper()).idle();
@@ -235,7 +228,7 @@ public class LoginFlowTest {
     public void tokenRefreshKeepsTheRefreshTokenAndBroadcasts() throws Exception {
         logInBySms();
         long later = System.currentTimeMillis() + 7200_000L;
-        answer("mtop.norrerel.member.token.refresh", "{\"code\":200,\"data\":{\"token\":\"at-2\",\"expireTs\":" + later + "}}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.token.refresh", "{\"code\":200,\"data\":{\"token\":\"at-2\",\"expireTs\":" + later + "}}");
         final List<LoginResult> results = new ArrayList<>();
 
         JarvisLogin.getInstance().tryLogin(new LoginCallback() {
@@ -258,7 +251,7 @@ public class LoginFlowTest {
 
     @Test
     public void registrationSendsTheMobileCodeAndEncryptedPassword() throws Exception {
-        answer("mtop.norrerel.member.register", "{\"code\":200,\"data\":\"login-code\"}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.register", "{\"code\":200,\"data\":\"login-code\"}");
         RegisterSetPasswordActivity.start(app, "13900000000", "vt-9", "654321");
         Intent started = shadowOf(app).getNextStartedActivity();
         Activity screen = Robolectric.buildActivity(RegisterSetPasswordActivity.class, started).setup().get();
@@ -277,11 +270,11 @@ public class LoginFlowTest {
     @Test
     public void changePasswordSendsTheHashesWithTheToken() throws Exception {
         long later = System.currentTimeMillis() + 3600_000L;
-        answer("mtop.norrerel.member.b.login", "{\"code\":200,\"data\":{\"uid\":\"u2\",\"loginType\":2,\"accessToken\":{\"token\":\"beacon-at\",\"expireTs\":"
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", "{\"code\":200,\"data\":{\"uid\":\"u2\",\"loginType\":2,\"accessToken\":{\"token\":\"beacon-at\",\"expireTs\":"
                 + later + "},\"refreshToken\":{\"token\":\"beacon-rt\",\"expireTs\":" + (later + 1) + "}}}");
         smsLogin(openLoginScreen(), "13800000000", "123456");
         settle(() -> JarvisLogin.getInstance().isLoggedIn());
-        answer("mtop.norrerel.gravitywave.account.password.change", "{\"code\":200,\"data\":{\"changeSuccess\":true,"
+        answerData(gateway.getRoot(), "mtop.norrerel.gravitywave.account.password.change", "{\"code\":200,\"data\":{\"changeSuccess\":true,"
                 + "\"accessToken\":{\"token\":\"at-new\",\"expireTs\":" + later + "},\"refreshToken\":{\"token\":\"rt-new\",\"expireTs\":" + later + "}}}");
 
         assertTrue(MvpLoginWrapper.INSTANCE.changePassword(app));

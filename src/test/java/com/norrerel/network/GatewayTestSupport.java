@@ -18,6 +18,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import mtopsdk.mtop.domain.MtopRequest;
+import mtopsdk.mtop.intf.MtopBuilder;
+
 /** Sets up the app's framework and network layer over a gateway folder, as the application does. */
 public final class GatewayTestSupport {
 
@@ -44,6 +47,25 @@ public final class GatewayTestSupport {
 
     public static void answer(File gateway, String api, String body) throws IOException {
         Files.write(new File(gateway, api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Writes a successful answer of the api carrying the given data. */
+    public static void answerData(File gateway, String api, String data) throws IOException {
+        answer(gateway, api, "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}");
+    }
+
+    /** Runs the main looper until a request of the api has been sent to the gateway. */
+    public static void waitForSent(String api) throws Exception {
+        waitFor(() -> {
+            synchronized (MtopBuilder.SENT) {
+                for (MtopRequest sent : MtopBuilder.SENT) {
+                    if (api.equals(sent.getApiName())) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        });
     }
 
     /** Runs the main looper until the condition holds (answers come from the SDK's request threads). */

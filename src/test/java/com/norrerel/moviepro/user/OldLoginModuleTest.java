@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.user;
 
+import static com.norrerel.network.GatewayTestSupport.answerData;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -35,9 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
@@ -88,11 +86,6 @@ public class OldLoginModuleTest {
         }
     }
 
-    private void answer(String api, String data) throws Exception {
-        String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}";
-        Files.write(new File(gateway.getRoot(), api + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
-    }
-
     private static String tokens(String access, String refresh, int loginType) {
         long later = System.currentTimeMillis() + 3600_000L;
         return "{\"code\":200,\"data\":{\"uid\":\"u7\",\"loginType\":" + loginType + ",\"accessToken\":{\"token\":\"" + access
@@ -133,7 +126,7 @@ public class OldLoginModuleTest {
 
     @Test
     public void entryScreenBusinessLoginSendsEncryptedPasswordAndLogsIn() throws Exception {
-        answer("mtop.norrerel.member.b.login", tokens("at-1", "rt-1", 2));
+        answerData(gateway.getRoot(), "mtop.norrerel.member.b.login", tokens("at-1", "rt-1", 2));
         MtopBuilder.SENT.clear();
         Activity entry = openEntryScreen();
         assertEquals("影院账号登录", ((TextView) entry.findViewById(R.id.jarvis_tv_biz_login_title)).getText().toString());
@@ -172,7 +165,7 @@ public class OldLoginModuleTest {
 
     @Test
     public void taobaoSessionIsSwappedForTheAppsToken() throws Exception {
-        answer("mtop.norrerel.member.taobao.login", tokens("at-tb", "rt-tb", 1));
+        answerData(gateway.getRoot(), "mtop.norrerel.member.taobao.login", tokens("at-tb", "rt-tb", 1));
         // The live module's TaobaoLoginInitializer sets the SDK up at start-up; the test signs in to it.
         Login.init(app, null, null, null, null);
         Login.setSession("sid-1", "tb-user", "nick");
@@ -203,7 +196,7 @@ public class OldLoginModuleTest {
 
     @Test
     public void tokenRefreshAndLogout() throws Exception {
-        answer("mtop.norrerel.member.taobao.login", tokens("at-tb", "rt-tb", 1));
+        answerData(gateway.getRoot(), "mtop.norrerel.member.taobao.login", tokens("at-tb", "rt-tb", 1));
         Login.init(app, null, null, null, null);
         Login.setSession("sid-1", "tb-user", "nick");
         openEntryScreen().findViewById(R.id.container_tb_login).performClick();
@@ -211,7 +204,7 @@ public class OldLoginModuleTest {
         result = null;
 
         long later = System.currentTimeMillis() + 7200_000L;
-        answer("mtop.norrerel.member.token.refresh", "{\"code\":200,\"data\":{\"token\":\"at-2\",\"expireTs\":" + later + "}}");
+        answerData(gateway.getRoot(), "mtop.norrerel.member.token.refresh", "{\"code\":200,\"data\":{\"token\":\"at-2\",\"expireTs\":" + later + "}}");
         LoginManager.INSTANCE.tryLogin(callback);
         settle(() -> result != null);
         assertEquals("at-2", result.token);

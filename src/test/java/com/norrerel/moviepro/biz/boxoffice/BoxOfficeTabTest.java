@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.biz.boxoffice;
 
+import static com.norrerel.network.GatewayTestSupport.answerData;
 import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -65,11 +66,6 @@ public class BoxOfficeTabTest {
         GatewayTestSupport.resetFramework();
     }
 
-    private void answer(String api, String data) throws Exception {
-        String body = "{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}";
-        GatewayTestSupport.answer(gateway, api, body);
-    }
-
     private static String index(String saleCount, String... shows) {
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < shows.length; i++) {
@@ -90,7 +86,7 @@ public class BoxOfficeTabTest {
 
     @Test
     public void showsTheFiguresAndFilmsOfTheAnswer() throws Exception {
-        answer(INDEX_API, index("12.34", "影片甲", "影片乙"));
+        answerData(gateway, INDEX_API, index("12.34", "影片甲", "影片乙"));
         FragmentActivity activity = open();
         RecyclerView list = activity.findViewById(R.id.rv_box_office);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
@@ -102,7 +98,7 @@ public class BoxOfficeTabTest {
 
     @Test
     public void switchesDateAndRegionAndOpensTheIndexPicker() throws Exception {
-        answer(INDEX_API, index("1.00", "影片甲"));
+        answerData(gateway, INDEX_API, index("1.00", "影片甲"));
         FragmentActivity activity = open();
         waitFor(() -> "1.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
         String today = text(activity, R.id.tv_date);
@@ -126,7 +122,7 @@ public class BoxOfficeTabTest {
 
     @Test
     public void togglesTheServiceFee() throws Exception {
-        answer(INDEX_API, index("2.00", "影片甲"));
+        answerData(gateway, INDEX_API, index("2.00", "影片甲"));
         FragmentActivity activity = open();
         waitFor(() -> "2.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
         ChargeServiceState before = BoxOfficePresenter.chargeServiceState;
@@ -150,10 +146,10 @@ public class BoxOfficeTabTest {
 
     @Test
     public void aFailedCallForADaySeenBeforeShowsItsCachedFigures() throws Exception {
-        answer(INDEX_API, index("3.00", "影片甲"));
+        answerData(gateway, INDEX_API, index("3.00", "影片甲"));
         FragmentActivity activity = open();
         waitFor(() -> "3.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
-        answer(INDEX_API, index("1.50", "影片乙"));
+        answerData(gateway, INDEX_API, index("1.50", "影片乙"));
         activity.findViewById(R.id.ll_pre_index_holder).performClick();
         waitFor(() -> "1.50".equals(text(activity, R.id.tv_realtime_box_office_data)));
 

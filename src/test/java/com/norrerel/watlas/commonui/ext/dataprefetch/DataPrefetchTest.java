@@ -1,5 +1,8 @@
 package com.norrerel.watlas.commonui.ext.dataprefetch;
 
+import static com.norrerel.network.GatewayTestSupport.answerData;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
+import static com.norrerel.network.GatewayTestSupport.waitForSent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +17,6 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.ext.watlasservice.navigator.WatlasNavigatorService;
 
-import mtopsdk.mtop.intf.MtopBuilder;
-
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
@@ -28,8 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import app.startup.WatlasWebInit;
 
@@ -44,33 +43,26 @@ public class DataPrefetchTest {
     private static final String API = "mtop.norrerel.gravitywave.show.detail.get";
 
     @Rule
-    public TemporaryFolder gateway = new TemporaryFolder();
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @After
     public void tearDown() {
         System.clearProperty("moviepro.gateway.dir");
     }
 
-    private void answer(String api, String data) throws Exception {
-        Files.write(new File(gateway.getRoot(), api + ".json").toPath(),
-                ("{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}")
-                        .getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    /** The gateway's prefetch config: ahead of the page, fetch the api with the page's showId 9. */
+    public static void answerPrefetchConfig(File gateway, String page, String api) throws Exception {
+        answerData(gateway, "mtop.norrerel.gravitywave.prefetch.config.get", "{\"code\":200,\"data\":{\"prefetchVersion\":\"3\",\"items\":[{\"key\":\"" + page
+                + "\",\"items\":[{\"api\":\"" + api + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\","
+                + "\"prefetch\":[\"data.showId\"],\"data\":{\"showId\":\"9\"}}]}]}}");
     }
 
     @Test
     public void theConfiguredApiIsFetchedAheadAndHandedToThePage() throws Exception {
-        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
-        answer("mtop.norrerel.gravitywave.prefetch.config.get", "{\"code\":200,\"data\":{\"prefetchVersion\":\"3\",\"items\":[{\"key\":\"" + PAGE
-                + "\",\"items\":[{\"api\":\"" + API + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\","
-                + "\"prefetch\":[\"data.showId\"],\"data\":{\"showId\":\"9\"}}]}]}}");
-        answer(API, "{\"showName\":\"Nezha\"}");
+        File gateway = folder.newFolder("gateway");
+        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        answerPrefetchConfig(gateway, PAGE, API);
+        answerData(gateway, API, "{\"showName\":\"Nezha\"}");
 
         java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
@@ -82,7 +74,7 @@ public class DataPrefetchTest {
         // WindVane (and with it the prefetch manager) is set up once per process: a later test
         // asks the manager for the config again.
         DataPrefetchManager.getInstance().fetchPrefetchConfig();
-        await(DataPrefetchManager::isPrefetchEnabled);
+        waitFor(DataPrefetchManager::isPrefetchEnabled);
         assertTrue(DataPrefetchManager.isPrefetchEnabled());
 
         // the page is opened through the router (registered as the app's start does), which fetches ahead
@@ -90,19 +82,10 @@ public class DataPrefetchTest {
         WatlasMgr.navigator().navigatorTo(PAGE, null);
         // Once the gateway has been asked for the API (it reads the answer in the same step), the
         // page's own call is answered from the prefetch, not from the gateway.
-        await(() -> {
-            synchronized (MtopBuilder.SENT) {
-                for (mtopsdk.mtop.domain.MtopRequest sent : MtopBuilder.SENT) {
-                    if (API.equals(sent.getApiName())) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
+        waitForSent(API);
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
-        assertTrue(new File(gateway.getRoot(), API + ".json").delete());
+        assertTrue(new File(gateway, API + ".json").delete());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         WVUCWebView page = new WVUCWebView(activity);
@@ -110,7 +93,7 @@ public class DataPrefetchTest {
         final WVCallBackContext cb = new WVCallBackContext(page);
         WVJsBridge.getInstance().callMethod(activity, page, "MtopWVPlugin", "send",
                 "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\",\"param\":{\"showId\":\"9\"}}", cb);
-        await(() -> cb.isSuccessful() != null);
+        waitFor(() -> cb.isSuccessful() != null);
         assertEquals(Boolean.TRUE, cb.isSuccessful());
         assertEquals("Nezha", new JSONObject(cb.getResult()).getJSONObject("data").getString("showName"));
     }

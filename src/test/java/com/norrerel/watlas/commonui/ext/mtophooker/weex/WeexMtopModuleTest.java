@@ -1,5 +1,8 @@
 package com.norrerel.watlas.commonui.ext.mtophooker.weex;
 
+import static com.norrerel.network.GatewayTestSupport.answerData;
+import static com.norrerel.network.GatewayTestSupport.waitFor;
+import static com.norrerel.network.GatewayTestSupport.waitForSent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +16,7 @@ import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchManager;
 import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.bridge.WXModuleManager;
 
-import mtopsdk.mtop.intf.MtopBuilder;
+import com.norrerel.watlas.commonui.ext.dataprefetch.DataPrefetchTest;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -25,8 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.startup.WatlasWebInit;
@@ -42,47 +43,24 @@ public class WeexMtopModuleTest {
     private static final String API = "mtop.norrerel.gravitywave.show.detail.get";
 
     @Rule
-    public TemporaryFolder gateway = new TemporaryFolder();
-
-    private void answer(String api, String data) throws Exception {
-        Files.write(new File(gateway.getRoot(), api + ".json").toPath(),
-                ("{\"api\":\"" + api + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":" + data + "}")
-                        .getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void await(java.util.concurrent.Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 500 && !done.call(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-    }
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
     public void aPrefetchedRequestIsAnsweredFromThePrefetch() throws Exception {
-        System.setProperty("moviepro.gateway.dir", gateway.getRoot().getAbsolutePath());
-        answer("mtop.norrerel.gravitywave.prefetch.config.get", "{\"code\":200,\"data\":{\"prefetchVersion\":\"3\",\"items\":[{\"key\":\"" + PAGE
-                + "\",\"items\":[{\"api\":\"" + API + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\","
-                + "\"prefetch\":[\"data.showId\"],\"data\":{\"showId\":\"9\"}}]}]}}");
-        answer(API, "{\"showName\":\"Nezha\"}");
+        File gateway = folder.newFolder("gateway");
+        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        DataPrefetchTest.answerPrefetchConfig(gateway, PAGE, API);
+        answerData(gateway, API, "{\"showName\":\"Nezha\"}");
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test", null);
         NetworkManager.getInstance().init(app, "test", 0, 0);
         WatlasWebInit.getInstance().init(app, "MoviePro", new String[]{"key"});
-        await(DataPrefetchManager::isPrefetchEnabled);
+        waitFor(DataPrefetchManager::isPrefetchEnabled);
         assertTrue(DataPrefetchManager.getInstance().getNavigator().prefetch(PAGE, null));
-        await(() -> {
-            synchronized (MtopBuilder.SENT) {
-                for (mtopsdk.mtop.domain.MtopRequest sent : MtopBuilder.SENT) {
-                    if (API.equals(sent.getApiName())) {
-                        return true;
-                    }
-                }
-            }
-            return false;
-        });
+        waitForSent(API);
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
-        assertTrue(new File(gateway.getRoot(), API + ".json").delete());
+        assertTrue(new File(gateway, API + ".json").delete());
 
         MovieproWeexMtopModule.register();
         final AtomicReference<Object> ok = new AtomicReference<>();
@@ -90,7 +68,7 @@ public class WeexMtopModuleTest {
         WXModuleManager.callModuleMethod(null, "mtop", "request",
                 JSON.parseObject("{\"api\":\"" + API + "\",\"v\":\"1.0\",\"prefetchId\":\"showDetail\",\"data\":{\"showId\":\"9\"}}"),
                 (JSCallback) new Callback(ok), (JSCallback) new Callback(failed));
-        await(() -> ok.get() != null || failed.get() != null);
+        waitFor(() -> ok.get() != null || failed.get() != null);
         assertEquals(null, failed.get());
         assertTrue(String.valueOf(ok.get()), JSON.toJSONString(ok.get()).contains("\"showName\":\"Nezha\""));
     }
