@@ -482,6 +482,9 @@ public class MovieproApplication extends BaseWatlasApplication {
         SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("main", "/moviepro/main");
         SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("guide", "/moviepro/guide");
         SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("photoBrowser", "/moviepro/photoBrowser");
+        SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("weex", "/watlas/weex");
+        SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("tabWeex", "/watlas/tabWeex");
+        SchemeRegistry.getInstance().getScheme("watlas").setNativeScheme("popupWeex", "/watlas/popupWeex");
     }
 
     private void initMovieproService() {

@@ -1,8 +1,11 @@
 package com.norrerel.moviepro.bizcommon.weex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -15,8 +18,11 @@ import com.norrerel.moviepro.bizcommon.weex.single.PopupWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexActivity;
 import com.norrerel.moviepro.bizcommon.weex.single.SingleWeexFragment;
 import com.norrerel.moviepro.bizcommon.weex.tab.TabWeexActivity;
+import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
+import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.weex.WatlasWeexScreensTest;
 import com.norrerel.watlas.weex.support.schemeconfig.TabWeexSchemeConfig;
+import com.norrerel.watlas.widget.SegmentView.SegmentedTabLayout;
 
 import java.util.Arrays;
 
@@ -26,10 +32,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.startup.ARouterInitializer;
+
 /**
- * A Weex screen opens on the bundle URL it is given (the intent "/watlas/weex" builds).
+ * A Weex screen opens on the bundle URL it is given (the intent "/watlas/weex" builds, as a watlas://weex link
+ * is routed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeexScreenRouteTest {
@@ -63,7 +73,20 @@ public class WeexScreenRouteTest {
     }
 
     @Test
-    public void theTabWeexScreenShowsTheSelectedPageOfItsConfig() {
+    public void aWatlasWeexLinkOpensTheWeexScreenOnItsBundle() {
+        // the route tables, as the start's router task (off the main thread) registers them
+        ARouterInitializer.init(RuntimeEnvironment.getApplication());
+        WatlasMgr.navigator().navigatorTo("watlas://weex?url=" + Uri.encode(BUNDLE_URL), null);
+        ShadowLooper.idleMainLooper();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SingleWeexActivity.class.getName(), intent.getComponent().getClassName());
+        SingleWeexActivity page = Robolectric.buildActivity(SingleWeexActivity.class, intent).setup().get();
+        SingleWeexFragment fragment = (SingleWeexFragment) page.getSupportFragmentManager().findFragmentById(R.id.root_layout);
+        assertEquals(BUNDLE_URL, fragment.getOriginalUrl());
+    }
+
+    @Test
+    public void theTabWeexScreenShowsItsTabTitlesAndTheSelectedPageOfItsConfig() {
         TabWeexSchemeConfig config = WatlasWeexScreensTest.twoTabConfig("https://weex.example/moviepro/");
         // what "/watlas/tabWeex" is navigated with
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabWeexActivity.class)
@@ -74,5 +97,11 @@ public class WeexScreenRouteTest {
         assertEquals(1, pager.getCurrentItem());
         Fragment shown = page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
         assertEquals("https://weex.example/moviepro/second.js", ((SingleWeexFragment) shown).getOriginalUrl());
+        // the tab titles stay in the title bar once the selected page's nav bar is applied
+        SegmentedTabLayout tabs = ((BaseTitleBar) page.findViewById(R.id.base_title_bar)).getTabLayout();
+        assertTrue(tabs.isShown());
+        // a button per tab, with a separator between them
+        assertEquals("first", ((TextView) tabs.getChildAt(0)).getText().toString());
+        assertEquals("second", ((TextView) tabs.getChildAt(2)).getText().toString());
     }
 }

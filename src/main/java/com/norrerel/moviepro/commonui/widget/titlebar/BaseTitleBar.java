@@ -127,8 +127,10 @@ public class BaseTitleBar extends RelativeLayout {
 
     public void setNavBarTitle(NavBarModel.NavBarItem titleItem) {
         tvCenter.setText(titleItem == null ? "" : titleItem.content);
-        tvCenter.setVisibility(VISIBLE);
-        tabLayout.setVisibility(GONE);
+        if (titleItem != null) {
+            tvCenter.setVisibility(VISIBLE);
+            tabLayout.setVisibility(GONE);
+        }
     }
 
     public void setNavBarLeftItem(List<NavBarModel.NavBarItem> items, IBaseTitleBarMenuClickListener listener) {
