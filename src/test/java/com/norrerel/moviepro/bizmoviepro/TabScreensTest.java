@@ -1,10 +1,14 @@
 package com.norrerel.moviepro.bizmoviepro;
 
+import static com.norrerel.watlas.commonui.webview.WebTestSupport.call;
+import static com.norrerel.watlas.commonui.webview.WebTestSupport.webViewIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.taobao.windvane.extra.uc.WVUCWebView;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +23,7 @@ import com.norrerel.moviepro.orange.OrangeWhiteListManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 import com.norrerel.watlas.commonui.R;
+import com.norrerel.watlas.commonui.tabcontainer.TabContainerPagerAdapter;
 import com.taobao.orange.ConfigCenter;
 
 import org.junit.Before;
@@ -28,9 +33,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.startup.WatlasWebInit;
+
 /**
  * The industry news, performance and beacon home tabs show the tabs of their scheme config: the remote one
- * (Orange "BeaconSchemeConfig") when it is set, else the bundled router/scheme asset.
+ * (Orange "BeaconSchemeConfig") when it is set, else the bundled router/scheme asset; a page of a Shows tab
+ * switches the tabs through WatlasSwitchTab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabScreensTest {
@@ -63,8 +71,8 @@ public class TabScreensTest {
         assertEquals("行业资讯", pager.getAdapter().getPageTitle(0));
     }
 
-    @Test
-    public void performanceHomeShowsTheRemoteConfigTabs() throws Exception {
+    /** The Shows tab on a remote config of two H5 tabs. */
+    private ViewPager openShowsWithTwoRemoteTabs() throws Exception {
         ConfigCenter.getInstance().updateCustomConfig("BeaconSchemeConfig", "{\"performanceTab\":{"
                 + "\"uiConfig\":{\"titleTheme\":\"beacon_light_with_logo\"},\"tabConfigList\":["
                 + "{\"tabType\":2,\"title\":\"音乐节\",\"remoteUrl\":\"https://h5.example/festival.html\"},"
@@ -75,11 +83,28 @@ public class TabScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+        return open(new PerformanceHomeFragment());
+    }
 
-        ViewPager pager = open(new PerformanceHomeFragment());
+    @Test
+    public void performanceHomeShowsTheRemoteConfigTabs() throws Exception {
+        ViewPager pager = openShowsWithTwoRemoteTabs();
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals("音乐节", pager.getAdapter().getPageTitle(0));
         assertEquals("话剧", pager.getAdapter().getPageTitle(1));
+    }
+
+    @Test
+    public void aShowsTabPageSwitchesToTheSecondTab() throws Exception {
+        // WindVane with the watlas bridges, as InitWindvaneTask sets it up at start
+        WatlasWebInit.getInstance().init(app, "MoviePro", new String[]{"key"});
+        ViewPager pager = openShowsWithTwoRemoteTabs();
+        Fragment first = ((TabContainerPagerAdapter) pager.getAdapter()).getFragments().get(0);
+        WVUCWebView page = (WVUCWebView) webViewIn(first.getView());
+
+        WVCallBackContext answer = call(first.getActivity(), page, "WatlasSwitchTab", "switchTab", "{\"selectedIndex\":1}");
+        assertEquals(answer.getResult(), Boolean.TRUE, answer.isSuccessful());
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.ali.yulebao.utils.LogUtil;
 import com.alibaba.fastjson.JSONObject;
@@ -105,7 +106,10 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
         }
     }
 
-    /** Registers this fragment (and its activity's tab switch) under the names the bridges look up. */
+    /**
+     * Registers this fragment (and the tab switch of its nearest parent fragment, else of its
+     * activity) under the names the bridges look up.
+     */
     private void addFeaturesForBridge() {
         if (iWVWebView == null) {
             return;
@@ -114,9 +118,15 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
         iWVWebView.addJsObject("provider_title_bar", this);
         iWVWebView.addJsObject("provider_web_view", this);
         iWVWebView.addJsObject("provider_keyboard_hook", this);
-        Activity activity = getActivity();
-        if (activity instanceof ISwitchTabFeature) {
-            iWVWebView.addJsObject("provider_switch_tab", activity);
+        Object switchTab = getActivity();
+        for (Fragment parent = getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (parent instanceof ISwitchTabFeature) {
+                switchTab = parent;
+                break;
+            }
+        }
+        if (switchTab instanceof ISwitchTabFeature) {
+            iWVWebView.addJsObject("provider_switch_tab", switchTab);
         }
     }
 
