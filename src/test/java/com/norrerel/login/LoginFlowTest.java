@@ -28,10 +28,12 @@ import com.norrerel.login.model.LoginResult;
 import com.norrerel.login.ui.login.CinemaLoginActivity;
 import com.norrerel.login.ui.login.LoginActivity;
 import com.norrerel.login.ui.passwordcompact.ChangePwdForMovieproTempActivity;
+import com.norrerel.login.ui.register.PhoneRegisterActivity;
 import com.norrerel.login.ui.register.RegisterSetPasswordActivity;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.webview.WebTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+
+import app.startup.ARouterInitializer;
 
 /** The login screen and session against gateway answers the test writes. */
 @RunWith(RobolectricTestRunner.class)
@@ -265,6 +269,27 @@ public class LoginFlowTest {
         assertEquals("vt-9", params.get("verifyToken"));
         assertEquals("654321", params.get("verifyCode"));
         assertTrue(params.get("password").matches("[0-9a-fA-F]{256}"));
+    }
+
+    @Test
+    public void phoneRegistrationSendsTheCodeToTheNumberOnceTheSliderIsAnswered() throws Exception {
+        // the navigator and the route tables the app's start registers
+        WebTestSupport.initApp();
+        ARouterInitializer.init(app);
+        answerData(gateway.getRoot(), "mtop.norrerel.member.verifycode.send", "{\"code\":200,\"data\":\"mobile-id\"}");
+        MtopBuilder.SENT.clear();
+        LoginActivity login = openLoginScreen();
+        login.findViewById(R.id.tv_register).performClick();
+        Activity register = Robolectric.buildActivity(PhoneRegisterActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) register.findViewById(R.id.et_account_value)).setText("13700000000");
+        register.findViewById(R.id.tv_get_verify_code).performClick();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult slider = shadowOf(register).getNextStartedActivityForResult();
+        shadowOf(register).receiveResult(slider.intent, Activity.RESULT_OK, new Intent().putExtra(
+                "com.norrerel.watlas.navigator.EXTRA_RESULT_DATA", "{\"ncSig\":\"sig\",\"ncToken\":\"tk\",\"ncSessionId\":\"sid\"}"));
+        settle(() -> latestToastText() != null);
+
+        assertEquals("13700000000", sent("mtop.norrerel.member.verifycode.send").get("mobile"));
     }
 
     @Test

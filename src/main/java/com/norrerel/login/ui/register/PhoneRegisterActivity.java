@@ -1,5 +1,6 @@
 package com.norrerel.login.ui.register;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
@@ -15,6 +16,8 @@ import com.norrerel.login.ui.widget.BaseLoginActivity;
  */
 public class PhoneRegisterActivity extends BaseLoginActivity {
 
+    private Fragment fragment = null;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,10 +27,19 @@ public class PhoneRegisterActivity extends BaseLoginActivity {
         setContentView(R.layout.jarvis_activity_common);
 
         Bundle bundle = getIntent() == null ? null : getIntent().getExtras();
-        Fragment fragment = Fragment.instantiate(this, PhoneRegisterFragment.class.getName(), bundle);
+        fragment = Fragment.instantiate(this, PhoneRegisterFragment.class.getName(), bundle);
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.jarvis_login_common_layout, fragment);
         ft.commitAllowingStateLoss();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Results go to the fragment created in this activity's onCreate.
+        if (fragment != null) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override
