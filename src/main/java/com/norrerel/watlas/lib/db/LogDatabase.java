@@ -24,7 +24,7 @@ public class LogDatabase extends AVFSDataBase {
     public static final String NAME_COLUMN_COMPONENT = "component";
     public static final String NAME_COLUMN_CONTENT = "content";
     public static final String NAME_COLUMN_EXTENSION = "extension";
-    public static final String NAME_COLUMN_ID = "";
+    public static final String NAME_COLUMN_ID = "id";
     public static final String NAME_COLUMN_SESSIONID = "sessionId";
     public static final String NAME_COLUMN_SUBMITTIME = "submitTime";
     public static final String NAME_COLUMN_TRACEID = "traceId";
@@ -224,7 +224,7 @@ public class LogDatabase extends AVFSDataBase {
         }
         ArrayList arrayList = new ArrayList();
         while (query.moveToNext()) {
-            int i2 = query.getInt(query.getColumnIndex(""));
+            int i2 = query.getInt(query.getColumnIndex("id"));
             String string = query.getString(query.getColumnIndex("sessionId"));
             String string2 = query.getString(query.getColumnIndex("traceId"));
             String string3 = query.getString(query.getColumnIndex("uid"));
@@ -246,7 +246,7 @@ public class LogDatabase extends AVFSDataBase {
         Cursor query = this.database.query(NAME_TABLE_TEST, null, "traceId=? AND component=? ", new String[]{str, str2}, null, null, null, null);
         ArrayList arrayList = new ArrayList();
         while (query.moveToNext()) {
-            int i = query.getInt(query.getColumnIndex(""));
+            int i = query.getInt(query.getColumnIndex("id"));
             String string = query.getString(query.getColumnIndex("sessionId"));
             String string2 = query.getString(query.getColumnIndex("traceId"));
             String string3 = query.getString(query.getColumnIndex("uid"));
@@ -268,7 +268,7 @@ public class LogDatabase extends AVFSDataBase {
         Cursor query = this.database.query(NAME_TABLE_TEST, null, "uid=? AND component=? ", new String[]{str, str2}, null, null, "submitTime desc", "" + i2 + " offset " + ((i - 1) * i2));
         ArrayList arrayList = new ArrayList();
         while (query.moveToNext()) {
-            int i3 = query.getInt(query.getColumnIndex(""));
+            int i3 = query.getInt(query.getColumnIndex("id"));
             String string = query.getString(query.getColumnIndex("sessionId"));
             String string2 = query.getString(query.getColumnIndex("traceId"));
             String string3 = query.getString(query.getColumnIndex("uid"));

@@ -18,17 +18,21 @@ import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 
+import com.norrerel.login.LoginTokenKeeper;
+import com.norrerel.login.model.LoginToken;
 import com.norrerel.moviepro.biz.calendar.ui.CalendarPickerActivity;
 import com.norrerel.moviepro.biz.indexpicker.IndexPickerActivity;
 import com.norrerel.moviepro.biz.itempicker.ui.ItemPickerActivity;
 import com.norrerel.moviepro.biz.region.RegionPickerActivity;
 import com.norrerel.moviepro.biz.releasecalendar.ReleaseCalendarPickerActivity;
 import com.norrerel.moviepro.biz.showdatepicker.ShowDatePickerActivity;
+import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.watlas.commonui.R;
 import com.norrerel.watlas.commonui.webview.halfview.HalfViewActivity;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -162,6 +166,27 @@ public class WebJsBridgeDispatchTest {
     }
 
     @Test
+    public void aSignedInUserReadsBackTheAiMessagesAdded() throws Exception {
+        // a signed-in session of user u1, found by the login start-up
+        MvpLoginWrapper.INSTANCE.init(WatlasMgr.application());
+        long later = System.currentTimeMillis() + 3600_000L;
+        LoginTokenKeeper.saveToken(new LoginToken("at-1", "rt-1", later, later + 3600_000L, 1, "u1"));
+        MvpLoginWrapper.INSTANCE.init(WatlasMgr.application());
+        call("MVPAIMessage", "addMessage", "{\"sessionId\":\"s1\",\"traceId\":\"t1\",\"time\":1000,\"component\":\"ai\",\"content\":\"hello t1\",\"extension\":\"{}\"}");
+        call("MVPAIMessage", "addMessage", "{\"sessionId\":\"s1\",\"traceId\":\"t2\",\"time\":2000,\"component\":\"ai\",\"content\":\"hello t2\",\"extension\":\"{}\"}");
+
+        JSONObject list = new JSONObject(call("MVPAIMessage", "getMessageList", "{\"size\":10,\"time\":0,\"component\":\"ai\"}").getResult());
+        JSONArray messages = new JSONArray(list.getString("data"));
+        assertEquals(2, messages.length());
+        assertEquals("hello t1", messages.getJSONObject(0).getString("content"));
+        assertEquals("hello t2", messages.getJSONObject(1).getString("content"));
+        JSONObject one = new JSONObject(call("MVPAIMessage", "getMessageById", "{\"traceId\":\"t2\",\"component\":\"ai\"}").getResult());
+        JSONArray found = new JSONArray(one.getString("data"));
+        assertEquals(1, found.length());
+        assertEquals("hello t2", found.getJSONObject(0).getString("content"));
+    }
+
+    @Test
     public void cameraOpensTheAlbumForAPhotoOnceStorageIsAllowed() {
         Shadows.shadowOf(WatlasMgr.application()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -200,6 +225,10 @@ public class WebJsBridgeDispatchTest {
     /** WatlasMgr keeps the first application it is given: the next test starts it with its own. */
     @org.junit.After
     public void releaseWatlas() throws Exception {
+        // the login singletons outlive a test
+        if (com.norrerel.login.JarvisLogin.getInstance().isLoggedIn()) {
+            com.norrerel.login.JarvisLogin.getInstance().logout();
+        }
         java.lang.reflect.Field instance = com.norrerel.watlas.base.WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
