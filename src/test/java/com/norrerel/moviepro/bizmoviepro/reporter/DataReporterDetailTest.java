@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -27,23 +28,35 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DataReporterDetailTest {
 
-    @Test
-    public void theReportOpensItsUrlWithItsShareText() throws Exception {
+    private static DataReporterDetailActivity open(String url) throws Exception {
         java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
-        String url = "https://h5.example/report/1.html";
         // What the route /moviepro/dataReporterDetail (ARouter) starts: the activity with the URL.
         Intent intent = new Intent(app, DataReporterDetailActivity.class).putExtra("url", url);
         DataReporterDetailActivity activity = Robolectric.buildActivity(DataReporterDetailActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void theReportOpensItsUrlWithItsShareText() throws Exception {
+        String url = "https://h5.example/report/1.html";
+        DataReporterDetailActivity activity = open(url);
 
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.browser_fragment_layout);
         assertTrue(fragment instanceof DataReporterDetailFragment);
         assertEquals(url, fragment.getArguments().getString("url"));
         assertEquals("文娱大数据，行业快资讯——尽在灯塔专业版",
                 ((DataReporterDetailFragment) fragment).buildDefShareContent().getMessage());
+    }
+
+    @Test
+    public void theTitleBarShowsAShareMark() throws Exception {
+        DataReporterDetailActivity activity = open("https://h5.example/report/2.html");
+
+        assertEquals("享", ((TextView) activity.findViewById(R.id.tv_title_bar_right_1)).getText().toString());
     }
 }
