@@ -4,14 +4,22 @@ import static com.norrerel.network.GatewayTestSupport.answerData;
 import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.CheckBox;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
+import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
+import com.ali.ui.widgets.pulltorefreshext.widgets.State;
+import com.ali.ui.widgets.recyclerview.LinearRecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.presenter.BoxOfficePresenter;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
@@ -19,8 +27,11 @@ import com.norrerel.moviepro.biz.indexpicker.v2.IndexPickerV2Activity;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.moviepro.service.biz.commondata.model.RegionMo;
+import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.network.GatewayTestSupport;
 import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
+import com.norrerel.watlas.commonui.flutter.WatlasFlutterActivity;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 
@@ -33,6 +44,7 @@ import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -47,6 +59,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BoxOfficeTabTest {
     private static final String INDEX_API = "mtop.norrerel.gravitywave.boxoffice.index.get";
+    /** A phone's screen: the list starts a pull only while its first item (the head) shows whole. */
+    private static final String PHONE = "w393dp-h851dp";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -63,6 +77,7 @@ public class BoxOfficeTabTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("moviepro.gateway.dir");
+        ShareActivity.shareImg = null;
         GatewayTestSupport.resetFramework();
     }
 
@@ -84,16 +99,31 @@ public class BoxOfficeTabTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static LinearRecyclerView list(FragmentActivity activity) {
+        return ((P2rLinearRecyclerView) activity.findViewById(R.id.rv_box_office)).getRefreshableView();
+    }
+
+    /** A finger pulls the tab's list down from its top and lets go. */
+    private static void pull(FragmentActivity activity) {
+        View view = activity.findViewById(R.id.rv_box_office);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 40; y <= 1210; y += 30) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1210, 0));
+    }
+
     @Test
     public void showsTheFiguresAndFilmsOfTheAnswer() throws Exception {
         answerData(gateway, INDEX_API, index("12.34", "影片甲", "影片乙"));
         FragmentActivity activity = open();
-        RecyclerView list = activity.findViewById(R.id.rv_box_office);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        LinearRecyclerView list = list(activity);
+        waitFor(() -> list.getInnerAdapter().getItemCount() == 2);
 
         assertEquals("12.34", text(activity, R.id.tv_realtime_box_office_data));
         assertEquals("亿", text(activity, R.id.tv_realtime_box_office_data_unit));
-        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(2, list.getInnerAdapter().getItemCount());
     }
 
     @Test
@@ -162,5 +192,57 @@ public class BoxOfficeTabTest {
         assertEquals("3.00", text(activity, R.id.tv_realtime_box_office_data));
         EmptyView empty = activity.findViewById(R.id.empty_view_in_head);
         assertNotEquals(EmptyType.ERROR, empty.getCurrType());
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aPullAfterAFailedLoadShowsTheFilms() throws Exception {
+        FragmentActivity activity = open();
+        EmptyView empty = activity.findViewById(R.id.empty_view_in_head);
+        waitFor(() -> empty.getCurrType() == EmptyType.ERROR);
+
+        answerData(gateway, INDEX_API, index("4.00", "影片甲", "影片乙"));
+        pull(activity);
+        waitFor(() -> list(activity).getInnerAdapter().getItemCount() == 2);
+
+        assertEquals("4.00", text(activity, R.id.tv_realtime_box_office_data));
+        assertEquals(State.RESET, ((P2rLinearRecyclerView) activity.findViewById(R.id.rv_box_office)).getState());
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aFailedReloadOverShownFilmsShowsTheTipsBar() throws Exception {
+        answerData(gateway, INDEX_API, index("5.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "5.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        new File(gateway, INDEX_API + ".json").delete();
+        pull(activity);
+        waitFor(() -> "数据加载失败，请稍后重试".equals(text(activity, R.id.tv_info_banner)));
+
+        assertEquals("5.00", text(activity, R.id.tv_realtime_box_office_data));
+    }
+
+    @Test
+    public void theHeaderOpensSearchAndSharesAPictureOfTheTab() throws Exception {
+        // the app's start after consent: the navigator with its Flutter pages
+        FlutterTestHost.ensureStarted();
+        answerData(gateway, INDEX_API, index("6.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "6.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        activity.findViewById(R.id.search).performClick();
+        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(WatlasFlutterActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("search_page_syntax", Robolectric.buildActivity(WatlasFlutterActivity.class, search).setup().get().getUrl());
+
+        activity.findViewById(R.id.share).performClick();
+        Intent share = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        ShareActivity sheet = Robolectric.buildActivity(ShareActivity.class, share).setup().get();
+        GridView grid = sheet.findViewById(com.norrerel.moviepro.R.id.share_content_grid_view);
+        assertEquals(6, grid.getAdapter().getCount());
+        assertEquals(com.norrerel.moviepro.R.id.share_save, grid.getAdapter().getView(4, null, grid).getId());
+        assertNotNull(ShareActivity.shareImg);
     }
 }

@@ -1,5 +1,6 @@
 package com.norrerel.moviepro.biz.boxoffice.ui;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -7,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.ali.ui.widgets.common.IOnItemEventListener;
+import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
+import com.ali.ui.widgets.pulltorefreshext.PullToRefreshViewBase;
+import com.ali.ui.widgets.pulltorefreshext.widgets.State;
+import com.ali.ui.widgets.recyclerview.LinearRecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.enums.EBoxOfficeDateState;
 import com.norrerel.moviepro.biz.boxoffice.enums.IndexType;
@@ -34,16 +38,20 @@ import com.norrerel.moviepro.service.biz.boxoffice.model.MiniProgramListMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.BoxOfficeIndexMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.HighLightTimeLineMo;
 import com.norrerel.moviepro.service.biz.boxoffice.model.ShowDataItemMo;
+import com.norrerel.moviepro.share.share.ShareActivity;
 import com.norrerel.moviepro.widget.HScrollChangedView;
+import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.featurebridge.tipsbar.ITipsBarFeature;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasMvpFragment;
 import com.norrerel.network.callback.HttpRequestCallback;
 import com.norrerel.network.domain.HttpResponse;
+import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 
 import java.util.List;
 
 import app.startup.JsonUtils;
+import app.startup.ScreenshotUtil;
 import app.startup.SettingCacheManager;
 
 /**
@@ -53,7 +61,7 @@ import app.startup.SettingCacheManager;
  * on to it.
  */
 public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
-        implements IBoxOfficeView, IOnItemEventListener, IScrollInfoProvider {
+        implements IBoxOfficeView, IOnItemEventListener, IScrollInfoProvider, PullToRefreshViewBase.OnRefreshListener {
     private static final int AUTO_REFRESH_INTERVAL = 60 * 1000;
 
     HomeTipBar homeTip;
@@ -67,7 +75,8 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
 
     private Unbinder unbinder;
     private BoxOfficeHeadView headView;
-    private RecyclerView rvBoxOffice;
+    private P2rLinearRecyclerView p2rBoxOffice;
+    private LinearRecyclerView rvBoxOffice;
     private final BoxOfficeAdapter adapter = new BoxOfficeAdapter();
     private HighLightAnimator highLightAnimator;
     private int scrollOffsetX;
@@ -103,13 +112,14 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
         headView.setOnItemEventListener(this);
         headView.setScrollInfoProvider(this);
         headView.setScrollChangeListener(scrollViewListener);
-        LinearLayout headHolder = rootView.findViewById(R.id.ll_box_office_head_holder);
-        headHolder.addView(headView, new LinearLayout.LayoutParams(
+        headView.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        rvBoxOffice = rootView.findViewById(R.id.rv_box_office);
+        p2rBoxOffice = rootView.findViewById(R.id.rv_box_office);
+        p2rBoxOffice.setOnRefreshListener(this);
+        rvBoxOffice = p2rBoxOffice.getRefreshableView();
+        rvBoxOffice.addHeaderView(headView);
         rvBoxOffice.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
-        rvBoxOffice.setNestedScrollingEnabled(false);
         adapter.setItemEventListener(this);
         adapter.setScrollInfoProvider(this);
         adapter.setScrollViewListener(scrollViewListener);
@@ -125,6 +135,20 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
                 if (getActivity() != null) {
                     new ViewModelProvider(getActivity()).get(BoxOfficeViewModel.class).entryMiniProgram();
                 }
+            }
+        });
+        vSearch.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                WatlasMgr.navigator().navigatorTo("moviepro", "showSearch", null);
+            }
+        });
+        vShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The picture of the tab reaches the share sheet through its static field.
+                ShareActivity.shareImg = ScreenshotUtil.captureView(rvBoxOffice, null, null, null, Bitmap.Config.RGB_565);
+                ShareActivity.startShare(getActivity(), new DataParcel());
             }
         });
         return rootView;
@@ -288,7 +312,15 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
     }
 
     @Override
+    public void onRefreshStateChanged(State state) {
+        if (state == State.REFRESH_FROM_START) {
+            presenter.reloadData(true);
+        }
+    }
+
+    @Override
     public void resetRefresh() {
+        p2rBoxOffice.setRefreshState(State.RESET);
     }
 
     @Override

@@ -130,6 +130,14 @@ public abstract class WatlasFragment extends BaseFragment implements IKeyboardHo
         return emptyView;
     }
 
+    @Override
+    protected View createInfoBannerView(LayoutInflater layoutInflater) {
+        tipsBarView = new TipsBarView(layoutInflater.getContext());
+        // The tips bar starts GONE until it is shown.
+        tipsBarView.setVisibility(View.GONE);
+        return tipsBarView;
+    }
+
     protected void onEmptyViewClicked(EmptyType type) {
         if (emptyView != null) {
             emptyView.setCurrType(EmptyType.HIDE);
