@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import com.amap.api.location.AMapLocation;
@@ -55,9 +54,6 @@ public class LocationProviderTest {
         Application app = RuntimeEnvironment.getApplication();
         // the user has granted location to the app
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
-        info.requestedPermissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        info.requestedPermissionsFlags = new int[]{PackageInfo.REQUESTED_PERMISSION_GRANTED, PackageInfo.REQUESTED_PERMISSION_GRANTED};
         // what the Flutter pages ask on the location channel, to the plugin the app's start registers
         com.norrerel.watlas.commonui.flutter.FlutterTestHost.Reply answer =
                 com.norrerel.watlas.commonui.flutter.FlutterTestHost.call("LocationPermission", "getLocationInfo", null);

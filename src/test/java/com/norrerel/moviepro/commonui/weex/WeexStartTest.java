@@ -10,8 +10,11 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.norrerel.moviepro.commonui.weex.component.chart.schedule.IPieChartAWXComponent;
 import com.norrerel.moviepro.commonui.weex.component.chart.schedule.widget.LabelPieChartView;
+import com.norrerel.moviepro.location.model.LocationModel;
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
 import com.norrerel.watlas.weex.WatlasWeexInstance;
 import com.norrerel.watlas.weex.base.WeexComponentInfo;
@@ -88,7 +91,11 @@ public class WeexStartTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         WeexModulesTest.Answer answer = new WeexModulesTest.Answer();
         WXModuleManager.callModuleMethod(new WatlasWeexInstance(activity), "moviepro-module-location", "getLocationInfo", answer);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(31.23);
+        AMapLocationClient.deliverFix(fix);
         ShadowLooper.idleMainLooper();
         assertEquals(1, answer.values.size());
+        assertEquals(31.23, ((LocationModel) answer.values.get(0)).latitude, 1e-9);
     }
 }

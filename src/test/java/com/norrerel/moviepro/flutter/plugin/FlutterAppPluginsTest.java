@@ -7,11 +7,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationClient;
 import com.norrerel.watlas.commonui.flutter.FlutterTestHost.Reply;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
 
@@ -67,7 +70,12 @@ public class FlutterAppPluginsTest {
 
     @Test
     public void locationPermissionAnswersAFailureWithoutTheLocationPermission() {
-        Map<?, ?> location = data(call("LocationPermission", "getLocationInfo", null));
-        assertEquals("fail", location.get("status"));
+        Reply reply = call("LocationPermission", "getLocationInfo", null);
+        // AMap's answer to an app the user has not granted location (its error 12)
+        AMapLocation denied = new AMapLocation("");
+        denied.setErrorCode(12);
+        AMapLocationClient.deliverFix(denied);
+        ShadowLooper.idleMainLooper();
+        assertEquals("fail", data(reply).get("status"));
     }
 }
