@@ -159,7 +159,7 @@ public class ShareSheetTest {
     }
 
     @Test
-    public void savingTheSharedImageWritesItToTheGallery() {
+    public void savingTheSharedImageWritesItToTheGallery() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Bitmap poster = Bitmap.createBitmap(40, 60, Bitmap.Config.ARGB_8888);
         poster.eraseColor(0xFFFF6A00);
@@ -170,18 +170,16 @@ public class ShareSheetTest {
         data.setSharePreView(true);
         data.setImgUrl("data:image/png;base64," + Base64.encodeToString(png.toByteArray(), Base64.NO_WRAP));
         Activity sheet = openSheet(data);
-        // The gallery entry the save creates (the first insert gets id 1) writes into this stream.
-        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
-        ByteArrayOutputStream file = new ByteArrayOutputStream();
-        resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> file);
 
         choose(sheet, R.id.share_save);
 
+        ShadowContentResolver resolver = shadowOf(app.getContentResolver());
         assertEquals(1, resolver.getInsertStatements().size());
         ShadowContentResolver.InsertStatement saved = resolver.getInsertStatements().get(0);
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, saved.getUri());
         assertEquals("image/jpeg", saved.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
-        byte[] jpeg = file.toByteArray();
+        // the gallery entry the save created (the first insert gets id 1)
+        byte[] jpeg = app.getContentResolver().openInputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)).readAllBytes();
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
         assertTrue(sheet.isFinishing());
     }
