@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import app.startup.BaseFlutterPlugin;
 import app.startup.JsonUtils;
@@ -173,6 +174,7 @@ public class CalendarPlugin extends BaseFlutterPlugin {
         // safe to share across threads. The pattern yyyyMMdd gives eight digits: year, then month,
         // then day, with no separators.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+        dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         // The data takes one of two shapes. With no pick it is the old date string as it was
         // passed in. Otherwise it is a Result object whose date field holds the formatted pick.
         if (date == null) {

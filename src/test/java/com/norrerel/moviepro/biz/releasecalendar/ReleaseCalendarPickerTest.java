@@ -17,9 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrerel.moviepro.commonui.bizcommon.releasecalendar.ReleaseCalendarAWXModule;
 import com.norrerel.moviepro.home.R;
+import com.norrerel.network.GatewayTestSupport;
 import com.norrerel.network.NetworkManager;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
+import com.norrerel.watlas.commonui.flutter.FlutterTestHost;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 
@@ -72,7 +74,8 @@ public class ReleaseCalendarPickerTest {
         File gateway = folder.newFolder("gateway");
         System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
         String body = "{\"api\":\"" + API + "\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200,"
-                + "\"dataList\":[{\"releaseDate\":\"20240315\",\"releaseCount\":3,\"preSale\":0}]}}";
+                + "\"dataList\":[{\"releaseDate\":\"20240315\",\"releaseCount\":3,\"preSale\":0},"
+                + "{\"releaseDate\":\"20240321\",\"releaseCount\":1,\"preSale\":0}]}}";
         Files.write(new File(gateway, API + ".json").toPath(), body.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -140,5 +143,21 @@ public class ReleaseCalendarPickerTest {
         format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         assertEquals("20240315", format.format(picked.get(0)));
         assertNull(ReleaseCalendarHelper.getInstance().getCallback());
+    }
+
+    @Test
+    public void flutterPageGetsTheTappedDay() throws Exception {
+        // a Flutter page opens the release calendar on its channel
+        FlutterTestHost.Reply reply = FlutterTestHost.call("Calendar", "startReleaseCalendar",
+                "{\"type\":0,\"selectDate\":\"20240310\",\"option\":{\"min\":\"20240301\",\"max\":\"20240331\"}}");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ReleaseCalendarPickerActivity activity = Robolectric.buildActivity(ReleaseCalendarPickerActivity.class, intent).setup().get();
+        RecyclerView calendar = activity.findViewById(R.id.calendar_view);
+        GatewayTestSupport.waitFor(() -> ((MonthCellDescriptor) day(calendar, 21).getTag()).l() != null);
+
+        day(calendar, 21).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("20240321", ((com.alibaba.fastjson.JSONObject) reply.value).getJSONObject("data").getString("date"));
     }
 }

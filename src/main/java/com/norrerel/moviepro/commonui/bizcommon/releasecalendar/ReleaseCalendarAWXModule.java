@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Parcelable request types for the release calendar popup, plus the Result it hands back.
@@ -116,6 +117,7 @@ public class ReleaseCalendarAWXModule {
             // Eight digits, year then month then day, with no separators. A new formatter per call
             // avoids sharing a SimpleDateFormat across threads.
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd");
+            dateFormat.setTimeZone(TimeZone.getTimeZone("GMT+8"));
             // A null date makes format throw; the exception is only printed and date stays null.
             try {
                 this.date = dateFormat.format(date);

@@ -16,6 +16,7 @@ import com.taobao.weex.bridge.JSCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * 排期日历的接口实现
@@ -90,6 +91,7 @@ public class ReleaseCalendarAWXModule extends WatlasWXModule implements IRelease
         // pattern gives eight digits with no separators: four for the year, then two each for
         // month and day.
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+        format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
         try{
             result.date = format.format(date);
         }catch (Exception e){
@@ -261,6 +263,7 @@ public class ReleaseCalendarAWXModule extends WatlasWXModule implements IRelease
          */
         public Result(Date date){
             SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+            format.setTimeZone(TimeZone.getTimeZone("GMT+8"));
             try{
                 this.date = format.format(date);
             }catch (Exception e){
