@@ -152,9 +152,9 @@ public class AxisBase extends ComponentBase {
         return granularity;
     }
 
-    /** setLabelCount */
+    /** setLabelCount: 2 to 25 labels */
     public void a(int count, boolean force) {
-        this.labelCount = count;
+        this.labelCount = Math.max(2, Math.min(count, 25));
         this.forceLabels = force;
     }
 
