@@ -5,6 +5,7 @@ import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -23,6 +24,7 @@ import com.ali.ui.widgets.recyclerview.LinearRecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.presenter.BoxOfficePresenter;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
+import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficePanelCaptureView;
 import com.norrerel.moviepro.biz.indexpicker.v2.IndexPickerV2Activity;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.home.R;
@@ -60,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class BoxOfficeTabTest {
     private static final String INDEX_API = "mtop.norrerel.gravitywave.boxoffice.index.get";
     /** A phone's screen: the list starts a pull only while its first item (the head) shows whole. */
-    private static final String PHONE = "w393dp-h851dp";
+    static final String PHONE = "w393dp-h851dp";
 
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
@@ -81,7 +83,7 @@ public class BoxOfficeTabTest {
         GatewayTestSupport.resetFramework();
     }
 
-    private static String index(String saleCount, String... shows) {
+    static String index(String saleCount, String... shows) {
         StringBuilder list = new StringBuilder();
         for (int i = 0; i < shows.length; i++) {
             list.append(i == 0 ? "" : ",").append("{\"showId\":").append(100 + i)
@@ -103,15 +105,24 @@ public class BoxOfficeTabTest {
         return ((P2rLinearRecyclerView) activity.findViewById(R.id.rv_box_office)).getRefreshableView();
     }
 
-    /** A finger pulls the tab's list down from its top and lets go. */
-    private static void pull(FragmentActivity activity) {
+    /**
+     * A finger pulls the tab's list down from its top by the distance (the list moves a fifth of it)
+     * and lets go: past the trigger height (70dp) it reloads, past twice the refresh height (60dp)
+     * it enters the mini programs.
+     */
+    private static void pull(FragmentActivity activity, int distance) {
         View view = activity.findViewById(R.id.rv_box_office);
+        drag(view, distance);
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 10 + distance, 0));
+    }
+
+    static void drag(View view, int distance) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
-        for (int y = 40; y <= 1210; y += 30) {
+        for (int y = 40; y <= 10 + distance; y += 30) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1210, 0));
     }
 
     @Test
@@ -145,6 +156,9 @@ public class BoxOfficeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京", text(activity, R.id.tv_city));
 
+        // "More" sits at the ranking row's right end, clear of its title
+        View more = (View) activity.findViewById(R.id.tv_more_index).getParent();
+        assertTrue(more.getLeft() > activity.findViewById(R.id.box_office_rank_title).getRight());
         activity.findViewById(R.id.rl_index_more).performClick();
         android.content.Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IndexPickerV2Activity.class.getName(), picker.getComponent().getClassName());
@@ -202,7 +216,7 @@ public class BoxOfficeTabTest {
         waitFor(() -> empty.getCurrType() == EmptyType.ERROR);
 
         answerData(gateway, INDEX_API, index("4.00", "影片甲", "影片乙"));
-        pull(activity);
+        pull(activity, 500);
         waitFor(() -> list(activity).getInnerAdapter().getItemCount() == 2);
 
         assertEquals("4.00", text(activity, R.id.tv_realtime_box_office_data));
@@ -217,7 +231,7 @@ public class BoxOfficeTabTest {
         waitFor(() -> "5.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
 
         new File(gateway, INDEX_API + ".json").delete();
-        pull(activity);
+        pull(activity, 500);
         waitFor(() -> "数据加载失败，请稍后重试".equals(text(activity, R.id.tv_info_banner)));
 
         assertEquals("5.00", text(activity, R.id.tv_realtime_box_office_data));
@@ -236,7 +250,15 @@ public class BoxOfficeTabTest {
         assertEquals(WatlasFlutterActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("search_page_syntax", Robolectric.buildActivity(WatlasFlutterActivity.class, search).setup().get().getUrl());
 
+        // The picture is taken with the head's capture panel open, and the tab is as before after it.
+        BoxOfficePanelCaptureView capture = activity.findViewById(R.id.v_box_office_panel_capture);
+        int[] capturedHeight = new int[1];
+        capture.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> capturedHeight[0] = Math.max(capturedHeight[0], b - t));
         activity.findViewById(R.id.share).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(capturedHeight[0] > 0);
+        assertEquals(0, capture.getHeight());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.v_box_office_control_panel).getVisibility());
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
         ShareActivity sheet = Robolectric.buildActivity(ShareActivity.class, share).setup().get();

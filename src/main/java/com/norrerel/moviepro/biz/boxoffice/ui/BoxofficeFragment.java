@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import butterknife.Unbinder;
 import com.ali.ui.widgets.common.IOnItemEventListener;
 import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
 import com.ali.ui.widgets.pulltorefreshext.PullToRefreshViewBase;
+import com.ali.ui.widgets.pulltorefreshext.widgets.LoadingHolder.MovieproLabelStartAnimLoadingHolder;
 import com.ali.ui.widgets.pulltorefreshext.widgets.State;
 import com.ali.ui.widgets.recyclerview.LinearRecyclerView;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
@@ -61,7 +63,8 @@ import app.startup.SettingCacheManager;
  * on to it.
  */
 public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
-        implements IBoxOfficeView, IOnItemEventListener, IScrollInfoProvider, PullToRefreshViewBase.OnRefreshListener {
+        implements IBoxOfficeView, IOnItemEventListener, IScrollInfoProvider, PullToRefreshViewBase.OnRefreshListener,
+        PullToRefreshViewBase.EntryPhaListener {
     private static final int AUTO_REFRESH_INTERVAL = 60 * 1000;
 
     HomeTipBar homeTip;
@@ -117,6 +120,7 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
 
         p2rBoxOffice = rootView.findViewById(R.id.rv_box_office);
         p2rBoxOffice.setOnRefreshListener(this);
+        p2rBoxOffice.setmEntryPhaListener(this);
         rvBoxOffice = p2rBoxOffice.getRefreshableView();
         rvBoxOffice.addHeaderView(headView);
         rvBoxOffice.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
@@ -131,10 +135,7 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
         vLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The beacon logo opens the mini program overlay, which MainActivity hosts.
-                if (getActivity() != null) {
-                    new ViewModelProvider(getActivity()).get(BoxOfficeViewModel.class).entryMiniProgram();
-                }
+                boxofficeEntryPha();
             }
         });
         vSearch.setOnClickListener(new View.OnClickListener() {
@@ -146,8 +147,11 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
         vShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picture of the tab reaches the share sheet through its static field.
+                // The picture of the tab, with the head's capture panel in place of its controls,
+                // reaches the share sheet through its static field.
+                headView.startScreenShot();
                 ShareActivity.shareImg = ScreenshotUtil.captureView(rvBoxOffice, null, null, null, Bitmap.Config.RGB_565);
+                headView.endScreenShot();
                 ShareActivity.startShare(getActivity(), new DataParcel());
             }
         });
@@ -178,6 +182,9 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
                 if (response != null && response.data != null) {
                     SettingCacheManager.getAppCache().putLocalCache(MiniProgramListService.KEY_GET_MINIPROGRAM_LIST,
                             JsonUtils.toJsonString(response.data));
+                    if (!TextUtils.isEmpty(response.data.indexPullText) && p2rBoxOffice != null) {
+                        ((MovieproLabelStartAnimLoadingHolder) p2rBoxOffice.getStartHolder()).setMiniProgramName(response.data.indexPullText);
+                    }
                 }
             }
 
@@ -302,6 +309,20 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
                 break;
         }
         return false;
+    }
+
+    /* The list's long pull (and the beacon logo) open the mini program overlay, which MainActivity hosts. */
+
+    @Override
+    public void hideTitleBar(float alpha) {
+        ((View) vLogo.getParent()).setAlpha(alpha);
+    }
+
+    @Override
+    public void boxofficeEntryPha() {
+        if (getActivity() != null) {
+            new ViewModelProvider(getActivity()).get(BoxOfficeViewModel.class).entryMiniProgram();
+        }
     }
 
     /* IBoxOfficeView */
