@@ -60,7 +60,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BoxOfficeTabTest {
-    private static final String INDEX_API = "mtop.norrerel.gravitywave.boxoffice.index.get";
+    static final String INDEX_API = "mtop.norrerel.gravitywave.boxoffice.index.get";
     /** A phone's screen: the list starts a pull only while its first item (the head) shows whole. */
     static final String PHONE = "w393dp-h851dp";
 
@@ -113,8 +113,7 @@ public class BoxOfficeTabTest {
     private static void pull(FragmentActivity activity, int distance) {
         View view = activity.findViewById(R.id.rv_box_office);
         drag(view, distance);
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 10 + distance, 0));
+        release(view, distance);
     }
 
     static void drag(View view, int distance) {
@@ -123,6 +122,11 @@ public class BoxOfficeTabTest {
         for (int y = 40; y <= 10 + distance; y += 30) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
         }
+    }
+
+    static void release(View view, int distance) {
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 10 + distance, 0));
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,9 +58,7 @@ public class MiniProgramOverlayTest {
     @Test
     public void theOverlayListsTheStoredMiniPrograms() throws Exception {
         // What the application does at start: the framework and the setting caches.
-        java.lang.reflect.Field instance = WatlasMgr.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        GatewayTestSupport.resetFramework();
         WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test-ttid", null);
         SettingCacheManager.init(RuntimeEnvironment.getApplication());
         // The login SDK's start hands it the application context, which the list's image loads use.
@@ -88,7 +84,7 @@ public class MiniProgramOverlayTest {
         File gateway = GatewayTestSupport.startApp(folder);
         answerData(gateway, APPLET_API, "{\"code\":200,\"data\":{\"indexPullText\":\"灯塔小程序\",\"list\":["
                 + "{\"appName\":\"票房预测\",\"appId\":\"1\"},{\"appName\":\"排片助手\",\"appId\":\"2\"}]}}");
-        answerData(gateway, "mtop.norrerel.gravitywave.boxoffice.index.get", BoxOfficeTabTest.index("7.00", "影片甲"));
+        answerData(gateway, BoxOfficeTabTest.INDEX_API, BoxOfficeTabTest.index("7.00", "影片甲"));
         DataProviderFactory.setDataProvider(null, RuntimeEnvironment.getApplication());
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> "7.00".equals(((TextView) main.findViewById(R.id.tv_realtime_box_office_data)).getText().toString()));
@@ -99,8 +95,7 @@ public class MiniProgramOverlayTest {
         // while the list is pulled, the title row fades
         BoxOfficeTabTest.drag(p2r, 1200);
         assertTrue(((View) main.findViewById(R.id.logo).getParent()).getAlpha() < 1);
-        long t = SystemClock.uptimeMillis();
-        p2r.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1210, 0));
+        BoxOfficeTabTest.release(p2r, 1200);
         waitFor(() -> main.findViewById(R.id.rv_entry_mini_program_list) != null);
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.fragment_mini_program_container).getVisibility());
