@@ -351,7 +351,7 @@ public class AtlasApplicationDelegate implements IAtlasApplication{
 	 			// For the app's own package, a null result falls back to cachedPackageInfo. For
 	 			// example, installed code 100 with base 90 returns the real info. With base 100,
 	 			// the versionName is replaced by AtlasConfig's when set. Otherwise the last stored
-	 			// currentPackageInfo is returned.
+	 			// currentPackageInfo is returned, or p when none is stored yet.
 	 			if(method.getName().equals("getPackageInfo") && args[0] != null &&
 	 					args[0].equals(context.getPackageName())){
 	 				PackageInfo p = (PackageInfo)result;
@@ -367,7 +367,7 @@ public class AtlasApplicationDelegate implements IAtlasApplication{
 	 					currentPackageInfo = p;
 	 					return currentPackageInfo;
 	 				}
-	 				return currentPackageInfo;
+	 				return currentPackageInfo != null ? currentPackageInfo : p;
 	 			}else if(method.getName().equals("queryIntentActivities")){
 	 				Intent query = (Intent) args[0];
 	 				// A query with the extra RawQuery=true skips the framework and gets the system
