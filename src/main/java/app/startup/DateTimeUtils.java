@@ -626,7 +626,7 @@ public class DateTimeUtils {
         if (AndroidInstantRuntime.support(ipChange, "1273459690")) {
             return (Date) ipChange.ipc$dispatch("1273459690", new Object[]{dateStr});
         }
-        return dayFormatter.get().parse(dateStr);
+        return getWebFormatter().parse(dateStr);
     }
 
     public static boolean isAfter(Date date, long time) {
@@ -852,9 +852,9 @@ public class DateTimeUtils {
         int year = Integer.parseInt(dateSplit[0]) - 1900;
         int month = Integer.parseInt(dateSplit[1]) - 1;
         int data = Integer.parseInt(dateSplit[2]);
-        // Time is expected as "hh:mm am" or "hh:mm pm". Any suffix other than "am" adds 12 hours,
-        // so "09:30 pm" becomes 21:30.
-        int timeHour = "am".equalsIgnoreCase(timeSplit[1]) ? Integer.parseInt(specificTimeSplit[0]) : Integer.parseInt(specificTimeSplit[0]) + 12;
+        // Time is expected as "hh:mm am" or "hh:mm pm". Hour 12 counts as 0, and any suffix other
+        // than "am" adds 12 hours, so "09:30 pm" becomes 21:30.
+        int timeHour = "am".equalsIgnoreCase(timeSplit[1]) ? Integer.parseInt(specificTimeSplit[0]) % 12 : Integer.parseInt(specificTimeSplit[0]) % 12 + 12;
         return new Date(year, month, data, timeHour, Integer.parseInt(specificTimeSplit[1])).getTime();
     }
 
