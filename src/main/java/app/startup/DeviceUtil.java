@@ -20,7 +20,7 @@ public class DeviceUtil {
     }
 
     public static int getAndroidVersion() throws Throwable {
-        int androidVersion = Integer.parseInt(Build.VERSION.getRELEASE());
+        int androidVersion = Integer.parseInt(Build.VERSION.getRELEASE().split("\\.")[0]);
         return androidVersion;
     }
 }
