@@ -151,7 +151,7 @@ public class DialogController implements IWatlasDialog {
 
   @Override
   public void showProgressDialog(boolean cancelable, CharSequence message) {
-    showProgressDialog(message, true, null, cancelable);
+    showProgressDialog(message, cancelable, null, true);
   }
 
   @Override
