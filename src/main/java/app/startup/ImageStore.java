@@ -61,6 +61,9 @@ public class ImageStore {
             }
         }
 
+        if (mediaStorageDir == null) {
+            return null;
+        }
         if (!mediaStorageDir.exists()){
             // mkdir creates only the last path level, unlike mkdirs below.
             mediaStorageDir.mkdir();
@@ -241,9 +244,9 @@ public class ImageStore {
         values.put(MediaStore.Images.Media.DATE_ADDED, timestamp);
         values.put(MediaStore.Images.Media.DATE_TAKEN, timestamp);
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,values);
-        // Bytes are copied into the new entry only above API 29. On earlier versions the entry
+        // Bytes are copied into the new entry only from API 29. On earlier versions the entry
         // refers to the file through DATA.
-        if (Build.VERSION.SDK_INT > 29){
+        if (Build.VERSION.SDK_INT >= 29){
             //Android10以上通过Outputstream写入图片内容
             OutputStream os = null;
             try {
