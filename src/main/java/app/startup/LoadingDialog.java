@@ -50,9 +50,7 @@ public class LoadingDialog extends AlertDialog {
      */
     public void updateViews() {
         messageView.setText(message);
-        if (TextUtils.isEmpty(message)) {
-            messageView.setVisibility(View.GONE);
-        }
+        messageView.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
 
         // Progress stays hidden unless setProgressVisible(true) came first.
         progressBar.setVisibility(progressVisible ? View.VISIBLE : View.GONE);
