@@ -76,6 +76,11 @@ public class PowerImageGlideLoader implements PowerImageLoaderProtocol {
                     }
 
                     @Override
+                    public void onLoadFailed(Drawable errorDrawable) {
+                        response.onResult(PowerImageResult.a("图片加载失败"));
+                    }
+
+                    @Override
                     public void onLoadCleared(Drawable placeholder) {
                         if (AndroidInstantRuntime.support($ipChange, "1078260775")) {
                             $ipChange.ipc$dispatch("1078260775", new Object[]{this, placeholder});
