@@ -8,6 +8,7 @@ import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.security.PublicKey;
 import java.security.Signature;
+import java.security.interfaces.RSAKey;
 import java.security.interfaces.RSAPrivateKey;
 import java.security.interfaces.RSAPublicKey;
 import java.security.spec.PKCS8EncodedKeySpec;
@@ -30,7 +31,7 @@ public static final String KEY_ALGORITHM = "RSA";
 
     public static Map<String, Object> generateKeyPair() throws Exception {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-        generator.initialize(1024);
+        generator.initialize(2048);
         KeyPair keyPair = generator.generateKeyPair();
         RSAPublicKey publicKey = (RSAPublicKey)keyPair.getPublic();
         RSAPrivateKey privateKey = (RSAPrivateKey)keyPair.getPrivate();
@@ -69,16 +70,17 @@ public static final String KEY_ALGORITHM = "RSA";
         Key privateK = keyFactory.generatePrivate(pkcs8KeySpec);
         Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
         cipher.init(2, privateK);
+        int block = (((RSAKey) privateK).getModulus().bitLength() + 7) / 8;
         int inputLen = data.length;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int offSet = 0;
 
         // Decrypt block by block.
         int i;
-        for(i = 0; inputLen - offSet > 0; offSet = i * 128) {
+        for(i = 0; inputLen - offSet > 0; offSet = i * block) {
             byte[] bytes;
-            if(inputLen - offSet > 128) {
-                bytes = cipher.doFinal(data, offSet, 128);
+            if(inputLen - offSet > block) {
+                bytes = cipher.doFinal(data, offSet, block);
             } else {
                 bytes = cipher.doFinal(data, offSet, inputLen - offSet);
             }
@@ -99,15 +101,16 @@ public static final String KEY_ALGORITHM = "RSA";
         Key publicK = keyFactory.generatePublic(x509KeySpec);
         Cipher cipher = Cipher.getInstance(keyFactory.getAlgorithm());
         cipher.init(2, publicK);
+        int block = (((RSAKey) publicK).getModulus().bitLength() + 7) / 8;
         int inputLen = data.length;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int offSet = 0;
 
         int i;
-        for(i = 0; inputLen - offSet > 0; offSet = i * 128) {
+        for(i = 0; inputLen - offSet > 0; offSet = i * block) {
             byte[] bytes;
-            if(inputLen - offSet > 128) {
-                bytes = cipher.doFinal(data, offSet, 128);
+            if(inputLen - offSet > block) {
+                bytes = cipher.doFinal(data, offSet, block);
             } else {
                 bytes = cipher.doFinal(data, offSet, inputLen - offSet);
             }
