@@ -108,6 +108,7 @@ public class ScreenshotUtil {
         List<Bitmap> bitmapList = new ArrayList<>();
         if (bitmaps != null) {
             Collections.addAll(bitmapList, bitmaps);
+            bitmapList.removeAll(Collections.singleton(null));
         }
         return concatBitmapList(bitmapList, config);
     }
