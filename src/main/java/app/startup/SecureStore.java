@@ -79,52 +79,52 @@ public class SecureStore {
         return dynamicStore == null ? null : dynamicStore.getString(name);
     }
 
-    public void putString(String name, String value) {
+    public static void putString(String name, String value) {
         if (dynamicStore == null) return;
         dynamicStore.putString(name, value);
     }
 
-    public int getInt(String name) {
+    public static int getInt(String name) {
         return dynamicStore == null ? 0 : dynamicStore.getInt(name);
     }
 
-    public void putInt(String name, int value) {
+    public static void putInt(String name, int value) {
         if (dynamicStore == null) return;
         dynamicStore.putInt(name, value);
     }
 
-    public long getLong(String name) {
+    public static long getLong(String name) {
         return dynamicStore == null ? 0L : dynamicStore.getLong(name);
     }
 
-    public void putLong(String name, long value) {
+    public static void putLong(String name, long value) {
         if (dynamicStore == null) return;
         dynamicStore.putLong(name, value);
     }
 
-    public float getFloat(String name) {
+    public static float getFloat(String name) {
         return dynamicStore == null ? 0F : dynamicStore.getFloat(name);
     }
 
-    public void putFloat(String name, float value) {
+    public static void putFloat(String name, float value) {
         if (dynamicStore == null) return;
         dynamicStore.putFloat(name, value);
     }
 
-    public boolean getBoolean(String name) {
+    public static boolean getBoolean(String name) {
         return dynamicStore == null ? false : dynamicStore.getBoolean(name);
     }
 
-    public void putBoolean(String name, boolean value) {
+    public static void putBoolean(String name, boolean value) {
         if (dynamicStore == null) return;
         dynamicStore.putBoolean(name, value);
     }
 
-    public byte[] getByteArray(String name) {
+    public static byte[] getByteArray(String name) {
         return dynamicStore == null ? null : dynamicStore.getByteArray(name);
     }
 
-    public void putByteArray(String name, byte[] value) {
+    public static void putByteArray(String name, byte[] value) {
         if (dynamicStore == null) return;
         dynamicStore.putByteArray(name, value);
     }
