@@ -59,9 +59,10 @@ public class StatusBarHelper {
             } else if (setMeizuStatusBarDarkIcon(activity.getWindow(), true)) {
                 mode = 2;
             } else {
-                // This replaces the whole visibility set rather than adding to it, so layout flags
-                // set by setFullScreenStatusBar are dropped.
-                activity.getWindow().getDecorView().setSystemUiVisibility(0x2000);
+                // This adds to the visibility set rather than replacing it, so layout flags set by
+                // setFullScreenStatusBar are kept.
+                View decorView = activity.getWindow().getDecorView();
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 0x2000);
                 mode = 3;
             }
         }
