@@ -71,7 +71,8 @@ public class StatusBarUtils2 {
                 return 2;
             } else {
                 activity.getWindow().getDecorView().setSystemUiVisibility(
-                        View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+                        activity.getWindow().getDecorView().getSystemUiVisibility()
+                                | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 return 3;
             }
         }
