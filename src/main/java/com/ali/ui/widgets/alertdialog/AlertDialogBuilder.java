@@ -73,7 +73,7 @@ public class AlertDialogBuilder implements DialogInterface {
     }
 
     public AlertDialogBuilder setMessage(int resId) {
-        this.footer = activityRef.get().getResources().getText(resId);
+        this.message = activityRef.get().getResources().getText(resId);
         return this;
     }
 
