@@ -24,8 +24,10 @@ public class V5AlertDialogActivity extends Activity {
     private String button2Name;
     private DialogInterface.OnClickListener button1Listener;
     private DialogInterface.OnClickListener button2Listener;
+    private static DialogInterface.OnClickListener pendingButton1Listener;
+    private static DialogInterface.OnClickListener pendingButton2Listener;
 
-    // The listeners are not passed on to the started activity.
+    // The listeners are handed to the started activity through static fields, not the intent.
     public static void start(Context context, String title,
             String message,
             String button1Name, DialogInterface.OnClickListener button1Listener,
@@ -42,6 +44,8 @@ public class V5AlertDialogActivity extends Activity {
         intent.putExtra(KEY_TITLE_2, message);
         intent.putExtra(KEY_BUTTON1_NAME, button1Name);
         intent.putExtra(KEY_BUTTON2_NAME, button2Name);
+        pendingButton1Listener = button1Listener;
+        pendingButton2Listener = button2Listener;
 
         context.startActivity(intent);
 
@@ -53,6 +57,10 @@ public class V5AlertDialogActivity extends Activity {
         // Extras are read before the builder is set up. Absent extras leave the fields null, and a
         // null title hides the title row.
         this.readIntentExtras();
+        this.button1Listener = pendingButton1Listener;
+        this.button2Listener = pendingButton2Listener;
+        pendingButton1Listener = null;
+        pendingButton2Listener = null;
 
         final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(V5AlertDialogActivity.this);
         alertDialogBuilder.setTitle(title);
@@ -62,8 +70,8 @@ public class V5AlertDialogActivity extends Activity {
         // First argument becomes both buttons' background and second their text colour (see
         // AlertDialogBuilder.setButtonStyle).
         alertDialogBuilder.setButtonStyle(R.drawable.v5_button2_selector, R.color.black);
-        // The listener fields are never assigned in this class, so both are null. A click then
-        // runs only the controller's dismissal rules.
+        // The listener fields hold the listeners passed to start, or null if none were given. A
+        // null listener runs only the controller's dismissal rules.
         alertDialogBuilder.setButton1(button1Name, button1Listener);
         alertDialogBuilder.setButton2(button2Name, button2Listener);
         alertDialogBuilder.show();
