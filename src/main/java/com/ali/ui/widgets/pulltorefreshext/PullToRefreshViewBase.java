@@ -625,6 +625,7 @@ public abstract class PullToRefreshViewBase<T extends View> extends ViewGroup
     {
         if (!this.isEnabled() || !mIsRefreshEnable || !isReadyForPull())
         {
+            mInitialMotionY = mLastMotionY = event.getY();
             return false;
         }
 
