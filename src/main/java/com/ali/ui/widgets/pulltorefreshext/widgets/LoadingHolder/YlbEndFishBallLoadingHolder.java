@@ -121,9 +121,14 @@ public class YlbEndFishBallLoadingHolder extends BaseLoadingHolder {
     }
 
     private void updateAnim(int top) {
-        mTop = top;
+        // The end holder gets a content top of 0 or less, so the pull distance is its magnitude.
+        mTop = Math.abs(top);
 
         float height = mHolder.getHeight();
+        // Past the holder height the holder moves up by the excess, as in YlbEndAnimLoadingHolder.
+        ViewCompat.setTranslationY(mHolder, Math.min(0f, height - mTop));
+
+        updateFishball(mTop);
     }
 
     private void updateFishball(int top) {
