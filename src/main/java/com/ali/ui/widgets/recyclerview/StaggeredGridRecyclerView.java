@@ -66,9 +66,9 @@ public class StaggeredGridRecyclerView extends BaseWrapRecyclerView {
         if (null != mLayoutManager) {
             int[] positions = null;
             try {
-                // Not hidden only when some span's last visible position is 0. With no layout
+                // Not hidden only when some span's first visible position is 0. With no layout
                 // manager or a failed lookup, the result is true.
-                positions = mLayoutManager.findLastVisibleItemPositions(null);
+                positions = mLayoutManager.findFirstVisibleItemPositions(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
