@@ -99,7 +99,7 @@ public class NetworkUtil {
 
     public int getState() {
         if (appContext != null) {
-            state = readState();
+            return readState();
         }
         return state;
     }
