@@ -38,8 +38,8 @@ public class NumberUtils {
         String s = str.toString();
 
 
-        // Both digit runs are optional, so the empty string, "-" and "." also match.
-        Pattern pattern = Pattern.compile("^-?[0-9]*\\.?[0-9]*$");
+        // Either digit run may be empty, but at least one digit is required, so "", "-" and "." fail.
+        Pattern pattern = Pattern.compile("^-?(?=\\.?[0-9])[0-9]*\\.?[0-9]*$");
         Matcher matcher = pattern.matcher(s);
         return matcher.matches();
     }
