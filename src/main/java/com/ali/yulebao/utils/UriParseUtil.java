@@ -15,7 +15,6 @@ public class UriParseUtil {
 			try {
 				for (String paramKey : uri.getQueryParameterNames()) {
 					String paramValue = uri.getQueryParameter(paramKey);
-					paramValue = Uri.decode(paramValue);
 					bundle.putString(paramKey, paramValue);
 				}
 			} catch (Exception e) {
