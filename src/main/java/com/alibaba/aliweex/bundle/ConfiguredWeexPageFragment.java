@@ -195,9 +195,7 @@ public class ConfiguredWeexPageFragment extends WeexPageFragment {
         }
 
         private void onUrlTransformed(String str, String str1) {
-            if (!TextUtils.isEmpty(str1)) {
-                resolveDynamicUrl(str, str1);
-            }
+            resolveDynamicUrl(str, str1);
         }
 
 
