@@ -178,19 +178,19 @@ public class MainLooperMonitor extends Thread {
 
 
     /**
-     * skipCheck ends up true only when both checkDisabled and debuggerAttached are false. run()
+     * skipCheck ends up false only when both checkDisabled and debuggerAttached are false. run()
      * calls this once at start, so later flag changes need another call or setSkipCheck.
      */
     public void updateSkipCheck() {
         try {
             if (!checkDisabled) {
                 if (!debuggerAttached) {
-                    skipCheck = true;
-                } else {
                     skipCheck = false;
+                } else {
+                    skipCheck = true;
                 }
             } else {
-                skipCheck = false;
+                skipCheck = true;
             }
         } catch (Exception e) {
             Log.e(WatchConfig.TAG, "sampling cal err", e);
