@@ -117,8 +117,11 @@ public class ThreadWatch extends Thread {
             mainHandler.post(ticker);
             try {
                 // One check per whole second. 5000 ms gives 5 checks, and under 1000 ms gives
-                // none, so the tick is tested right after posting.
+                // none, so the whole timeout is slept before the tick is tested.
                 int planTimes = timeoutMs / 1000;
+                if (planTimes == 0 && timeoutMs > 0) {
+                    Thread.sleep(timeoutMs);
+                }
                 for (int i = 1; i <= planTimes; i++) {
                     Thread.sleep(1000);
                     if (this.tickCounter != oldTickCounter) {
