@@ -130,8 +130,8 @@ class PopupTriggerManager{
     fun next() {
         // Cancels the previous popup's timer so it cannot skip the popup chosen here.
         timeoutJob?.cancel()
-        findTopPriorityIndex()
-        currentPopup = popupQueue?.poll()
+        val topIndex = findTopPriorityIndex()
+        currentPopup = popupQueue?.elementAtOrNull(topIndex)?.also { popupQueue?.remove(it) }
         if(logEnabled){
             log("PopupTriggerManager next ${currentPopup?.id}")
         }
