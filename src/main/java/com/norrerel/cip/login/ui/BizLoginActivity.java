@@ -16,16 +16,22 @@ public class BizLoginActivity extends LoginBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(LoginResources.layout.jarvis_activity_common);
 
-        Fragment fragment = Fragment.instantiate(this, BizLoginFragment.class.getName());
+        Fragment fragment = getSupportFragmentManager().findFragmentById(LoginResources.id.jarvis_login_common_layout);
+        boolean isNew = fragment == null;
+        if (isNew) {
+            fragment = Fragment.instantiate(this, BizLoginFragment.class.getName());
+        }
         // The cast holds because BizLoginFragment extends LoginBaseFragment; the base-class field
         // keeps the hosted fragment.
         super.mFragment = (LoginBaseFragment) fragment;
 
         // The target container comes from the layout set just above, so setContentView must run
         // before this transaction.
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(LoginResources.id.jarvis_login_common_layout, fragment);
-        transaction.commit();
+        if (isNew) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(LoginResources.id.jarvis_login_common_layout, fragment);
+            transaction.commit();
+        }
     }
 
     @Override
