@@ -18,6 +18,11 @@ public class LoginEntryActivity extends LoginBaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LoginResources.layout.jarvis_activity_common);
+        if (savedInstanceState != null) {
+            mFragment = (LoginBaseFragment) getSupportFragmentManager()
+                    .findFragmentById(LoginResources.id.jarvis_login_common_layout);
+            return;
+        }
 
         // Created without arguments; the fragment reads its options from this activity's intent
         // instead.
