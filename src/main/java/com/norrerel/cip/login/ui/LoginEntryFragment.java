@@ -325,14 +325,18 @@ public class LoginEntryFragment extends LoginBaseFragment implements View.OnClic
                 dismissProgressDlg();
                 Intent intent = new Intent();
                 intent.putExtra("extra_login_result", token);
-                notifyLoginResult(intent);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    notifyLoginResult(intent);
+                    getActivity().finish();
+                }
             }
 
             @Override
             public void onLoginFail(int errCode, String errMsg, Map<String, String> extraInfo) {
                 dismissProgressDlg();
-                toast(getActivity().getResources().getString(LoginResources.string.err_common), Toast.LENGTH_LONG);
+                if (getActivity() != null) {
+                    toast(getActivity().getResources().getString(LoginResources.string.err_common), Toast.LENGTH_LONG);
+                }
             }
         });
     }
