@@ -477,8 +477,10 @@ public class JarvisLogin {
             // Lowered before notifying, so a callback that starts another refresh is not ignored.
             isRefreshing.set(false);
             TLogHelper.logError("login", TAG, "LoginCallback onLoginFail");
-            for (int index = 0; index < JarvisLogin.this.mLoginCallbackList.size(); index++) {
-                LoginCallback callback = JarvisLogin.this.mLoginCallbackList.get(index);
+            List<LoginCallback> waiting = new ArrayList<>(JarvisLogin.this.mLoginCallbackList);
+            JarvisLogin.this.mLoginCallbackList.clear();
+            for (int index = 0; index < waiting.size(); index++) {
+                LoginCallback callback = waiting.get(index);
                 Logger2.debug(TAG, "notify fail for callback:" + callback);
                 if (callback != null) {
                     // One failing callback does not stop the rest from being notified.
@@ -491,15 +493,16 @@ public class JarvisLogin {
                 }
             }
 
-            JarvisLogin.this.mLoginCallbackList.clear();
         }
 
         @Override
         public void onLoginSuccess(LoginResult loginResult) {
             TLogHelper.logError("login", TAG, "LoginCallback onLoginSuccess");
             isRefreshing.set(false);
-            for (int index = 0; index < JarvisLogin.this.mLoginCallbackList.size(); index++) {
-                LoginCallback callback = JarvisLogin.this.mLoginCallbackList.get(index);
+            List<LoginCallback> waiting = new ArrayList<>(JarvisLogin.this.mLoginCallbackList);
+            JarvisLogin.this.mLoginCallbackList.clear();
+            for (int index = 0; index < waiting.size(); index++) {
+                LoginCallback callback = waiting.get(index);
                 Logger2.debug(TAG, "notify success for callback:" + callback);
                 if (callback != null) {
                     try {
@@ -510,7 +513,6 @@ public class JarvisLogin {
 
                 }
             }
-            JarvisLogin.this.mLoginCallbackList.clear();
         }
     };
 
