@@ -23,7 +23,7 @@ public class IDynamicDataStoreComponent {
 
     public String getStringDDpEx(String key, int flag) { return getString("ddpex_" + key); }
 
-    public void removeByteArrayDDpEx(String key, int flag) { prefs.edit().remove("ddpex_" + key).apply(); }
+    public void removeStringDDpEx(String key, int flag) { prefs.edit().remove("ddpex_" + key).apply(); }
 
     public void putInt(String key, int value) { prefs.edit().putInt(key, value).apply(); }
 

@@ -95,7 +95,7 @@ public class DynamicDataStoreStorage implements IStorageService {
 
     @Override
     public void removeStringDDpEx(String key) {
-        dataStore.removeByteArrayDDpEx(key, 0);
+        dataStore.removeStringDDpEx(key, 0);
     }
 
     @Override
