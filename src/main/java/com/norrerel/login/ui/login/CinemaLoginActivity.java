@@ -24,6 +24,10 @@ public class CinemaLoginActivity extends BaseLoginActivity {
 
         setContentView(R.layout.jarvis_activity_common);
 
+        if (savedInstanceState != null) {
+            return;
+        }
+
         Fragment fragment = Fragment.instantiate(this, CinemaLoginFragment.class.getName());
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
