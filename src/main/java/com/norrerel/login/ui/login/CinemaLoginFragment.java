@@ -202,6 +202,9 @@ public class CinemaLoginFragment extends BaseLoginFragment implements View.OnCli
 
                 @Override public void onSucess(MtopNorrerelMemberBLoginResponseV1 outDo, Object tag) {
                     dismissProgressDlg();
+                    if (getActivity() == null) {
+                        return;
+                    }
 
                     // Only code 200 is handled; any other code ends with just the dialog
                     // dismissed.
@@ -221,6 +224,9 @@ public class CinemaLoginFragment extends BaseLoginFragment implements View.OnCli
                     LogUtil.d(TAG, "BizLogin.onFail code:" + errCode + " msg:" + msg);
                     TLogHelper.logError("network", "JarvisLogin", "BizLogin.onFail code:" + errCode + " msg:" + msg);
                     dismissProgressDlg();
+                    if (getActivity() == null) {
+                        return;
+                    }
                     handleError(errCode, msg, ext);
                 }
             });
