@@ -84,6 +84,10 @@ public class LoginActivity extends BaseLoginActivity {
         if (getIntent() != null) {
             bundle = getIntent().getExtras();
         }
+        fragment = getSupportFragmentManager().findFragmentByTag(LOGIN_FRAGMENT_TAG);
+        if (fragment != null) {
+            return;
+        }
         fragment = Fragment.instantiate(this, LoginFragment.class.getName(), bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -120,7 +124,7 @@ public class LoginActivity extends BaseLoginActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results go to the fragment created in this activity's onCreate.
+        // Results go to the fragment created or restored in this activity's onCreate.
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
