@@ -36,15 +36,21 @@ public class LoginTPActivity extends BaseLoginActivity implements LoginCallback 
 
         setContentView(R.layout.jarvis_activity_common);
 
-        Fragment fragment = Fragment.instantiate(this, TPLoginFragment.class.getName());
-        // The callback is set on the new instance before it is added.
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.jarvis_login_common_layout);
+        final boolean restored = fragment != null;
+        if (!restored) {
+            fragment = Fragment.instantiate(this, TPLoginFragment.class.getName());
+        }
+        // The callback is set on the new or restored instance.
         if (fragment instanceof TPLoginFragment) {
             ((TPLoginFragment) fragment).setCallback(this);
         }
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(R.id.jarvis_login_common_layout, fragment);
+        if (!restored) {
+            ft.add(R.id.jarvis_login_common_layout, fragment);
+        }
 
         ft.commitAllowingStateLoss();
     }
