@@ -21,6 +21,9 @@ public class ChangePwdForMovieproTempActivity extends BaseLoginActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.jarvis_activity_common);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         Fragment loginFragment = Fragment.instantiate(this, ChangePwdForMovieproTempFragment.class.getName());
         FragmentManager fragmentManager = getSupportFragmentManager();
