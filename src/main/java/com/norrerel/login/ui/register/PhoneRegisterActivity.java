@@ -26,17 +26,20 @@ public class PhoneRegisterActivity extends BaseLoginActivity {
         }
         setContentView(R.layout.jarvis_activity_common);
 
-        Bundle bundle = getIntent() == null ? null : getIntent().getExtras();
-        fragment = Fragment.instantiate(this, PhoneRegisterFragment.class.getName(), bundle);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.jarvis_login_common_layout, fragment);
-        ft.commitAllowingStateLoss();
+        fragment = getSupportFragmentManager().findFragmentById(R.id.jarvis_login_common_layout);
+        if (fragment == null) {
+            Bundle bundle = getIntent() == null ? null : getIntent().getExtras();
+            fragment = Fragment.instantiate(this, PhoneRegisterFragment.class.getName(), bundle);
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.jarvis_login_common_layout, fragment);
+            ft.commitAllowingStateLoss();
+        }
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Results go to the fragment created in this activity's onCreate.
+        // Results go to the fragment hosted in this activity's layout.
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
