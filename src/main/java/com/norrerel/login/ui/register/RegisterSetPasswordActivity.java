@@ -51,6 +51,9 @@ public class RegisterSetPasswordActivity extends BaseLoginActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         setContentView(R.layout.jarvis_activity_common);
+        if (savedInstanceState != null) {
+            return;
+        }
 
         // The intent extras become the fragment's arguments. With no intent, the fragment gets
         // null arguments.
