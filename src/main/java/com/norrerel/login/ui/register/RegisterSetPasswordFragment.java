@@ -207,6 +207,9 @@ public class RegisterSetPasswordFragment extends BaseLoginFragment implements Vi
 
         @Override
         public void onSucess(MtopNorrerelMemberRegisterResponse data, Object extra) {
+            if (getActivity() == null) {
+                return;
+            }
             // A successful call can still carry a business error code, which handleRegisterSuccess
             // checks.
             handleRegisterSuccess(data.code, data.data);
@@ -214,6 +217,9 @@ public class RegisterSetPasswordFragment extends BaseLoginFragment implements Vi
 
         @Override
         public void onFail(int responseCode, String errorMsg, Map<String, String> headerMap, boolean downgrade, MtopNorrerelMemberRegisterResponse data) {
+            if (getActivity() == null) {
+                return;
+            }
             handleRegisterError(responseCode, errorMsg, headerMap);
         }
     };
