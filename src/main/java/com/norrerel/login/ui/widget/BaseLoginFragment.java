@@ -143,6 +143,7 @@ public class BaseLoginFragment extends Fragment {
      */
     protected boolean handleRequestError(LoginErrorCode responseErrorCode, String message, Map<String, String> errorDataMap) {
         Logger2.error("JarvisLogin", "handleError code:" + responseErrorCode.errorCode + " msg:" + message);
+        if (!isAdded()) return true;
 
         String msg = TextUtils.isEmpty(message) ? getActivity().getResources().getString(R.string.err_common) : message;
         if (responseErrorCode.showAsDialog) {
