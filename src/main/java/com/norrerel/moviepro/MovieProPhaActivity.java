@@ -57,6 +57,8 @@ public class MovieProPhaActivity extends WatlasNoTitleNoEmptyActivity implements
         }
 
         if (mManifestUrl == null) {
+            super.onCreate(savedInstanceState);
+            finish();
             return;
         }
 
