@@ -121,6 +121,10 @@ public class BoxOfficeEntryMiniProgramFragment extends WatlasFragment {
      */
     @Override
     public boolean onBackPressed() {
+        Animation running = phaContentView.getAnimation();
+        if (running != null) {
+            running.setAnimationListener(null);
+        }
         phaContentView.clearAnimation();
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.slide_out_to_top);
         animation.setAnimationListener(new Animation.AnimationListener() {
