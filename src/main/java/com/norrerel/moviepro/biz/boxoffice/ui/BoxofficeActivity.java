@@ -12,6 +12,7 @@ public class BoxofficeActivity extends WatlasNoTitleNoEmptyActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_common_layout);
+        if (savedInstanceState != null) return;
         // The activity's intent extras become the fragment's arguments.
         Fragment fragment = Fragment.instantiate(this, BoxofficeFragment.class.getName(), getIntent().getExtras());
         // commitAllowingStateLoss does not throw if state was already saved. The added fragment
