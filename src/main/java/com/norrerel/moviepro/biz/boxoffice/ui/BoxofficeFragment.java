@@ -208,6 +208,9 @@ public class BoxofficeFragment extends WatlasMvpFragment<BoxOfficePresenter>
         if (headView != null) {
             headView.notifyResume();
         }
+        if (presenter != null) {
+            checkStartOrStopAutoRefresh(false);
+        }
     }
 
     @Override
