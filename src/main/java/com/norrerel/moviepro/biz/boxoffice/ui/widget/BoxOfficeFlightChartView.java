@@ -59,10 +59,11 @@ public class BoxOfficeFlightChartView extends FrameLayout {
             ipChange.ipc$dispatch("-1743236749", new Object[]{this, context});
             return;
         }
-        // Child lookups wait for onFinishInflate, so viewFlightChart and issueTargetRootView are
-        // set only when this view is itself inflated from XML. setList, startAnimation and
+        // Child lookups run right after inflation, so viewFlightChart and issueTargetRootView are
+        // set however this view is constructed. setList, startAnimation and
         // onBackPressed depend on those fields.
         LayoutInflater.from(context).inflate(R.layout.activity_flight_chart, this);
+        initView(this);
     }
 
     @Override
