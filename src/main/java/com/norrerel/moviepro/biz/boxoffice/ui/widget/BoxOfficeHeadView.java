@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Handler;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -65,10 +64,12 @@ import com.bumptech.glide.request.transition.Transition;
 import com.youth.banner.Banner;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import app.startup.AnalyticsTracker;
 import app.startup.AppVersionUtil;
@@ -429,7 +430,22 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
 
 
     public static class NavigationModuleItem extends WeakViewModel {
+        private static final WeakHashMap<View, WeakReference<AnimatorSet>> SWING_ANIMATIONS = new WeakHashMap<>();
         private NavigationModule module;
+
+        private static boolean isCurrentSwing(View view, AnimatorSet animatorSet) {
+            WeakReference<AnimatorSet> ref = SWING_ANIMATIONS.get(view);
+            return ref != null && ref.get() == animatorSet;
+        }
+
+        private static void cancelSwingAnimation(View view) {
+            WeakReference<AnimatorSet> ref = SWING_ANIMATIONS.remove(view);
+            AnimatorSet previous = ref == null ? null : ref.get();
+            if (previous != null) {
+                previous.cancel();
+                view.setRotation(0);
+            }
+        }
 
         public NavigationModuleItem(NavigationModule module) {
             this.module = module;
@@ -455,6 +471,7 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
             if (module == null || holder == null) {
                 return;
             }
+            cancelSwingAnimation(holder.getNavigationTipIcon());
             HashMap<String, String> spmInfo = new HashMap<>();
             // The exposure tag is keyed by the item view's id as a string, with an empty info map.
             AnalyticsTracker.setExposureTag2(holder.itemView, "Page_boxofficeHome_mapEXP", String.valueOf(holder.itemView.getId()), spmInfo);
@@ -587,10 +604,11 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
 
         /**
          * Swings the view about its bottom-left corner through 0 → -12° → 12° → -6° → 0°, taking
-         * 300 + 300 + 200 + 300 = 1100 ms. After each run it waits 1000 ms and starts again, so in
-         * this code the loop never stops.
+         * 300 + 300 + 200 + 300 = 1100 ms. After each run it waits 1000 ms and starts again while
+         * the view is attached; it resumes on reattach and stops when the view is rebound.
          */
         private void playSwingAnimation(final View view) {
+            cancelSwingAnimation(view);
             view.setPivotX(0);
             // The pivot uses the height at call time. A view that has not been laid out yet
             // reports 0, which puts the pivot at the top-left corner.
@@ -609,6 +627,16 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
             final AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playSequentially(anim1, anim2, anim3, anim4);
             animatorSet.setInterpolator(new LinearInterpolator());
+            SWING_ANIMATIONS.put(view, new WeakReference<>(animatorSet));
+
+            final Runnable restart = new Runnable() {
+                @Override
+                public void run() {
+                    if (isCurrentSwing(view, animatorSet) && view.isAttachedToWindow() && !animatorSet.isStarted()) {
+                        animatorSet.start();
+                    }
+                }
+            };
 
             animatorSet.addListener(new AnimatorListenerAdapter() {
                 @Override
@@ -617,12 +645,28 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
 
                     // Each pass is restarted from the end callback, not by setting a repeat count.
                     // The 1 s pause sits between passes, outside the animator set's own timing.
-                    new Handler().postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            animatorSet.start();
-                        }
-                    }, 1000);
+                    if (isCurrentSwing(view, animatorSet) && view.isAttachedToWindow()) {
+                        view.postDelayed(restart, 1000);
+                    }
+                }
+            });
+
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (isCurrentSwing(view, animatorSet)) {
+                        v.postDelayed(restart, 1000);
+                    } else {
+                        v.removeOnAttachStateChangeListener(this);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    v.removeCallbacks(restart);
+                    if (!isCurrentSwing(view, animatorSet)) {
+                        v.removeOnAttachStateChangeListener(this);
+                    }
                 }
             });
 
