@@ -102,8 +102,8 @@ public class BoxOfficeIndexSingleItemNameView extends FrameLayout {
     }
 
     /**
-     * Resets only text, the producer tag and the AI entry. Badge, subline and exception visibility
-     * are set again by every bind; the champion block is set only for non-milestone rows.
+     * Resets only text, the producer tag and the AI entry. Badge, subline, champion and exception
+     * visibility are set again by every bind.
      */
     private void clearViews() {
         tvMovieName.setText("");
@@ -211,7 +211,7 @@ public class BoxOfficeIndexSingleItemNameView extends FrameLayout {
 
         boolean isChampion = showData != null && !TextUtils.isEmpty(showData.championTips);
         // A milestone row never shows the champion block. The sublines keep the visibility set
-        // above, and llChampion is left as it was.
+        // above, and llChampion is hidden.
         if (!isMilestone) {//里程碑和冠军冲突
             if (isChampion) {
                 tvOpenDate.setVisibility(View.GONE);
@@ -251,20 +251,22 @@ public class BoxOfficeIndexSingleItemNameView extends FrameLayout {
                         params.put("boxOfficeRate", BoxOfficeFormatUtil.formatIndexValue(
                             IndexType.BOXOFFICE_RATE, showData.boxOfficeDataItem));//占比
 
-                        // Reads boxOfficeDataItem without a null check, so a champion row must
-                        // carry one.
-                        String soldSeatCntValue = (showData.boxOfficeDataItem.soldSeatCntWithUnitData != null &&
+                        // A missing boxOfficeDataItem gives NumberFormatter.emptyValue() for these
+                        // figures.
+                        String soldSeatCntValue = (showData.boxOfficeDataItem != null &&
+                            showData.boxOfficeDataItem.soldSeatCntWithUnitData != null &&
                             showData.boxOfficeDataItem.soldSeatCntWithUnitData.getValue()!=null) ?
                             showData.boxOfficeDataItem.soldSeatCntWithUnitData.getValue()
                             : NumberFormatter.emptyValue();
-                        String soldSeatCntUnit = (showData.boxOfficeDataItem.soldSeatCntWithUnitData != null &&
+                        String soldSeatCntUnit = (showData.boxOfficeDataItem != null &&
+                            showData.boxOfficeDataItem.soldSeatCntWithUnitData != null &&
                             showData.boxOfficeDataItem.soldSeatCntWithUnitData.getUnit() != null) ?
                             showData.boxOfficeDataItem.soldSeatCntWithUnitData.getUnit()
                             : NumberFormatter.emptyValue();
                         params.put("soldSeatCntValue", soldSeatCntValue);
                         params.put("soldSeatCntUnit", soldSeatCntUnit);
                         params.put("scheduleCnt",
-                            showData.boxOfficeDataItem.scheduleCnt == null ?
+                            showData.boxOfficeDataItem == null || showData.boxOfficeDataItem.scheduleCnt == null ?
                             NumberFormatter.emptyValue() :
                                 showData.boxOfficeDataItem.scheduleCnt.toString());
 
@@ -281,6 +283,8 @@ public class BoxOfficeIndexSingleItemNameView extends FrameLayout {
                 tvOpenDate.setVisibility(View.VISIBLE);
                 llChampion.setVisibility(View.GONE);
             }
+        } else {
+            llChampion.setVisibility(View.GONE);
         }
 
         // Shown independently of the milestone and champion states.
