@@ -239,19 +239,19 @@ public class NumberFormatter {
             return 0.5f;
         } else if (starRating <= 2.8) {
             return 1;
-        } else if (starRating <= 3.7) {
+        } else if (starRating <= 3.7f) {
             return 1.5f;
         } else if (starRating <= 4.6) {
             return 2;
         } else if (starRating <= 5.5) {
             return 2.5f;
-        } else if (starRating <= 6.4) {
+        } else if (starRating <= 6.4f) {
             return 3;
-        } else if (starRating <= 7.3) {
+        } else if (starRating <= 7.3f) {
             return 3.5f;
         } else if (starRating <= 8.2) {
             return 4;
-        } else if (starRating <= 9.1) {
+        } else if (starRating <= 9.1f) {
             return 4.5f;
         } else if (starRating <= 10) {
             return 5;
