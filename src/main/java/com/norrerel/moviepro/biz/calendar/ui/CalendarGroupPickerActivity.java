@@ -181,6 +181,7 @@ public final class CalendarGroupPickerActivity extends WatlasActivity implements
         tip.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(calendarPickerModel.getList().get(0).getTips())) {
             tip.setText(calendarPickerModel.getList().get(0).getTips());
+            return;
         } else {
             tip.setText(String.format(getString(R.string.calendar_tip_placeholder), calendarPickerModel.getList().get(0).getTips()));
         }
