@@ -281,6 +281,7 @@ public class CalendarWeekFilmFragment extends CalendarWMPFragment {
                 DateModel end = new DateModel();
                 end.month = StringUtil.toInt(tournament.endMonth);
                 end.day = StringUtil.toInt(tournament.endDay);
+                groupDate.end = end;
             }
         }
     }
