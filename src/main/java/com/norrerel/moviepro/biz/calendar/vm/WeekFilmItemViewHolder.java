@@ -48,9 +48,11 @@ public class WeekFilmItemViewHolder extends BaseSubYearViewHolder {
                         case MotionEvent.ACTION_DOWN:
                             break;
                         case MotionEvent.ACTION_UP:
-                            // On every ACTION_UP the inner list reports a click on this outer
-                            // item, passing the inner RecyclerView as v.
-                            onClick(v);
+                            // On an ACTION_UP that ends no drag the inner list reports a click on
+                            // this outer item, passing the inner RecyclerView as v.
+                            if (filmListView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                                onClick(v);
+                            }
 
                             break;
                         default:
