@@ -199,10 +199,10 @@ public class IndexPickerActivity extends WatlasNoTitleNoEmptyActivity implements
 
                 if(max > 0) {
                     tipsCN.append("最多可选择").append(max).append("项，");
-                    tipsEN.append("最多可选择").append(max).append("项，");
+                    tipsEN.append("Select at most ").append(max).append(" items, ");
                 }
                 tipsCN.append("最少选择").append(min).append("项");
-                tipsEN.append("最少选择").append(min).append("项");
+                tipsEN.append("select at least ").append(min).append(" items");
 
                 String specialTips = createSpecialTips(itemList);
                 if(!StringUtil.isEmpty(specialTips)) {
@@ -310,8 +310,8 @@ public class IndexPickerActivity extends WatlasNoTitleNoEmptyActivity implements
                 }
             }
             
-            // Only an empty selection is rejected here.
-            if (selected == 0) {
+            // An empty selection or one below the minimum is rejected here.
+            if (selected == 0 || selected < min) {
                 toast("至少选择" + min + "项");
                 return;
             }
