@@ -342,6 +342,9 @@ public class IndexPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                         });
                     } else {
                         LogUtil.e(logTag, "recyclerView.indexOfChild(targetView) < 0");
+                        if (hideList.size() == 0) {
+                            notifyItemRemoved(selectedList.size() + hideList.size() + TYPE_UNSELECTED_HEADER);
+                        }
                         moveShowToHide(holder);
                     }
                 } else {
