@@ -30,7 +30,9 @@ public class ItemPickerActivity extends WatlasNoTitleNoEmptyActivity {
             Fragment fragment = Fragment.instantiate(this, ItemPickerFragment.class.getName(), bundle);
             // commitAllowingStateLoss lets the add go through even after the state was saved, but
             // such a commit can be lost on restore.
-            getSupportFragmentManager().beginTransaction().add(R.id.root_layout, fragment).commitAllowingStateLoss();
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.root_layout, fragment).commitAllowingStateLoss();
+            }
         }
     }
 
