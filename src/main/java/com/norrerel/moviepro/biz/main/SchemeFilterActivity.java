@@ -121,7 +121,8 @@ public class SchemeFilterActivity extends Activity {
 
     private void navigateTo(String jumpUri, Map<String, String> jumpParams) {
         if (jumpUri.startsWith("watlas://h5")) {
-            jumpUri = Uri.parse(jumpUri).getQuery().substring(4 /* "url=" */);
+            String query = Uri.parse(jumpUri).getQuery();
+            jumpUri = (query == null || query.length() < 4) ? "" : query.substring(4 /* "url=" */);
         }
         final String targetUrl = jumpUri;
         if (AccountManager.getInstance().isLogin()) {
