@@ -1424,6 +1424,8 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
                             String urlNew = b.build().toString();
                             beaconAIHomeFragment.loadUrl(urlNew);
                         }
+                    } else {
+                        beaconAIHomeFragment.loadUrl(url);
                     }
                 }
             } else {
