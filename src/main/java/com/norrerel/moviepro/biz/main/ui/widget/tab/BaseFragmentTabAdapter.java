@@ -44,10 +44,10 @@ public abstract class BaseFragmentTabAdapter {
             ft.setCustomAnimations(animationIn, animationOut);
         }
 
-        // The tag joins this adapter's hashCode and the position, e.g. 12345 and 2 give
-        // "android:switcher:FragmentStateTabViewAdapter:12345:2". Only fragments added by this
-        // same adapter instance are found again.
-        final String name = makeFragmentName(hashCode(), position);
+        // The tag joins the container's view id and the position, e.g. 12345 and 2 give
+        // "android:switcher:FragmentStateTabViewAdapter:12345:2". Fragments restored into the
+        // same container are found again after the activity is recreated.
+        final String name = makeFragmentName(container.getId(), position);
         LogUtil.v(LOG_TAG, "makeFragmentName name=" + name);
 
 
