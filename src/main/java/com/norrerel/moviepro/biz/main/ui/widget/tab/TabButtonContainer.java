@@ -295,8 +295,14 @@ public class TabButtonContainer extends LinearLayout implements ITabButtonContai
                             // axes. For example, DOWN at (20,30) and UP at (28,35) is a tap, but
                             // UP at (31,30) is not.
                             if (deltaX < 10 && deltaY < 10) {
-                                doTabClick(tabMo.tag, false);
+                                v.performClick();
                             }
+                        }
+                        break;
+                    case MotionEvent.ACTION_CANCEL:
+                        if (isLongPressDetected) {
+                            isLongPressDetected = false;
+                            doTabLongPressEnd(tabMo.tag);
                         }
                         break;
                 }
