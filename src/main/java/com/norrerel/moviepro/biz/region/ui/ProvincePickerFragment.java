@@ -206,7 +206,9 @@ public class ProvincePickerFragment extends WatlasFragment implements OnItemActi
                 if (null == region) {
                     continue;
                 }
-                otherItems.add(new RegionCityItem(region));
+                if (!StringUtil.isEmpty(region.provinceAlphabet)) {
+                    otherItems.add(new RegionCityItem(region));
+                }
 
                 // group hots
                 if(region.hotFlag ==1 ){
