@@ -196,8 +196,10 @@ public class ShowProvincePickerFragment extends WatlasFragment implements OnItem
                 if (item == null) {
                     continue;
                 }
-                CityItem cityItem = new CityItem(item);
-                cityItemList.add(cityItem);
+                if (!StringUtil.isEmpty(item.provinceAlphabet)) {
+                    CityItem cityItem = new CityItem(item);
+                    cityItemList.add(cityItem);
+                }
 
                 // Hot provinces are shown in their own group and also stay in the full
                 // alphabetical list.
