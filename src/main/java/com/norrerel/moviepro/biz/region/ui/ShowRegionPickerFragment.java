@@ -204,7 +204,7 @@ public class ShowRegionPickerFragment extends WatlasFragment implements OnItemAc
             // bubble sort hot cities by keyPosition
             for (int i = 0; i < hotCities.size() - 1; i++) {
                 for (int j = 0; j < hotCities.size() - i - 1; j++) {
-                    if (hotCities.get(j).keyPosition != null &&
+                    if (hotCities.get(j).keyPosition != null && hotCities.get(j + 1).keyPosition != null &&
                             Integer.parseInt(hotCities.get(j).keyPosition) > Integer.parseInt(hotCities.get(j + 1).keyPosition)) {
                         RegionMo mo = hotCities.get(j + 1);
                         hotCities.set(j + 1, hotCities.get(j));
