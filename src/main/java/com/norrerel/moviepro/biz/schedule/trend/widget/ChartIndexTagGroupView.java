@@ -79,7 +79,7 @@ public class ChartIndexTagGroupView extends ViewGroup {
                 // rowWidth already includes the spacing after the previous child. For example,
                 // with widthSize 300, spacing 10 and 100-wide tags, two tags give 220 and a third
                 // gives 320, so it starts a new row.
-                if (rowWidth > widthSize) { // Exceed parent
+                if (rowWidth > widthSize - getPaddingLeft() - getPaddingRight()) { // Exceed parent
                     rowWidth = childWidth;
                     // Adds the finished row's tallest height plus vertical spacing. The wrapped
                     // child then starts the new row's height.
