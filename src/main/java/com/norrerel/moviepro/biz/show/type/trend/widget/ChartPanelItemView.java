@@ -58,9 +58,9 @@ public class ChartPanelItemView extends LinearLayout {
     private void updateView(){
         if(data != null){
             tvColor.setTextColor(data.color);
-            // The swatch shows only for a colour value above zero. Zero or any negative int hides
+            // The swatch shows only for a non-zero colour value. Zero hides
             // it.
-            tvColor.setVisibility(data.color > 0 ? VISIBLE : GONE);
+            tvColor.setVisibility(data.color != 0 ? VISIBLE : GONE);
 
             tvName.setText(data.name);
             tvRight.setText(data.rightText);
