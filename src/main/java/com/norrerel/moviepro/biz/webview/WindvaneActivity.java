@@ -20,7 +20,10 @@ public class WindvaneActivity extends BaseMovieproActivity{
         super.onCreate(savedInstanceState);
         applyPendingTransition();
         setContentView(R.layout.activity_windvane);
-        loadBrowserFragment();
+        browserFragment = (BaseMovieproFragment) getSupportFragmentManager().findFragmentById(R.id.browser_fragment_layout);
+        if (browserFragment == null) {
+            loadBrowserFragment();
+        }
     }
 
     private void applyPendingTransition() {
