@@ -39,6 +39,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
     public static final String REMOVE_API_CACHE = "removeApiCache";
 
     private EncryptedApiCache bizCache;
+    private String bizCacheName;
     @Override
     public boolean execute(String action, String params, WVCallBackContext callback) {
         boolean handler = false;
@@ -205,8 +206,9 @@ public class AppCacheJsBridge extends WVApiPlugin {
     }
 
     public EncryptedApiCache getBizCache(String bizName) {
-        if (bizCache == null) {
+        if (bizCache == null || !TextUtils.equals(bizCacheName, bizName)) {
             bizCache = new EncryptedApiCache(bizName);
+            bizCacheName = bizName;
         }
         return bizCache;
     }
