@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -68,7 +69,25 @@ public class PhotoData implements Parcelable {
      * has to be added to the other at the same position.
      */
     protected PhotoData(Parcel in) {
+        int itemCount = in.readInt();
+        if (itemCount >= 0) {
+            itemList = new ArrayList<>();
+            for (int i = 0; i < itemCount; i++) {
+                PhotoItem item = new PhotoItem();
+                item.imgUrl = in.readString();
+                itemList.add(item);
+            }
+        }
         currentIndex = in.readInt();
+        title = in.readString();
+        subTitle = in.readString();
+        publishTimeStr = in.readString();
+        disableshare = in.readByte() != 0;
+        showBottomBar = in.readByte() != 0;
+        highlightNewsId = in.readString();
+        showId = in.readString();
+        needLogin = in.readByte() != 0;
+        saveFileName = in.readString();
     }
 
     @Override
@@ -88,6 +107,22 @@ public class PhotoData implements Parcelable {
             return;
         }
 
+        // PhotoItem is not Parcelable, so each item goes in as its url.
+        dest.writeInt(itemList == null ? -1 : itemList.size());
+        if (itemList != null) {
+            for (PhotoItem item : itemList) {
+                dest.writeString(item.imgUrl);
+            }
+        }
         dest.writeInt(currentIndex);
+        dest.writeString(title);
+        dest.writeString(subTitle);
+        dest.writeString(publishTimeStr);
+        dest.writeByte((byte) (disableshare ? 1 : 0));
+        dest.writeByte((byte) (showBottomBar ? 1 : 0));
+        dest.writeString(highlightNewsId);
+        dest.writeString(showId);
+        dest.writeByte((byte) (needLogin ? 1 : 0));
+        dest.writeString(saveFileName);
     }
 }
