@@ -63,6 +63,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.ViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -655,8 +656,6 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
          */
         private SparseArray<WeakReference<MvpPhotoView>> pageViews = new SparseArray<>();
 
-        private PhotoView currentPhotoView;
-
         private RequestListener imageLoadListener = new RequestListener<Drawable>() {
             private transient /* synthetic */ IpChange $ipChange;
 
@@ -674,18 +673,19 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 if (AndroidInstantRuntime.support(ipChange, "2074429122")) {
                     return ((Boolean) ipChange.ipc$dispatch("2074429122", new Object[]{this, resource, model, target, dataSource, Boolean.valueOf(isFirstResource)})).booleanValue();
                 }
-                if (resource != null && (resource instanceof Drawable) && currentPhotoView != null) {
+                PhotoView photoView = (target instanceof ViewTarget && ((ViewTarget) target).getView() instanceof PhotoView)
+                        ? (PhotoView) ((ViewTarget) target).getView() : null;
+                if (resource != null && (resource instanceof Drawable) && photoView != null) {
                     Drawable drawable = (Drawable) resource;
                     // Deferred by 10 ms so the drawable is already in the view before the scale is
-                    // changed. currentPhotoView is the most recently instantiated page, which need
-                    // not be the one that loaded.
-                    currentPhotoView.postDelayed(() -> fitToScreen(drawable),10);
+                    // changed. The scale goes to the page whose target loaded the drawable.
+                    photoView.postDelayed(() -> fitToScreen(drawable, photoView),10);
                 }
                 // Returning false lets Glide put the drawable into the target view itself.
                 return false;
             }
 
-            private void fitToScreen(Drawable item){
+            private void fitToScreen(Drawable item, PhotoView photoView){
                 IpChange ipChange = $ipChange;
                 if (AndroidInstantRuntime.support(ipChange, "1682517044")) {
                     ipChange.ipc$dispatch("1682517044", new Object[]{this,
@@ -715,17 +715,17 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 // centre. Otherwise it stays at scale 1.
                 if (currentProportion > com.github.chrisbanes.photoview.c.c_3) {
                     try {
-                        currentPhotoView.setAllScale(com.github.chrisbanes.photoview.c.c_3,
+                        photoView.setAllScale(com.github.chrisbanes.photoview.c.c_3,
                                 com.github.chrisbanes.photoview.c.b * currentProportion,
                                 com.github.chrisbanes.photoview.c.a_4 * currentProportion);
-                        currentPhotoView.setmWidthScale(currentProportion);
-                        currentPhotoView.setScale(currentProportion, widthPixels / 2, 0, false);
+                        photoView.setmWidthScale(currentProportion);
+                        photoView.setScale(currentProportion, widthPixels / 2, 0, false);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }else {
-                    currentPhotoView.setmWidthScale(1.0f);
-                    currentPhotoView.setScale(1.0f, widthPixels / 2, 0, false);
+                    photoView.setmWidthScale(1.0f);
+                    photoView.setScale(1.0f, widthPixels / 2, 0, false);
                 }
             }
         };
@@ -741,10 +741,6 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 return ipChange.ipc$dispatch("-189137580", new Object[]{this, container, Integer.valueOf(position)});
             }
             MvpPhotoView view = new MvpPhotoView(getActivity(), isBigPicture);
-            // This tracks the last page the pager created. With the offscreen limit of 1, that can
-            // be a neighbour of the visible page.
-            currentPhotoView = view.getPhotoView();
-
             configPhotoView(view);
             view.getPhotoView().setOnPhotoTapListener(new OnPhotoTapListener() {
                 private transient /* synthetic */ IpChange $ipChange;
