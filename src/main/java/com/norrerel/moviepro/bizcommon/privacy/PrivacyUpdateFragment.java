@@ -37,6 +37,8 @@ public class PrivacyUpdateFragment extends DialogFragment {
     private static transient /* synthetic */ IpChange $ipChange;
     public static final String PRIVACY_UPDATE_KEY = "Privacy_update_key";
     public static final String PRIVACY_CONSTANT = "-9999";
+    private static final String ARG_PRIVACY_TEXT = "privacy_text";
+    private static final String ARG_PRIVACY_VERSION = "privacy_version";
 
     private String privacyText;
     private String privacyVersion;
@@ -60,6 +62,10 @@ public class PrivacyUpdateFragment extends DialogFragment {
                     fragment.listener = listener;
                     fragment.privacyText = privacyText;
                     fragment.privacyVersion = privacyVersion;
+                    Bundle args = new Bundle();
+                    args.putString(ARG_PRIVACY_TEXT, privacyText);
+                    args.putString(ARG_PRIVACY_VERSION, privacyVersion);
+                    fragment.setArguments(args);
                     fragment.show(fm, "Privacy");
                     return true;
                 } else {
@@ -69,9 +75,7 @@ public class PrivacyUpdateFragment extends DialogFragment {
                     return false;
                 }
             } else {
-                // Without text or version there is nothing to show. Whatever version string is
-                // cached is still written as the stored one.
-                PrivacyUpdateFragment.saveVersion(context, privacyVersion);
+                // Without text or version there is nothing to show, and nothing is stored.
                 return false;
             }
         }
@@ -82,6 +86,14 @@ public class PrivacyUpdateFragment extends DialogFragment {
         if (AndroidInstantRuntime.support($ipChange, "-374194293")) {
             return (View) $ipChange.ipc$dispatch("-374194293", new Object[]{this, inflater, container, savedInstanceState});
         } else {
+            Bundle args = getArguments();
+            if (args != null) {
+                privacyText = args.getString(ARG_PRIVACY_TEXT);
+                privacyVersion = args.getString(ARG_PRIVACY_VERSION);
+            }
+            if (listener == null && getActivity() instanceof IPrivacyListener) {
+                listener = (IPrivacyListener) getActivity();
+            }
             Window window = getDialog().getWindow();
             contentView = inflater.inflate(R.layout.splash_privacy_dialog, null);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
