@@ -291,7 +291,7 @@ public class SplashActivity extends WatlasPermissionActivity implements Handler.
 
         // 调整广告图高度并设置默认slogan图
         ImageView imageView = (ImageView) findViewById(R.id.iv_splash_ads);
-        int imageHeight = imageView.getHeight() - UiUtils.getStatusBarHeight(this);
+        int imageHeight = (int) UiUtils.getScreenHeight(this) - UiUtils.getStatusBarHeight(this);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.height = imageHeight;
@@ -1321,8 +1321,8 @@ public class SplashActivity extends WatlasPermissionActivity implements Handler.
 
 
         if (handler != null) {
-            // Stops a pending timed navigation from firing after the activity is gone.
-            handler.removeMessages(MSG_GOTO_NEXT_ACTIVITY);
+            // Stops pending steps, timeouts and timed navigation from firing after the activity is gone.
+            handler.removeCallbacksAndMessages(null);
         }
         if (splashImage != null) {
             // Freed here; goIntoPhaseTwo checks isRecycled before using the image.
