@@ -56,7 +56,7 @@ public class CheckVersionHelper {
 
     /**
      * str is sent as the app name and str2 as the current version. Only the MtopBuilder listener
-     * delivers a result; if the response or its body is null, the listener is never called.
+     * delivers a result; if the response or its body is null, the listener receives onError.
      */
     public static void checkVersion(ContextWrapper contextWrapper, String str, String str2, UpdateListener updateListener) {
         IpChange ipChange = $ipChange;
@@ -137,6 +137,7 @@ public class CheckVersionHelper {
                 }
                 MtopResponse mtopResponse = mtopFinishEvent.getMtopResponse();
                 if (mtopResponse == null || mtopResponse.getBytedata() == null) {
+                    updateListener.onError();
                     return;
                 }
                 // Bytes are decoded with the platform default charset, which is UTF-8 on Android.
