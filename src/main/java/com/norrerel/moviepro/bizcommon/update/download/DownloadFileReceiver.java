@@ -39,12 +39,6 @@ public class DownloadFileReceiver extends BroadcastReceiver {
     private static Map<Long, List<DownloadCallback>> callbacksByDownloadId = new ConcurrentHashMap<>();
     private IntentFilter completeFilter;
     private DownloadFileReceiver.DownloadFileObserver observer;
-    /**
-     * Set while onReceive delivers completion. The next checkStatus call sees it, drops that
-     * download's callbacks without calling onComplete again, and clears the flag. One flag is
-     * shared by all downloads, not kept per id.
-     */
-    private boolean handlingComplete = false;
 
     /**
      * Both registrations use the application context, so the receiver and observer live as long as
@@ -80,12 +74,11 @@ public class DownloadFileReceiver extends BroadcastReceiver {
             // match anyway.
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (-1 != downloadId) {
-                List<DownloadCallback> callbacks = callbacksByDownloadId.get(downloadId);
+                List<DownloadCallback> callbacks = callbacksByDownloadId.remove(downloadId);
                 if (callbacks != null && callbacks.size() > 0) {
                     for (DownloadCallback callback : callbacks) {
-                        // Set before each onComplete, so a status check triggered from inside the
-                        // callback already sees completion as handled.
-                        handlingComplete = true;
+                        // The callbacks are removed before onComplete, so a status check triggered
+                        // from inside the callback finds none to call.
                         callback.onComplete(callback.savePath);
                     }
                 }
@@ -101,6 +94,7 @@ public class DownloadFileReceiver extends BroadcastReceiver {
             query.setFilterById(downloadId);
             DownloadManager downloadManager = SystemDownloader.getInstance().getDownloadManager();
             Cursor cursor = downloadManager.query(query);
+            try {
             // An empty cursor means DownloadManager does not know the id, and nothing is reported.
             if (cursor != null && cursor.moveToFirst()) {
                 int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
@@ -108,15 +102,10 @@ public class DownloadFileReceiver extends BroadcastReceiver {
                 int totalSizeColumn = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
                 int downloadedColumn = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
                 String fileName = cursor.getString(nameColumn);
-                int fileSize = cursor.getInt(totalSizeColumn);
-                int byteSoFar = cursor.getInt(downloadedColumn);
+                long fileSize = cursor.getLong(totalSizeColumn);
+                long byteSoFar = cursor.getLong(downloadedColumn);
                 List<DownloadCallback> callbacks = callbacksByDownloadId.get(downloadId);
                 if (callbacks != null && callbacks.size() != 0) {
-                    // completion was already delivered by onReceive
-                    if (handlingComplete) {
-                        removeCallbacks(downloadId);
-                        return;
-                    }
                     Log.e("Update", fileName);
                     switch (status) {
                         case DownloadManager.STATUS_FAILED:
@@ -142,14 +131,14 @@ public class DownloadFileReceiver extends BroadcastReceiver {
                                 // Both values must be positive: the total is -1 while unknown, and
                                 // 0 would divide by zero. Example: 512 of 2048 bytes gives 25.
                                 if (byteSoFar > 0 && fileSize > 0) {
-                                    callback.onProgress(byteSoFar * 100 / fileSize);
+                                    callback.onProgress((int) (byteSoFar * 100 / fileSize));
                                 }
                             }
                             return;
                         case DownloadManager.STATUS_SUCCESSFUL:
                             Log.e("tag", "下载完成");
-                            // Reached only while handlingComplete is false. Removing the callbacks
-                            // afterwards means a later broadcast finds none to call.
+                            // Removing the callbacks afterwards means a later broadcast finds none
+                            // to call.
                             for (DownloadCallback callback : callbacks) {
                                 callback.onComplete(callback.savePath);
                             }
@@ -158,6 +147,11 @@ public class DownloadFileReceiver extends BroadcastReceiver {
                         default:
                             return;
                     }
+                }
+            }
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
 
@@ -169,7 +163,6 @@ public class DownloadFileReceiver extends BroadcastReceiver {
             $ipChange.ipc$dispatch("1009784950", new Object[]{this, downloadId});
         } else {
             callbacksByDownloadId.remove(downloadId);
-            handlingComplete = false;
         }
 
     }
