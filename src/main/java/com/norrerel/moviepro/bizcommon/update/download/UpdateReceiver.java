@@ -71,11 +71,8 @@ public class UpdateReceiver extends BroadcastReceiver {
             if (-1 != downloadId) {
                 List<DownloadCallback> callbacks = callbacksByDownloadId.get(downloadId);
                 if (callbacks != null && callbacks.size() > 0) {
-                    for (DownloadCallback callback : callbacks) {
-                        // Callbacks stay registered after this call. The observer can still find
-                        // the same download successful and call onComplete a second time.
-                        callback.onComplete(callback.savePath);
-                    }
+                    // The stored status decides whether completion or failure is reported.
+                    checkStatus(downloadId);
                 }
             }
         }
@@ -98,6 +95,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                 String fileName = cursor.getString(nameColumn);
                 int fileSize = cursor.getInt(totalSizeColumn);
                 int byteSoFar = cursor.getInt(downloadedColumn);
+                cursor.close();
                 List<DownloadCallback> callbacks = callbacksByDownloadId.get(downloadId);
                 if (callbacks != null && callbacks.size() != 0) {
                     Log.e("Update", fileName);
@@ -126,7 +124,7 @@ public class UpdateReceiver extends BroadcastReceiver {
                                 // unknown and 0 would divide by zero. Example: 300 of 1200 bytes
                                 // gives 25.
                                 if (byteSoFar > 0 && fileSize > 0) {
-                                    callback.onProgress(byteSoFar * 100 / fileSize);
+                                    callback.onProgress((int) (byteSoFar * 100L / fileSize));
                                 }
                             }
                             return;
@@ -143,6 +141,9 @@ public class UpdateReceiver extends BroadcastReceiver {
                             return;
                     }
                 }
+            }
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
             }
 
         }
