@@ -56,11 +56,11 @@ public abstract class UpdateBase {
 
             @Override
             public void onFailure(int errorCode, String errorMessage) {
-                downloadfromweb(url);
+                downloadfromweb(updateInfo.url);
             }
         };
         if (shouldDowngrade() || !UpdateManager.getInstance().exec(url, cb)) {
-            downloadfromweb(url);
+            downloadfromweb(updateInfo.url);
         }
     }
 
