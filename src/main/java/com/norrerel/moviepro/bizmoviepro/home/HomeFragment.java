@@ -579,8 +579,8 @@ public class HomeFragment extends WatlasMvpFragment<HomeIndexDefaults> implement
         for (HomeSequenceMo sequenceMo : homeDataMo.indexModulesSequence) {
             if ("filmDataArticleVO".equalsIgnoreCase(sequenceMo.value) && homeDataMo.filmDataArticleVO != null) {
                 //article
-                if (homeDataMo.filmDataArticleVO != null) {
-                    // dataArticleList must be non-null here: each article becomes its own list row
+                if (homeDataMo.filmDataArticleVO.dataArticleList != null) {
+                    // A null dataArticleList adds no rows: each article becomes its own list row
                     // rather than one grouped module.
                     for (HomeArticleItemMo mo : homeDataMo.filmDataArticleVO.dataArticleList) {
                         ArticleVM articleVM = new ArticleVM(mo);
