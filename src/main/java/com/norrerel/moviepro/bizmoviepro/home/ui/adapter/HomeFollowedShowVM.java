@@ -66,6 +66,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
                     HomeShowBasicItemMo showBasicVO = data.waitFocusShowVOList.get(i);
                     viewHolder.waitFocusShowViews[i].setOnItemEventListener(itemEventListener);
                     viewHolder.waitFocusShowViews[i].bindModel(showBasicVO);
+                    viewHolder.waitFocusShowViews[i].setVisibility(View.VISIBLE);
                 } catch (IndexOutOfBoundsException e) {
                     viewHolder.waitFocusShowViews[i].setVisibility(View.GONE);
                 }
@@ -294,7 +295,7 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
         else {
             viewHolder.subsidyDataView.setVisibility(View.GONE);
             viewHolder.subsidyPlaceholderView.setVisibility(View.GONE);
-            if (showItem.popcornIndexValue != null && showItem.popcornIndexItemVOS != null) {
+            if (showItem.popcornIndexValue != null && !ListUtils.isEmpty(showItem.popcornIndexItemVOS)) {
                 viewHolder.popcornDataView.setVisibility(View.VISIBLE);
                 viewHolder.popcornPlaceholderView.setVisibility(View.GONE);
                 viewHolder.popcornValueText.setText(showItem.popcornIndexValue);
