@@ -64,9 +64,12 @@ public class HomeErrorBar extends RelativeLayout implements IOnItemEventListener
      * @param str      文字信息。
      */
     public void showErrorTips(int priority, String str) {
-        // An empty text or a priority below the current one both hide the bar and leave
+        // A priority below the current one is ignored; an empty text hides the bar and leaves
         // currPriority unchanged.
-        if (StringUtil.isEmpty(str) || !validPriority(priority)) {
+        if (!validPriority(priority)) {
+            return;
+        }
+        if (StringUtil.isEmpty(str)) {
             ViewUtils.setVisibility(this, View.GONE);
             return;
         }
