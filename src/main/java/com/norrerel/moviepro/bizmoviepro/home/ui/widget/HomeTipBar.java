@@ -75,7 +75,10 @@ public class HomeTipBar extends RelativeLayout implements IOnItemEventListener {
     public void showTipBar(int priority, String msg, boolean isHtml) {
         // An empty message hides the bar without resetting the priority. Later lower calls stay
         // blocked until hideTipBarView.
-        if (StringUtil.isEmpty(msg) || !validPriority(priority)) {
+        if (!validPriority(priority)) {
+            return;
+        }
+        if (StringUtil.isEmpty(msg)) {
             ViewUtils.setVisibilityIfChanged(this, View.GONE);
             return;
         }
