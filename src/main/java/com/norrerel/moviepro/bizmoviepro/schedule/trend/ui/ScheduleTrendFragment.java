@@ -812,6 +812,8 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
                 vals.add(new Entry(presenter.computeValue(dataInfo.showDate), dataInfo.percent, pInfo));
             }
             chartData = new LineDataSet(vals, modelData.showId);
+        } else {
+            chartData = new LineDataSet(new ArrayList<Entry>(), modelData.showId);
         }
 
         chartData.setDrawFilled(false);
