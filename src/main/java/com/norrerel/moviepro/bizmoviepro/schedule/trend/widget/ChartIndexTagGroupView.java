@@ -70,7 +70,7 @@ public class ChartIndexTagGroupView extends ViewGroup {
                 continue;
             }
             //处理换行的逻辑（换行时高度时行高 + 间距，宽度要重置，因为新的行刚开始）
-            if (lineAbleWidth + childWidth > sizeWidth) {
+            if (lineAbleWidth + childWidth > sizeWidth - getPaddingLeft() - getPaddingRight()) {
                 viewTotalHeight = viewTotalHeight + lineHeight + verticalSpacing;
                 lineAbleWidth = childWidth;
                 lineHeight = childHeight;
