@@ -120,7 +120,7 @@ public class ScheduleTrendPanelView extends LinearLayout {
 
             List<ILineDataSet> dataSets = lineData.getDataSets();
             for (ILineDataSet dataSet : dataSets) {
-                if (dataSet.isVisible()) {
+                if (dataSet.isVisible() && currEntry != null) {
                     // Only the first entry at this x is used; data sets with none there get no
                     // row.
                     List<Entry> entrys = dataSet.getEntriesForXValue(currEntry.getX());
