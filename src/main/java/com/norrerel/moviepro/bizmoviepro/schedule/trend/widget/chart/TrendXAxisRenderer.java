@@ -85,7 +85,7 @@ public class TrendXAxisRenderer extends pn {
             if (a.c())
                 first -= interval;
 
-            double last = (interval == 0.0 ? 0.0 : qd.b(Math.floor(max / interval) * interval)) + first;
+            double last = (interval == 0.0 ? 0.0 : qd.b(Math.floor((max - first) / interval) * interval)) + first;
 
             if (interval != 0.0) {
                 for (double f = first; f <= last; f += interval) {
