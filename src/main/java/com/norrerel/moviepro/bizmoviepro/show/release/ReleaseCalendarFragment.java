@@ -156,8 +156,8 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         }
         // 按参数重设可选的日期范围
         if (param != null && param.option != null && !StringUtil.isEmpty(param.option.min) &&
-                !StringUtil.isEmpty(param.option.max) && !param.option.min.equals(option.min) &&
-                !param.option.max.equals(option.max)) {
+                !StringUtil.isEmpty(param.option.max) && (!param.option.min.equals(option.min) ||
+                !param.option.max.equals(option.max))) {
             try {
                 Date minDate = CalendarUtil.parseDate(param.option.min);
                 Date maxDate = CalendarUtil.parseDate(param.option.max);
