@@ -48,9 +48,9 @@ public class ChartPanelItemView extends LinearLayout {
     private void updateView(){
         if(data != null){
             tvColor.setTextColor(data.color);
-            // The marker shows only when the color int is above zero. An int with the top bit set,
-            // such as a fully opaque ARGB color, is negative and hides it.
-            tvColor.setVisibility(data.color > 0 ? VISIBLE : GONE);
+            // The marker shows only when the color int is non-zero. An int with the top bit set,
+            // such as a fully opaque ARGB color, is negative and still shows it.
+            tvColor.setVisibility(data.color != 0 ? VISIBLE : GONE);
             tvName.setText(data.name);
             tvRight.setText(data.rightText);
         }
