@@ -257,7 +257,7 @@ public class ShowUserProfileActivity extends WatlasNoTitleNoEmptyActivity {
 
         /**
          * Builds a TabWindvaneFragment with the entry's url under the "url" argument. An
-         * out-of-range index or a null entry yields null.
+         * out-of-range index yields null, and a null entry gets a null url.
          */
         private Fragment createItemFragment(int index) {
             IpChange ipChange = $ipChange;
@@ -267,12 +267,10 @@ public class ShowUserProfileActivity extends WatlasNoTitleNoEmptyActivity {
             Fragment fragment = null;
             if (titleList != null && index >= 0 && index < titleList.size()) {
                 TitleModel model = titleList.get(index);
-                if (model != null) {
-                    Bundle args = new Bundle();
-                    args.putString("url", model.url);
-                    fragment = Fragment.instantiate(ShowUserProfileActivity.this,
-                            TabWindvaneFragment.class.getName(), args);
-                }
+                Bundle args = new Bundle();
+                args.putString("url", model != null ? model.url : null);
+                fragment = Fragment.instantiate(ShowUserProfileActivity.this,
+                        TabWindvaneFragment.class.getName(), args);
             }
             return fragment;
         }
