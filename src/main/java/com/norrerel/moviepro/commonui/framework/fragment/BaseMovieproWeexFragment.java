@@ -853,10 +853,10 @@ public class BaseMovieproWeexFragment extends BaseMovieproFragment {
                     mRootView.addView(wrappedView);
                 }
             } else if (view.getParent() == null) {
-                // The first two children of mRootView are kept, and only the view at index 2 is
-                // replaced by the new render.
-                if (mRootView.getChildCount() > 2) {
-                    mRootView.removeViewAt(2);
+                // The first child of mRootView (the error stub) is kept, and only the view at
+                // index 1 is replaced by the new render.
+                if (mRootView.getChildCount() > 1) {
+                    mRootView.removeViewAt(1);
                 }
                 mRootView.addView(view);
             }
