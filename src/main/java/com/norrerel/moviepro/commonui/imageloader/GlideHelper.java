@@ -546,6 +546,9 @@ public class GlideHelper {
             return (File) ipChange.ipc$dispatch("-1495043890", new Object[]{url});
         }
         String appendZeroSize = appendZeroSize(url);
+        if (appRef == null) {
+            return null;
+        }
         try {
             // get() blocks the calling thread until the download finishes. Integer.MIN_VALUE is
             // the value Glide's Target.SIZE_ORIGINAL holds. Interruption or a failed load returns
@@ -597,7 +600,7 @@ public class GlideHelper {
         if (AndroidInstantRuntime.support(ipChange, "-1289504958")) {
             return (String) ipChange.ipc$dispatch("-1289504958", new Object[]{url, imageView});
         }
-        if (imageView != null) {
+        if (imageView != null && appRef != null) {
             // The width is read on the calling thread at the moment of the call. The converted
             // value is scaled by 1.2 and truncated, and then used for both sides. Example: if the
             // conversion yields 200, the size is 240, which lands in the 570 bucket. A null view
