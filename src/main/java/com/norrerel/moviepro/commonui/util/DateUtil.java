@@ -655,6 +655,7 @@ public class DateUtil {
             if (ca1.get(Calendar.DAY_OF_WEEK) == 1)
                 ca1.add(Calendar.DAY_OF_MONTH, -1);
             int openDateinWeek = ca1.get(Calendar.WEEK_OF_YEAR);
+            int openWeekYear = weekYearOf(ca1);
 
             // The same calendar is reused for AppConfig's current time, and its GMT+0800 zone
             // stays set.
@@ -663,12 +664,23 @@ public class DateUtil {
             if (ca1.get(Calendar.DAY_OF_WEEK) == 1)
                 ca1.add(Calendar.DAY_OF_MONTH, -1);
             int curWeek = ca1.get(Calendar.WEEK_OF_YEAR);
+            int curWeekYear = weekYearOf(ca1);
 
-            if (openDateinWeek == curWeek)
+            if (openDateinWeek == curWeek && openWeekYear == curWeekYear)
                 return true;
         }
 
         return false;
+    }
+
+    private static int weekYearOf(Calendar ca) {
+        int year = ca.get(Calendar.YEAR);
+        int week = ca.get(Calendar.WEEK_OF_YEAR);
+        if (week == 1 && ca.get(Calendar.MONTH) == Calendar.DECEMBER)
+            return year + 1;
+        if (week > 50 && ca.get(Calendar.MONTH) == Calendar.JANUARY)
+            return year - 1;
+        return year;
     }
 
     public static boolean isNextWeek(@NonNull String stringdate) {
@@ -688,6 +700,7 @@ public class DateUtil {
             if (ca1.get(Calendar.DAY_OF_WEEK) == 1)
                 ca1.add(Calendar.DAY_OF_MONTH, -1);
             int openDateofWeek = ca1.get(Calendar.WEEK_OF_YEAR);
+            int openWeekYear = weekYearOf(ca1);
 
             Date curDate = new Date(AppConfig.get().currentTimeMillis());
             ca1.setTime(curDate);
@@ -696,8 +709,9 @@ public class DateUtil {
             if (ca1.get(Calendar.DAY_OF_WEEK) != 1)
                 ca1.add(Calendar.DAY_OF_MONTH, 7);
             int nextWeek = ca1.get(Calendar.WEEK_OF_YEAR);
+            int nextWeekYear = weekYearOf(ca1);
 
-            if (openDateofWeek == nextWeek)
+            if (openDateofWeek == nextWeek && openWeekYear == nextWeekYear)
                 return true;
         }
 
