@@ -181,8 +181,9 @@ public class MovieProSliderAWXComponent extends WatlasWXComponent implements Ada
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         LogUtil.d(TAG, "onItemClick/in position:" + position);
-        // Only recorded here. onItemSelected resets it once that position is selected.
-        this.lastClickPosition = position;
+        // Only recorded here, and only for a poster not yet selected. onItemSelected resets it once
+        // that position is selected.
+        this.lastClickPosition = position != slider.getSelectedItemPosition() ? position : -1;
     }
 
     @Override
