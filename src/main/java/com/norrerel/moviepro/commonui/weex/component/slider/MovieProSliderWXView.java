@@ -107,7 +107,8 @@ public class MovieProSliderWXView extends MovieproWXComponent implements
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // 点击事件当成移动了界面
         LogUtil.d(TAG, "onItemClick/in position:" + position);
-        lastClickPosition = position;
+        // Tapping the item already selected brings no selection callback, so nothing is pending.
+        lastClickPosition = position == parent.getSelectedItemPosition() ? -1 : position;
     }
 
     @Override
