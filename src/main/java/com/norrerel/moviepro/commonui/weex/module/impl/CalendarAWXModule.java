@@ -62,6 +62,7 @@ public class CalendarAWXModule extends WatlasWXModule implements ICalendarAWXMod
     }
 
     @Override
+    @JSMethod
     public void startGroupCalendar(String param, JSCallback resultCallback, JSCallback errorCallback) {
 
         LogUtil.d(TAG, "startGroupCalendar/in js:" + param);
