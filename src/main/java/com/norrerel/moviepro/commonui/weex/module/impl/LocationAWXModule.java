@@ -37,8 +37,8 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
     private ILocation locationProvider;
 
     /**
-     * Never reset. A denial also increments it, so after the first prompt any call that still
-     * needs permission returns without invoking its callback.
+     * Reset when the permission request ends. While a request is pending, further calls that
+     * need permission return early, and the pending request answers the latest callback.
      */
     private int requestCount = 0;
 
@@ -200,13 +200,14 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
     }
     @Override
     public void onPermissionDenied(String[] permissions) {
-        requestCount ++;
+        requestCount = 0;
         locationInformationFeedback();
         LogUtil.d(TAG, "已禁止权限");
     }
 
     @Override
     public void onPermissionGranted() {
+        requestCount = 0;
         locationInformationFeedback();
         LogUtil.d(TAG, "已授予权限");
     }
@@ -215,6 +216,7 @@ public class LocationAWXModule extends WatlasWXModule implements IPermissionList
     public void onShowRationale(String[] permissions) {
         // Answers the pending callback as well, with the -10002 failure unless permission is
         // already held.
+        requestCount = 0;
         locationInformationFeedback();
         LogUtil.d(TAG, "已禁止权限且不再提示");
     }
