@@ -33,6 +33,9 @@ public class LocationModule extends MovieproWXModule implements
     @JSMethod
     @Override
     public void getLocationInfo(final JSCallback callback) {
+        if (locationProvider == null) {
+            return;
+        }
         // Logs the provider's hash so calls can be matched to one provider instance.
         LogUtil.v("Dorin", "定位对象hash：" + locationProvider.hashCode());
         locationProvider.locationOnce(new OnLocationChangedListener() {
@@ -53,6 +56,9 @@ public class LocationModule extends MovieproWXModule implements
     @Override
     @JSMethod
     public void startLocation(final JSCallback callback) {
+        if (locationProvider == null) {
+            return;
+        }
         // Unlike getLocationInfo, continuous updates are passed on without the cityId lookup.
         locationProvider.startLocation(new OnLocationChangedListener() {
             @Override
@@ -74,7 +80,7 @@ public class LocationModule extends MovieproWXModule implements
     @JSMethod
     @Override
     public void getLastKnownLocation(JSCallback callback) {
-        callback.invoke(locationProvider.getLastKnownLocation());
+        callback.invoke(locationProvider != null ? locationProvider.getLastKnownLocation() : null);
     }
 
     @JSMethod
