@@ -40,6 +40,7 @@ public class AppCacheJsBridge extends WVApiPlugin {
     public static final String ACTION_GETAPPSETTING = "getAppSetting";
 
     private ApiCacheRegistry.EncryptedApiCache apiCache;
+    private String apiCacheBizName;
 
     /**
      * Returns true for every known action, even when it reports an error to JS. Only an unknown
@@ -276,12 +277,13 @@ public class AppCacheJsBridge extends WVApiPlugin {
     }
 
     /**
-     * One instance is created on the first call and reused after that. A bizName passed on later
-     * calls does not change it.
+     * An instance is created for the given bizName and reused while later calls pass the same
+     * bizName. A different bizName gets its own instance.
      */
     public ApiCacheRegistry.EncryptedApiCache getApiCache(String bizName) {
-        if (apiCache == null) {
+        if (apiCache == null || !TextUtils.equals(apiCacheBizName, bizName)) {
             apiCache = new ApiCacheRegistry.EncryptedApiCache(bizName);
+            apiCacheBizName = bizName;
         }
         return apiCache;
     }
