@@ -83,8 +83,8 @@ public class MVPAIMessageBridge extends WVApiPlugin {
             LogDatabase db = new LogDatabase("api_test.db", "ai_log", 1);
             AIDataEntity params_json = JsonUtils.parseJson(params, AIDataEntity.class);
             // 手动填充uid
-            params_json.uid = MvpLoginWrapper.INSTANCE.getLoginInfo().uid;
-            if (db.insert(params_json)) {
+            if (params_json != null) params_json.uid = MvpLoginWrapper.INSTANCE.getLoginInfo().uid;
+            if (params_json != null && db.insert(params_json)) {
                 result.a("result", true);
                 result.a("msg", "插入成功");
             } else {
@@ -228,7 +228,7 @@ public class MVPAIMessageBridge extends WVApiPlugin {
         WVResult result = new WVResult();
         if (params_json != null) {
             String idlist = params_json.getString("traceIds");
-            if (db.deleteByTraceIds(idlist.split(","), params_json.getString("component"))) {
+            if (idlist != null && db.deleteByTraceIds(idlist.split(","), params_json.getString("component"))) {
                 result.a("result", true);
                 result.a("msg", "删除成功");
             } else {
