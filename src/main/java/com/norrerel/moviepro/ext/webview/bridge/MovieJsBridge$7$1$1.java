@@ -25,6 +25,7 @@ public class MovieJsBridge$7$1$1 extends NewRunnable {
     @Override
     public void runTask() {
         Iterator it = this.this$2.this$1.model.imageList.iterator();
+        boolean failed = false;
         while (it.hasNext()) {
             String imgurl = (String) it.next();
             File file = GlideHelper.getImageFile(imgurl);
@@ -41,11 +42,20 @@ public class MovieJsBridge$7$1$1 extends NewRunnable {
                     ImageStore.saveToGallery(WatlasMgr.application(), file_dest_file);
                 } else {
                     LogUtil.d("downloadImage/fail file:" + file_dest);
+                    failed = true;
                     JsResultModel resultModel = new JsResultModel();
                     resultModel.result = "error";
                     WatlasEventNotifier.fireEvent(this.this$2.this$1.bridge.mWebView, "download_image_finish", JsonUtils.toJsonString(resultModel));
                 }
+            } else {
+                failed = true;
+                JsResultModel resultModel = new JsResultModel();
+                resultModel.result = "error";
+                WatlasEventNotifier.fireEvent(this.this$2.this$1.bridge.mWebView, "download_image_finish", JsonUtils.toJsonString(resultModel));
             }
+        }
+        if (failed) {
+            return;
         }
         JsResultModel resultModel2 = new JsResultModel();
         resultModel2.result = "success";
