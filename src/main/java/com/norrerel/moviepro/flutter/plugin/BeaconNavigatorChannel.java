@@ -67,6 +67,7 @@ public class BeaconNavigatorChannel extends BaseFlutterPlugin {
         String showId = (String) methodCall.argument("showId");
         // Without a showId there is no page to open, so the call returns without navigating.
         if (TextUtils.isEmpty(showId)) {
+            result.success(null);
             return;
         }
         String url = "https://market.m.taobao.com/app/alipic/beacon-h5/moviepro/publicity.html";
@@ -81,6 +82,7 @@ public class BeaconNavigatorChannel extends BaseFlutterPlugin {
         uri = uri.buildUpon().appendQueryParameter("showId", showId).build();
         String targetUrl = uri.toString();
         WatlasMgr.navigator().navigatorTo(targetUrl);
+        result.success(null);
     }
 
     /**
