@@ -92,6 +92,11 @@ public class LocationPermissionPlugin extends BaseFlutterPlugin implements IPerm
     }
 
     private void requestLocation() {
+        final MethodChannel.Result reply = pendingResult;
+        pendingResult = null;
+        if (reply == null) {
+            return;
+        }
 
         // The service is created lazily and kept once made, and creating it needs the permission
         // to be granted.
@@ -118,7 +123,7 @@ public class LocationPermissionPlugin extends BaseFlutterPlugin implements IPerm
                         res.setData(new HashMap());
                     }
                     JSONObject jsonObject = (JSONObject) com.alibaba.fastjson.JSONObject.toJSON(res);
-                    pendingResult.success(jsonObject);
+                    reply.success(jsonObject);
                 }
             });
         } else {
@@ -132,7 +137,7 @@ public class LocationPermissionPlugin extends BaseFlutterPlugin implements IPerm
                 res.setData(new HashMap());
             }
             JSONObject jsonObject = (JSONObject) com.alibaba.fastjson.JSONObject.toJSON(res);
-            pendingResult.success(jsonObject);
+            reply.success(jsonObject);
         }
     }
 
