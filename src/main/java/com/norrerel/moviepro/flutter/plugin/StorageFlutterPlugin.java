@@ -81,8 +81,9 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
         }
         FlutterResponseModel<StorageResponseModel<Object>> response = new FlutterResponseModel<>();
 
-        if (spStorage == null) {
+        if (spStorage == null || !bizName.equals(spStorageBizName)) {
             spStorage = getSpStorage(bizName);
+            spStorageBizName = bizName;
         }
         // A storage failure is reported in a success reply carrying ErrorCode.STORAGE_EXCEPTION,
         // not through result.error.
@@ -110,8 +111,9 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
         }
         FlutterResponseModel<StorageResponseModel<Object>> response = new FlutterResponseModel<>();
 
-        if (spStorage == null) {
+        if (spStorage == null || !bizName.equals(spStorageBizName)) {
             spStorage = getSpStorage(bizName);
+            spStorageBizName = bizName;
         }
         if (spStorage == null) {
             response.setError(FlutterConstants.ErrorCode.STORAGE_EXCEPTION);
@@ -153,8 +155,9 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
         }
         FlutterResponseModel<StorageResponseModel<Object>> response = new FlutterResponseModel<>();
 
-        if (spStorage == null) {
+        if (spStorage == null || !bizName.equals(spStorageBizName)) {
             spStorage = getSpStorage(bizName);
+            spStorageBizName = bizName;
         }
         if (spStorage == null) {
             response.setError(FlutterConstants.ErrorCode.STORAGE_EXCEPTION);
@@ -174,6 +177,7 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
     }
 
     private ISpStorage spStorage;
+    private String spStorageBizName;
 
     /**
      * Looks up the storage service by name and asks for the LOCAL storage of bizName. Returns null
