@@ -138,6 +138,7 @@ public class UserInfoFlutterPlugin extends BaseFlutterPlugin {
             } else {
                 WatlasMgr.navigator().navigatorTo("watlas://flutter?un_flutter=true&flutter_path=beacon_ai_authorization_syntax&isLogin=true&isDefaultFullScreen=true&ut_page_name=dengtaai_kanli");
             }
+            result.success((JSONObject) JSONObject.toJSON(model));
         } else {
             MvpLoginParam param = new MvpLoginParam();
             // Arguments are read before login starts because the token callback needs longPress
@@ -220,6 +221,8 @@ public class UserInfoFlutterPlugin extends BaseFlutterPlugin {
                                 }
                                 // Replies with the same model, with no data or error set on this
                                 // path.
+                                result.success((JSONObject) JSONObject.toJSON(model));
+                            } else {
                                 result.success((JSONObject) JSONObject.toJSON(model));
                             }
                         }
@@ -354,6 +357,9 @@ public class UserInfoFlutterPlugin extends BaseFlutterPlugin {
 
     private void logout(Result result) {
         MvpLoginWrapper.INSTANCE.logout();
+        if (result != null) {
+            result.success((JSONObject) JSONObject.toJSON(new FlutterResponseModel()));
+        }
     }
 
     @Override
