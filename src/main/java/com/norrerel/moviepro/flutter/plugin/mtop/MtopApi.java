@@ -131,7 +131,7 @@ public class MtopApi {
 
         // Only AutoLoginAndManualLogin shows the login UI. Any other value, including
         // AutoLoginOnly, suppresses it. sessionOption must be non-null here.
-        business.showLoginUI(!sendParams.sessionOption.equals(SendMtopParams.AUTO_LOGIN_WITH_MANUAL));
+        business.showLoginUI(sendParams.sessionOption.equals(SendMtopParams.AUTO_LOGIN_WITH_MANUAL));
         // The default of -1, and 0, leave wua off. Any positive value turns it on.
         if (sendParams.wuaFlag > 0) {
             business.useWua();
