@@ -303,7 +303,7 @@ public class BaseActivity extends AppCompatActivity implements IDialogHelper {
     @Override
     public void showLightLoadingDialogWithDelay(CharSequence content, boolean cancelable, long delayMillis) {
         if (dialogHelper != null) {
-            dialogHelper.showLightLoadingDialogWithDelay(content, delayMillis);
+            dialogHelper.showLightLoadingDialogWithDelay(content, cancelable, delayMillis);
         }
     }
 
