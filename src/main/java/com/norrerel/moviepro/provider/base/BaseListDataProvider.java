@@ -54,7 +54,9 @@ public abstract class BaseListDataProvider<T> extends BaseDataProvider implement
         }
         // Paging must be reset before the refresh starts, because requestData always asks for page
         // 1.
-        resetPaging();
+        if (!refreshing.get()) {
+            resetPaging();
+        }
         super.doRefresh();
     }
 
