@@ -163,7 +163,7 @@ public class ScanTopView extends RelativeLayout implements IOnMaSDKDecodeInfo, S
             b = new Rect(trustRect.left - padding, trustRect.top, maxSize, maxSize);
         }
 
-	    Rect finalRect = new Rect(b.left, b.top, b.left + b.right, b.top + b.bottom);
+	    finalRect = new Rect(b.left, b.top, b.left + b.right, b.top + b.bottom);
 
 	    int centerX = (cameraSize.x - finalRect.left - finalRect.right) / 2;
 	    int centerY = (cameraSize.y - finalRect.top - finalRect.bottom) / 2;
