@@ -424,10 +424,10 @@ public class CommonDataSync {
 
             @Override
             public void doInBackground(HttpResponse<MtopConfigCalendarListResponse.Data> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncCalendarItems.doInBackground:" + response.data.checksum + " my:" + checksum + " thread:" + Thread.currentThread());
+                LogUtil.d(LOG_TAG, "syncCalendarItems.doInBackground:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum + " thread:" + Thread.currentThread());
                 // A matching checksum means KEY_CALENDAR_DATA is already current, so the stored
                 // copy is reloaded instead of the response body.
-                if (!StringUtil.isEmpty(checksum) && checksum.equals(response.data.checksum)) {
+                if (response.data == null || (!StringUtil.isEmpty(checksum) && checksum.equals(response.data.checksum))) {
                     LogUtil.d(LOG_TAG, "syncCalendarItems.doInBackground goto cache");
                     //本地缓存已是最新，读取本次缓存
                     loadCalendarCache();
@@ -455,7 +455,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopConfigCalendarListResponse.Data> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncCalendarItems.onSuccess:" + response.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncCalendarItems.onSuccess:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
