@@ -79,7 +79,8 @@ public class DataVersionSyncMgr {
             @NonNull
             public void onSucess(HttpResponse<MtopCityItemListData> response, Object requestContext) {
                 MtopCityItemListData response1 = response.data;
-                LogUtil.d(TAG, "syncRegionItems.onSuccess:" + response1.checksum + " my:" + checksum);
+                LogUtil.d(TAG, "syncRegionItems.onSuccess:" + (response1 == null ? null : response1.checksum)
+                    + " my:" + checksum);
             }
 
             @Override
@@ -106,7 +107,9 @@ public class DataVersionSyncMgr {
                         loadRegionCache();
                     } else {
                         LogUtil.d(TAG, "syncRegionItems.doInBackground hot");
+                        regionList.clear();
                         regionList.addAll(data.list);
+                        area.clear();
                         area.addAll(data.area);
                         importantCities.add(data.importantCity);
                         // Checksum and JSON are saved together. loadRegionCache later parses
@@ -136,6 +139,7 @@ public class DataVersionSyncMgr {
             @Override
             public void onInterceptered() {
                 loadRegionCache();
+                createRegionMap();
             }
 
 
@@ -154,7 +158,8 @@ public class DataVersionSyncMgr {
                     @NonNull
                     public void onSucess(HttpResponse<MtopConfigCalendarListResponse.Data> response, Object
                         requestContext) {
-                        LogUtil.d(TAG, "syncCalendarItems.onSuccess:" + response.data.checksum + " my:" +
+                        LogUtil.d(TAG, "syncCalendarItems.onSuccess:"
+                            + (response.data == null ? null : response.data.checksum) + " my:" +
                             checksum);
                     }
 
@@ -168,8 +173,13 @@ public class DataVersionSyncMgr {
                     @NonNull
                     public void doInBackground(HttpResponse<MtopConfigCalendarListResponse.Data> response, Object
                         requestContext) {
-                        LogUtil.d(TAG, "syncCalendarItems.doInBackground:" + response.data.checksum + " my:"
+                        LogUtil.d(TAG, "syncCalendarItems.doInBackground:"
+                            + (response.data == null ? null : response.data.checksum) + " my:"
                             + checksum + " thread:" + Thread.currentThread());
+                        if (response.data == null) {
+                            loadCalendarCache();
+                            return;
+                        }
                         // Same rule as for regions: a non-empty matching checksum reloads the
                         // stored copy, and anything else takes the server data and saves it.
                         if (!StringUtil.isEmpty(checksum) && checksum.equals(response.data.checksum)) {
@@ -177,6 +187,7 @@ public class DataVersionSyncMgr {
                             loadCalendarCache();
                         } else {
                             LogUtil.d(TAG, "syncCalendarItems.doInBackground hot");
+                            calendarList.clear();
                             calendarList.addAll(response.data.list);
                             SettingUtil.getAppCache().set("KEY_CALENDAR_CHECKSUM", response.data.checksum, true);
                             SettingUtil.getAppCache().set("KEY_CALENDAR_DATA", JsonUtil.toJson(response.data), true);
