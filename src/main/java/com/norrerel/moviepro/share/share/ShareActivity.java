@@ -350,7 +350,9 @@ public class ShareActivity extends AppCompatActivity implements View.OnClickList
             Map<String, Object> flutterParams = FlutterUrlUtil.parseQuery(url);
             // Entries from the parcel's params are added after the URL query is parsed, so they
             // override query values with the same key.
-            flutterParams.putAll(params);
+            if (params != null) {
+                flutterParams.putAll(params);
+            }
             flutterParams.put("_f_origin_url", url);
             String pageName = (String) flutterParams.get("ut_page_name");
             // The page name from "ut_page_name" is copied to the "utPageName" key; it is null when
