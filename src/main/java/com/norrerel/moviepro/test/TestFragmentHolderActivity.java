@@ -25,6 +25,10 @@ public class TestFragmentHolderActivity extends BaseNotTitleEmptyActivity {
         }
 
         FragmentManager fm = getSupportFragmentManager();
-        fm.beginTransaction().add(R.id.content, rootFragment).commit();
+        if (savedInstanceState == null) {
+            fm.beginTransaction().add(R.id.content, rootFragment).commit();
+        } else {
+            rootFragment = fm.findFragmentById(R.id.content);
+        }
     }
 }
