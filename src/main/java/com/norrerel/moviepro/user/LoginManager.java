@@ -148,6 +148,12 @@ public enum  LoginManager {
         JarvisLogin.getInstance().tryLogin(new LoginCallback() {
             @Override
             public void onLoginSuccess(LoginResult result) {
+                if (result == null){
+                    if (callback != null){
+                        callback.onLoginFail(1003,null,null);
+                    }
+                    return;
+                }
                 if (callback != null){
                     callback.onLoginSuccess(new MvpLoginResult(result.status,result.loginType,result.token));
                 }
