@@ -15,6 +15,7 @@ import com.taobao.tao.remotebusiness.RemoteBusiness;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -232,7 +233,7 @@ class XMtopBridge {
         // Only lowercase "json" or "originaljson" pass; upper-casing gives the JsonTypeEnum names
         // JSON and ORIGINALJSON. Anything else keeps the default type.
         if(!StringUtils.isBlank(rbParams.type) && ("json".equals(rbParams.type) || "originaljson".equals(rbParams.type))){
-            rb.setJsonType(JsonTypeEnum.valueOf(rbParams.type.toUpperCase()));
+            rb.setJsonType(JsonTypeEnum.valueOf(rbParams.type.toUpperCase(Locale.ROOT)));
         }
 
         return rb;
