@@ -209,10 +209,11 @@ public class FlutterRouter {
             params.put(key,bundle.get(key));
           }
         }
-        // This path uses an opaque background, while ALiFlutter and FlutterNav build with a
-        // transparent one.
+        // This path uses an opaque background unless popUpView or present is set, while ALiFlutter
+        // and FlutterNav build with a transparent one.
         intent = new FlutterBoostActivity.a(targetActivity)
-            .a(FlutterActivityLaunchConfigs.BackgroundMode.opaque)
+            .a((popUpView || present) ? FlutterActivityLaunchConfigs.BackgroundMode.transparent
+                : FlutterActivityLaunchConfigs.BackgroundMode.opaque)
             .a(false)
             .a(WatlasUrlConfig.demoteSyntaxPage(flutterPath))
             .a(params)
