@@ -22,9 +22,9 @@ public final class FlutterUrlUtil {
     if (uri == null) {
       return params;
     }
-    // getQuery returns the decoded query, so an encoded '&' or '=' inside a value is split as a
-    // separator here.
-    String queryStr = uri.getQuery();
+    // The query is split while still encoded, so an encoded '&' or '=' inside a value stays part
+    // of that value; keys and values are decoded after splitting.
+    String queryStr = uri.getEncodedQuery();
     if (TextUtils.isEmpty(queryStr)) return params;
     String[] items = queryStr.split("&");
 
@@ -33,7 +33,7 @@ public final class FlutterUrlUtil {
       // Items without exactly one '=' (for example "flag" or "a=b=c") are skipped, and a repeated
       // key keeps its last value.
       if (keyValue.length == 2) {
-        params.put(keyValue[0], keyValue[1]);
+        params.put(Uri.decode(keyValue[0]), Uri.decode(keyValue[1]));
       }
     }
     return params;
