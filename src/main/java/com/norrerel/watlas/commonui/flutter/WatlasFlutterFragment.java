@@ -60,10 +60,10 @@ public class WatlasFlutterFragment extends FlutterBoostFragment implements IFeat
         PluginHub.attachFragment(getFlutterEngine(),this);
         if (this.getArguments() != null) {
             try {
-                // "utPageName" wins, and "ut_page_name" is read only when the first value is an
-                // empty string. An exception inside the try, such as from a missing key, is
+                // "utPageName" wins, and "ut_page_name" is read only when the first value is
+                // missing or an empty string. An exception inside the try, such as from a missing key, is
                 // swallowed and leaves utPageName as it was.
-                this.utPageName = getUrlParams().get("utPageName").toString();
+                this.utPageName = getUrlParams().get("utPageName") != null ? getUrlParams().get("utPageName").toString() : null;
                 if (TextUtils.isEmpty(this.utPageName)) {
                     this.utPageName = getUrlParams().get("ut_page_name").toString();
                 }
