@@ -202,11 +202,13 @@ public class WatlasBuilder {
     MovieproMtopWVPlugin.register();
 
     // PrefetchX failures are only printed and do not stop startup.
-    try {
-      PrefetchX.getInstance().init(application);
-      PrefetchX.getInstance().asyncPrepare(6, 10L);
-    } catch (Exception e) {
-      e.printStackTrace();
+    if (ussPrefetchX) {
+      try {
+        PrefetchX.getInstance().init(application);
+        PrefetchX.getInstance().asyncPrepare(6, 10L);
+      } catch (Exception e) {
+        e.printStackTrace();
+      }
     }
   }
 
