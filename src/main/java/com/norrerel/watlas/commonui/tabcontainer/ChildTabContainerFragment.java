@@ -362,7 +362,7 @@ public class ChildTabContainerFragment extends WatlasFragment implements ISwitch
         Fragment currFragment = getCurrFragment();
         if (currFragment != null && currFragment instanceof FireEventHandler) {
             FireEventHandler fireEventHandler = (FireEventHandler) currFragment;
-            fireEventHandler.fireEvent(eventName, params);
+            fireEventHandler.fireGlobalEvent(eventName, params);
         }
     }
 
@@ -468,7 +468,7 @@ public class ChildTabContainerFragment extends WatlasFragment implements ISwitch
     public boolean isBackHooked() {
         ITabFragment fragment = getCurrTabFragment();
         if (fragment != null && fragment instanceof IKeyboardHookFeature) {
-            return ((IKeyboardHookFeature) fragment).onBackPressed();
+            return ((IKeyboardHookFeature) fragment).isBackHooked();
         } else {
             return super.isBackHooked();
         }
