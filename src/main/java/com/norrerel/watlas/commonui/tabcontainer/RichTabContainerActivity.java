@@ -249,7 +249,7 @@ public class RichTabContainerActivity extends WatlasActivity implements ISwitchT
         });
 
         // Five or more tabs scroll; four or fewer share the width.
-        if (tabConfigList.size() > 4) {
+        if (tabConfigList != null && tabConfigList.size() > 4) {
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         } else {
             tabLayout.setTabMode(TabLayout.MODE_FIXED);
