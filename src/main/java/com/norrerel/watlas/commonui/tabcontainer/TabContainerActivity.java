@@ -37,6 +37,10 @@ public class TabContainerActivity extends WatlasNoTitleNoEmptyActivity {
   }
 
   private void initTabContainerFragment() {
+    if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof WatlasFragment) {
+      watlasFragment = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+      return;
+    }
     String spm = getIntent().getStringExtra("spm");
     // All intent extras become the fragment arguments. spm and schemeConfig are then rewritten as
     // strings, so a missing or non-string extra ends up null.
