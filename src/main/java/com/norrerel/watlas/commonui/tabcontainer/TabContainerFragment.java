@@ -197,7 +197,8 @@ public class TabContainerFragment extends WatlasFragment implements ISwitchTabFe
             }
         }
 
-        tabConfigList = schemeConfig.tabConfigList;
+        tabConfigList = schemeConfig != null && schemeConfig.tabConfigList != null
+                ? schemeConfig.tabConfigList : new ArrayList<TabContainerSchemeConfig.TabItemConfig>();
     }
 
     private void initViews(View view) {
