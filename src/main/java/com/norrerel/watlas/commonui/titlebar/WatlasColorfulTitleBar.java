@@ -48,6 +48,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
   private static final String TAG = "WatlasColorfulTitleBar";
   private TextView tvleft = null;
   private ObjectAnimator mCurrentShowAnim;
+  private int mHideOffset = 0;
   private ImageView imageAvatar = null;
   private ImageView imageCenterLogo = null;
   private View viewAvatarRedDot = null;
@@ -308,7 +309,8 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
     mCurrentShowAnim = ObjectAnimator.ofFloat(titleBarContent, "translationY",
         getTranslationY(), 0).setDuration(1000);
     mCurrentShowAnim.start();
-    offsetTopAndBottom(0);
+    offsetTopAndBottom(-mHideOffset);
+    mHideOffset = 0;
 
   }
 
@@ -322,7 +324,10 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
     mCurrentShowAnim = ObjectAnimator.ofFloat(titleBarContent, "translationY", 0, -getHeight())
         .setDuration(1000);
     mCurrentShowAnim.start();
-    offsetTopAndBottom(-1000);
+    if (mHideOffset == 0) {
+      mHideOffset = -1000;
+      offsetTopAndBottom(mHideOffset);
+    }
   }
 
   @Override
@@ -341,7 +346,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
   public void enTabStartLeft(boolean startLeft) {
     if (tabLayout != null && startLeft) {
       tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
-    } else {
+    } else if (tabLayout != null) {
       tabLayout.setTabMode(TabLayout.MODE_FIXED);
     }
   }
