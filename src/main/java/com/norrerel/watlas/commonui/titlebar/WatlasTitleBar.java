@@ -215,7 +215,7 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
 		// layout getHeight() is 0, so nothing moves.
 		mCurrentShowAnim = ObjectAnimator.ofFloat(this, "translationY", 0, -getHeight()).setDuration(1 * 1000);
 		mCurrentShowAnim.start();
-		offsetTopAndBottom(-1000);
+		offsetTopAndBottom(0);
 	}
 
 	/**
@@ -400,7 +400,7 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
 							//noinspection unchecked
 							Map kv = new HashMap();
 							kv.put(KEY_MENU_ITEM, rightMenuItem2);
-							kv.put(KEY_MENU_INDEX, 0);
+							kv.put(KEY_MENU_INDEX, 1);
 							rightMenuClickListener.onMenuClicked(kv);
 						}
 					}
@@ -424,7 +424,7 @@ public class WatlasTitleBar extends RelativeLayout implements IWatlasTitleBar {
 							//noinspection unchecked
 							Map kv = new HashMap();
 							kv.put(KEY_MENU_ITEM, rightMenuItem3);
-							kv.put(KEY_MENU_INDEX, 0);
+							kv.put(KEY_MENU_INDEX, 2);
 							rightMenuClickListener.onMenuClicked(kv);
 						}
 					}
