@@ -169,6 +169,9 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
         if (iWVWebView instanceof WebView && ((WebView) iWVWebView).canGoBack()) {
             ((WebView) iWVWebView).goBack();
             return true;
+        } else if (iWVWebView instanceof WVUCWebView && ((WVUCWebView) iWVWebView).canGoBack()) {
+            ((WVUCWebView) iWVWebView).goBack();
+            return true;
         }
         return super.onBackPressed();
     }
@@ -342,6 +345,9 @@ public abstract class BaseWindvaneFragment extends WatlasFragment implements
     public void refresh() {
         if (iWVWebView instanceof WebView) {
             ((WebView) iWVWebView).reload();
+            postReload();
+        } else if (iWVWebView instanceof WVUCWebView) {
+            ((WVUCWebView) iWVWebView).reload();
             postReload();
         }
     }
