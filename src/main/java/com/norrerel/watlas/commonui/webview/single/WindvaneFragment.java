@@ -45,13 +45,15 @@ public class WindvaneFragment extends BaseWindvaneFragment {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setSavePassword(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.removeJavascriptInterface("searchBoxJavaBridge_");
         webView.removeJavascriptInterface("accessibility");
         webView.removeJavascriptInterface("accessibilityTraversal");
         webView.getSettings().setAllowFileAccess(true);
 
+        mWebChromeClient = createWebChromeClient();
+        mWebClient = createWebClient();
         webView.setWebChromeClient(mWebChromeClient);
         webView.setWebViewClient(mWebClient);
         if (isInBackListForHardwareAcceleration()) {
@@ -69,7 +71,10 @@ public class WindvaneFragment extends BaseWindvaneFragment {
         return webView;
     }
 
-    private final WebViewClient mWebClient = new WVWebViewClient(getActivity()) {
+    private WebViewClient mWebClient;
+
+    private WebViewClient createWebClient() {
+        return new WVWebViewClient(getActivity()) {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -127,9 +132,13 @@ public class WindvaneFragment extends BaseWindvaneFragment {
                 super.onReceivedSslError(view, handler, error);
             }
         }
-    };
+        };
+    }
 
-    private final WebChromeClient mWebChromeClient = new WVWebChromeClient(getActivity()) {
+    private WebChromeClient mWebChromeClient;
+
+    private WebChromeClient createWebChromeClient() {
+        return new WVWebChromeClient(getActivity()) {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
@@ -149,7 +158,8 @@ public class WindvaneFragment extends BaseWindvaneFragment {
             openImageChooserActivity();
             return true;
         }
-    };
+        };
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
