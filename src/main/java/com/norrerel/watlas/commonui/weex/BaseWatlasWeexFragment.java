@@ -108,6 +108,9 @@ public abstract class BaseWatlasWeexFragment extends WatlasFragment {
         if (args == null) {
             return;
         }
+        if (mRenderPresenter != null) {
+            mRenderPresenter.destroySDKInstance();
+        }
         mRenderPresenter = createRenderPresenter(new RenderListener(), null, null, mProgressBar, null);
         Map<String, Object> options = (Map<String, Object>) args.getSerializable(FRAGMENT_ARG_CUSTOM_OPT);
         String initData = args.getString(FRAGMENT_ARG_INIT_DATA);
