@@ -45,8 +45,8 @@ public class TabWeexPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * Lookup uses position as the list index, while a newly created fragment is appended to the
-     * end of the list.
+     * Lookup uses position as the list index, and a newly created fragment is stored at that
+     * index.
      */
     private TabWeexFragment createFragment(int position){
 
@@ -90,7 +90,10 @@ public class TabWeexPagerAdapter extends FragmentPagerAdapter {
             tabFragment = TabWeexFragment.checkCreateFragment(activity, weexUrl, extras, ext);
             // The activity, not the fragment, handles nav bar changes for this tab.
             tabFragment.setTitleBarFeatureDelegator(activity);
-            fragments.add(tabFragment);
+            while (fragments.size() <= position) {
+                fragments.add(null);
+            }
+            fragments.set(position, tabFragment);
         }else{
             // An out-of-range position returns null.
             LogUtil.e(tag,"position error. position:" + position);
@@ -129,6 +132,7 @@ public class TabWeexPagerAdapter extends FragmentPagerAdapter {
         singleWeexSchemeConfig.utPageName = config.utPageName;
         BaseSchemeConfig.UiConfig uiConfig = new BaseSchemeConfig.UiConfig();
         uiConfig.hideTitlebar = true;
+        singleWeexSchemeConfig.uiConfig = uiConfig;
         return singleWeexSchemeConfig;
     }
 
