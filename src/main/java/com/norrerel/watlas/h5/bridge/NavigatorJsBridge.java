@@ -105,14 +105,15 @@ public class NavigatorJsBridge extends WVApiPlugin {
             Object obj = map.get("popRoot");
             if(obj instanceof Boolean && (boolean)obj){
                 WatlasMgr.navigator().navigatorTo("watlas://main");
-            }
-        }else {
-            if(mContext instanceof Activity){
-                ((Activity) mContext).finish();
                 wvCallBackContext.success();
-            }else{
-                wvCallBackContext.error();
+                return;
             }
+        }
+        if(mContext instanceof Activity){
+            ((Activity) mContext).finish();
+            wvCallBackContext.success();
+        }else{
+            wvCallBackContext.error();
         }
     }
 
