@@ -68,6 +68,7 @@ public class PermissionFixWVCamera extends WVCamera {
     private WVUploadService uploadService;
     private UploadParams mParams;
     private long lastAccess = 0;
+    private boolean mTooFrequent = false;
     private PopupWindowController mPopupController;
     private boolean useCN = false;
 
@@ -139,6 +140,9 @@ public class PermissionFixWVCamera extends WVCamera {
     public synchronized void takePhoto(WVCallBackContext callback, String params) {
 
         initTakePhoto(callback, params);
+        if (mTooFrequent) {
+            return;
+        }
 
         // 关闭键盘
         if (mContext instanceof Activity) {
@@ -419,6 +423,9 @@ public class PermissionFixWVCamera extends WVCamera {
                         zoomPicAndCallback(picturePath, a.a().a(true) + File.separator + d.a(params.b), params);
                     } else {
                         l.d(TAG, "pick photo fail, picture not exist, picturePath: " + picturePath);
+                        result.a("READ_FILE_ERROR");
+                        result.a("msg", "Failed to read file : " + picturePath);
+                        mCallback.error(result);
                     }
                 }
                 break;
@@ -797,7 +804,8 @@ public class PermissionFixWVCamera extends WVCamera {
         // first call always passes because lastAccess starts at 0.
         long interval = currentAccess - lastAccess;
         lastAccess = currentAccess;
-        if (interval < 1000) {
+        mTooFrequent = interval < 1000;
+        if (mTooFrequent) {
             l.d(TAG, "takePhoto, call this method too frequent,  " + interval);
             return;
         }
