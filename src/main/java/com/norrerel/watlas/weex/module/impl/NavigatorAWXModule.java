@@ -260,6 +260,10 @@ public class NavigatorAWXModule extends WatlasWXModule implements INavigatorAWXM
         intent.setAction("android.intent.action.VIEW");
         Uri content_url = Uri.parse(url);
         intent.setData(content_url);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         WatlasMgr.application().startActivity(intent);
+        if (jsCallback != null) {
+            jsCallback.invoke(WeexResultModel.createSuccess(null));
+        }
     }
 }
