@@ -145,8 +145,10 @@ public class SegmentedTabLayout extends SegmentedGroup implements View.OnClickLi
         });
 
         setOnCheckedChangeListener(this);
-        int checkedId = getChildAt(viewPager.getCurrentItem()).getId();
-        check(checkedId);
+        View checkedView = getChildAt(viewPager.getCurrentItem() * 2);
+        if (checkedView != null) {
+            check(checkedView.getId());
+        }
     }
 
     public void setButtonLayout(int buttonLayout) {
