@@ -376,7 +376,7 @@ public class BaseActivity extends AppCompatActivity implements IWatlasDialog, IE
     @Override
     public void showLightLoadingDialogWithDelay(CharSequence message, boolean exitClickable, long delayMillis) {
         if(watlasDialog != null) {
-            watlasDialog.showLightLoadingDialogWithDelay(message, delayMillis);
+            watlasDialog.showLightLoadingDialogWithDelay(message, exitClickable, delayMillis);
         }
     }
 
