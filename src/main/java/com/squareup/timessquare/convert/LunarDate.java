@@ -33,6 +33,10 @@ public class LunarDate {
         if (lunarDay == 10) {
             return "初十";
         }
+        // Days 20 and 30 are written as "二十" and "三十".
+        if (lunarDay == 20 || lunarDay == 30) {
+            return NUMERALS[lunarDay / 10 - 1] + NUMERALS[9];
+        }
         return numbers[lunarDay / 10] + NUMERALS[index];
     }
 
