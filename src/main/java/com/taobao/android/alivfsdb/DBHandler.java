@@ -40,8 +40,9 @@ public class DBHandler {
         OpenResult result = cipherDBHandle.openDatabase(131078, new ICipherDBUpgradeCallback() {
             @Override
             public void onUpgrade(CipherDBHandle handle, int oldVersion, int targetVersion) {
-                // cipherDB is assigned only after openDatabase returns, so during this callback
-                // the handler's cipherDB field is still null.
+                // cipherDB is otherwise assigned only after openDatabase returns, so set it here
+                // for the duration of this callback.
+                dbHandler.cipherDB = handle;
                 callback.onUpgrade(dbHandler, oldVersion, targetVersion);
             }
 
