@@ -24,7 +24,7 @@ public class JSContext {
      * so getEngine returns null afterwards.
      */
     public void release() {
-        if (getEngine().getHandler() != null) {
+        if (engine != null && getEngine().getHandler() != null) {
             if (timerTask != null) {
                 getEngine().getHandler().removeCallbacks(timerTask);
             }
