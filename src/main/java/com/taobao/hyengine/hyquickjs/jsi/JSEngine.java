@@ -83,6 +83,7 @@ public class JSEngine {
         // The native destroy call is skipped when no runtime handle is held.
         if (runtime != 0) {
             QuickJS.destroyRuntime(runtime);
+            runtime = 0;
         }
         destroyed = true;
     }
