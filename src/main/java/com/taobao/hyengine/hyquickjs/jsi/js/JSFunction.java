@@ -86,8 +86,10 @@ public class JSFunction extends JSObject {
     }
 
     public boolean setAsGlobalProperty(JSContext context) {
-        JSValue value = JSUndefined.createUndefined();
-        value.attachContext(context);
+        JSValue value = this;
+        if (value.getContext() == null) {
+            value.attachContext(context);
+        }
         JSValue prop = context.getGlobalObject();
         return QuickJS.setValueProperty(context.getNativeHandle(), prop.getHandle(), functionName, value.getHandle());
     }
