@@ -123,10 +123,10 @@ public class StageEvent {
     public static void recycle(StageEvent element) {
         if (element == null) return;
 
-        // Size is checked before add, so the pool stays within MAX_POOL_SIZE from a single thread.
+        // Size is checked before offer; offer drops the event when another thread filled the pool first.
         if (pool.size() < MAX_POOL_SIZE) {
             element.reset();
-            pool.add(element);
+            pool.offer(element);
         }
         // 对象池满了，丢弃对象交给 GC
     }
