@@ -25,9 +25,11 @@ import com.taobao.monitor.terminator.ui.UiErgodic;
 import com.taobao.monitor.terminator.ui.UiWebViewCallbackAnalyzer;
 import com.taobao.monitor.terminator.ui.ViewTreeTraverser;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import app.startup.ActivityFilter;
 import app.startup.DialogHelper;
@@ -56,6 +58,10 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
     private RingBuffer<UrlPoint> pageHistory = new RingBuffer<>(5);
     private int activityHash;
     private ScreenshotObserver screenshotObserver = null;
+    /**
+     * Callback each hooked window had before it was wrapped, so a later hook wraps that one.
+     */
+    private final Map<Window, WeakReference<Window.Callback>> originalCallbacks = new WeakHashMap<>();
 
     public StageEyeImpl() {
         // Passes this instance as the StageLifecycle that receives start, stop and lifecycle
@@ -192,6 +198,14 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
     private void hookWindowCallback(Window window) {
         try {
             Window.Callback callback = window.getCallback();
+            if (callback != null && Proxy.isProxyClass(callback.getClass())
+                    && Proxy.getInvocationHandler(callback) instanceof WindowCallbackProxy) {
+                WeakReference<Window.Callback> ref = originalCallbacks.get(window);
+                Window.Callback original = ref != null ? ref.get() : null;
+                if (original != null) {
+                    callback = original;
+                }
+            }
             // A non-null actionAnalyzer means this stage is already hooked, which prevents
             // wrapping the callback twice. start() and stop() reset it so the next activity gets
             // hooked again.
@@ -199,6 +213,7 @@ public class StageEyeImpl implements StageEye, StageLifecycle {
                 actionAnalyzer = createActionAnalyzer();
                 ClassLoader classLoader = getClass().getClassLoader();
                 WindowCallbackProxy proxy = new WindowCallbackProxy(callback, actionAnalyzer);
+                originalCallbacks.put(window, new WeakReference<>(callback));
                 // The dynamic proxy implements only Window.Callback. Any failure is printed and
                 // swallowed, leaving the window's own callback in place.
                 window.setCallback((Window.Callback) Proxy
