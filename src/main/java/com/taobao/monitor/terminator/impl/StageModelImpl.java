@@ -143,7 +143,8 @@ public class StageModelImpl implements StageModel {
      * Every other category adds a key, which makes hasErrorCode() true.
      */
     private void recordErrorElement(StageEvent element) {
-        switch (element.getCategory()) {
+        // A null category takes the default branch.
+        switch (element.getCategory() == null ? "" : element.getCategory()) {
             case "MTOP":
             case "NETWORK":
                 String url = extractUrl(element);
