@@ -147,7 +147,7 @@ public class WebViewAnalyzer implements UiAnalyzer {
             }
         }
         for (String featureText : featureTexts) {
-            if (text.equals(featureText)) {
+            if (text.trim().equals(featureText)) {
                 return true;
             }
         }
