@@ -43,6 +43,8 @@ public class DockViewItem{
     private long mDefaultAnimTime = 300;//300ms
 
     private ViewGroup.LayoutParams mLpAnimViewBeforePull;
+    private int mLpWidthBeforePull;
+    private int mLpHeightBeforePull;
 
     private IDockViewItemPosChangeListener mPosChangeListener = null;
     private Animator.AnimatorListener mExternalAmimatorListener = null;;
@@ -90,7 +92,7 @@ public class DockViewItem{
         // 创建默认的Interpolator
         mInterpolator = createDefaultInterpolator();
         // This keeps the view's own layout params object, not a copy. pullOutAnimView later writes
-        // pixel sizes into that object, and pushBackAnimView reattaches the view with it.
+        // pixel sizes into that object, and pushBackAnimView restores the sizes and reattaches the view with it.
         mLpAnimViewBeforePull = mAnimView.getLayoutParams();
         mReplaceView = createReplaceView(mAnimView);
         // Recorded here while the view is still in its original parent.
@@ -457,6 +459,8 @@ public class DockViewItem{
             animViewPosBeforePull = getViewGlobalPosition(mAnimView);
 
             ViewGroup.LayoutParams lp = mAnimView.getLayoutParams();
+            mLpWidthBeforePull = lp.width;
+            mLpHeightBeforePull = lp.height;
             // Fixes the current measured pixel size in the params, so the replacement keeps
             // exactly the space the view had.
             lp.width = mAnimView.getWidth();
@@ -476,6 +480,8 @@ public class DockViewItem{
             mAnimView.setScaleY(1);
             mAnimView.setTranslationY(0);
             mAnimView.setTranslationX(0);
+            mLpAnimViewBeforePull.width = mLpWidthBeforePull;
+            mLpAnimViewBeforePull.height = mLpHeightBeforePull;
             replaceView(mReplaceView, mAnimView, mLpAnimViewBeforePull);
             mbPulledOut = false;
         }
