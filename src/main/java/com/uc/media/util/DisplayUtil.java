@@ -44,10 +44,20 @@ public abstract class DisplayUtil {
                             // result below.
                             break unsupported;
                         }
-                        // On API 27+ only the ability to load the DisplayCutout class is tested,
-                        // not whether this screen has a cutout; vendor checks run only when that
-                        // load fails.
-                        hasNotchInScreen = cutoutClass != null ? 1 : 0;
+                        // When the DisplayCutout class loads, the current activity's window insets
+                        // are asked for a cutout; vendor checks run when none is found.
+                        hasNotchInScreen = 0;
+                        if (cutoutClass != null) {
+                            try {
+                                Activity activity = getActivity(context);
+                                Object windowInsets = activity == null ? null : ReflectUtil2.invokeByName(Object.class, activity.getWindow().getDecorView(), "getRootWindowInsets", new Object[0]);
+                                if (windowInsets != null && ReflectUtil2.invokeByName(Object.class, windowInsets, "getDisplayCutout", new Object[0]) != null) {
+                                    hasNotchInScreen = 1;
+                                }
+                            } catch (Throwable e) {
+                                ThrowableExtension.printStackTrace(e);
+                            }
+                        }
                         if (hasNotchInScreen != 0) {
                             break resolved;
                         }
@@ -99,7 +109,7 @@ public abstract class DisplayUtil {
                                     hasNotchInScreen = ((Boolean) ReflectUtil2.invokeMethod(returnType, null, method, args)).booleanValue() ? 1 : 0;
                                 }
                                 // Brands other than OPPO, vivo and Huawei also keep the 0 from the
-                                // class check.
+                                // cutout check.
                                 break resolved;
                             }
                             // With a null context an OPPO device leaves the block and caches 0, so
