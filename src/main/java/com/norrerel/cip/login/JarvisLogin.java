@@ -314,21 +314,23 @@ public class JarvisLogin {
     private void notifyLoginSuccess(LoginResult loginResult) {
         // Every pending callback gets the same result, and the set is emptied so none is called
         // twice.
-        for (LoginCallback callback : pendingCallbacks) {
+        List<LoginCallback> waiting = new ArrayList<>(pendingCallbacks);
+        pendingCallbacks.clear();
+        for (LoginCallback callback : waiting) {
             if (callback != null) {
                 callback.onLoginSuccess(loginResult);
             }
         }
-        pendingCallbacks.clear();
     }
 
     private void notifyLoginFail(int errorCode, String errorMessage, Map<String, String> extraInfo) {
-        for (LoginCallback callback : pendingCallbacks) {
+        List<LoginCallback> waiting = new ArrayList<>(pendingCallbacks);
+        pendingCallbacks.clear();
+        for (LoginCallback callback : waiting) {
             if (callback != null) {
                 callback.onLoginFail(errorCode, errorMessage, extraInfo);
             }
         }
-        pendingCallbacks.clear();
     }
 
     /**
