@@ -712,6 +712,9 @@ public class LoginFragment extends BaseLoginFragment implements View.OnClickList
      * pass.
      */
     private void handleLoginSuccess(int errCode, LoginCallbackVO data, Map<String, String> extra){
+        if (getActivity() == null) {
+            return;
+        }
         LoginErrorCode errorCode = LoginErrorCode.mapToValue(errCode);
         if(data == null){
             handleLoginError(LoginErrorCode.ERROR_COMMON.errorCode, null, null, null);
@@ -741,6 +744,9 @@ public class LoginFragment extends BaseLoginFragment implements View.OnClickList
     }
 
     private void handleLoginError(int errCode,final String message,final Map<String, String> extra, final LoginCallbackVO loginData){
+        if (getActivity() == null) {
+            return;
+        }
         LoginErrorCode errorCode = LoginErrorCode.mapToValue(errCode);
         Resources resources = getActivity().getResources();
         String errMessage = TextUtils.isEmpty(message) ? resources.getString(R.string.err_common) : message;
