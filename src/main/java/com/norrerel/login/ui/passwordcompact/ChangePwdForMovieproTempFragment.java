@@ -89,6 +89,9 @@ public class ChangePwdForMovieproTempFragment extends BaseLoginFragment implemen
             @Override
             public void onSucess(MtopNorrerelGravitywaveAccountPasswordChangeResponse response, Object extra) {
                 dismissProgressDlg();
+                if (getActivity() == null) {
+                    return;
+                }
                 if (response == null || response.code != 200 || response.data == null) {
                     toast(R.string.jarvislogin_change_pwd_pwd_fail, 0);
                     return;
