@@ -378,6 +378,9 @@ public class PhoneRegisterFragment extends BaseLoginFragment implements View.OnC
     private void handleVerifyCodeError(int errorCode, String msg, Map<String, String> header) {
         Logger2.error(TAG, "handleError code:" + errorCode + " msg:" + msg);
         TLogHelper.logError("login", TAG, "handleError code:" + errorCode + " msg:" + msg);
+        if (getActivity() == null) {
+            return;
+        }
 
         final LoginErrorCode loginErrorCode = LoginErrorCode.mapToValue(errorCode);
 
