@@ -216,6 +216,15 @@ public class LoginFlowTest {
     }
 
     @Test
+    public void theLoginScreenRecreatedAfterARotationShowsOneForm() {
+        JarvisLogin.getInstance().login(null);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, started).setup().recreate().get();
+
+        assertEquals(1, login.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void logoutClearsTheSession() throws Exception {
         logInBySms();
         answerData(gateway.getRoot(), "mtop.norrerel.gravitywave.user.after.logout", "{\"code\":200}");
