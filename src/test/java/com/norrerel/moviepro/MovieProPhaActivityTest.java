@@ -38,4 +38,12 @@ public class MovieProPhaActivityTest {
         assertEquals(url, Shadows.shadowOf((WebView) fragment.getWebView()).getLastLoadedUrl());
         assertTrue(activity.isNavigationBarHidden());
     }
+
+    @Test
+    public void thePhaScreenWithoutAManifestUrlCloses() {
+        WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test", null);
+        MovieProPhaActivity activity = Robolectric.buildActivity(MovieProPhaActivity.class).setup().get();
+
+        assertTrue(activity.isFinishing());
+    }
 }
