@@ -96,6 +96,11 @@ public class PhotoViewerActivity extends WatlasNoTitleNoEmptyActivity implements
             finish();
             return;
         }
+        // A recreated activity keeps the viewer the fragment manager restored.
+        fragment = getSupportFragmentManager().findFragmentByTag("PhotoViewer");
+        if (fragment != null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putParcelable("extra_photo_data", photoData);
         // The data is handed to PhotoViewerFragment under the "extra_photo_data" key.
