@@ -17,7 +17,9 @@ import com.norrerel.moviepro.bizcommon.guide.GuideActivity;
 import com.norrerel.moviepro.bizcommon.privacy.PrivacyDialogFragment;
 import com.norrerel.moviepro.bizcommon.splash.SplashActivity;
 import com.norrerel.moviepro.home.R;
+import com.norrerel.network.GatewayTestSupport;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,12 @@ import java.time.Duration;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRouteTest {
+
+    @After
+    public void tearDown() throws Exception {
+        // the framework keeps the application it was started with
+        GatewayTestSupport.resetFramework();
+    }
 
     private static void idle(int seconds) {
         for (int i = 0; i < seconds * 2; i++) {
@@ -60,6 +68,19 @@ public class StartRouteTest {
         app.getSharedPreferences("SP_APP_CACHE", 0).edit().putBoolean(PrivacyDialogFragment.PRIVACY_OPENED_KEY, true).commit();
         ((MovieproApplication) app).doInitAfterPrivacy();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://main?show_main_index=1"));
+        Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
+        idle(1);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aDeepLinkToTheWebViewWithoutAPageOpensTheMainScreen() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SP_APP_CACHE", 0).edit().putBoolean(PrivacyDialogFragment.PRIVACY_OPENED_KEY, true).commit();
+        ((MovieproApplication) app).doInitAfterPrivacy();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://h5"));
         Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
         idle(1);
         Intent next = shadowOf(app).getNextStartedActivity();
