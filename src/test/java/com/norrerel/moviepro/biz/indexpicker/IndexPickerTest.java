@@ -109,6 +109,19 @@ public class IndexPickerTest {
     }
 
     @Test
+    public void aPickBelowTheMinimumIsNotHandedBack() {
+        JsParamModel params = JsonUtils.parseJson("{\"itemList\":" + ITEMS + ",\"max\":3,\"min\":2}", JsParamModel.class);
+        IndexPickerHelper.getInstance().startPickerFromApp(params.itemList, params.max, params.min, params.tips, params.singleSelectMode, listener);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        IndexPickerActivity activity = Robolectric.buildActivity(IndexPickerActivity.class, intent).setup().get();
+        // only 票房 is ticked
+        activity.findViewById(R.id.btn_indexpicker_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("至少选择2项", toastText());
+        assertEquals(0, results.size());
+    }
+
+    @Test
     public void sortablePickerSavesTheShownIndicesAndReportsClose() {
         // as IndicatorJsBridge "startSortablePicker" hands over the lists
         ArrayList<IndexModel> all = new ArrayList<>(JsonUtils.parseJsonArray(ITEMS, IndexModel.class));
