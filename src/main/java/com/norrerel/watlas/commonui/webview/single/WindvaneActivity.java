@@ -48,7 +48,10 @@ public class WindvaneActivity extends WatlasPermissionActivity {
         }
         checkRequestedOrientation();
         setContentView(R.layout.activity_windvane);
-        initWindVaneFragment();
+        windvaneFragment = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.browser_fragment_layout);
+        if (windvaneFragment == null) {
+            initWindVaneFragment();
+        }
         responsiveActivityStateManager = new ResponsiveOrientationController(this, this);
     }
 
