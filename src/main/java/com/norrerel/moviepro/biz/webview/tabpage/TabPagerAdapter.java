@@ -2,6 +2,7 @@ package com.norrerel.moviepro.biz.webview.tabpage;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -45,6 +46,13 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
             fragments[position] = f;
         }
         return fragments[position];
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments[position] = fragment;
+        return fragment;
     }
 
     public Fragment getFragment(int position) {
