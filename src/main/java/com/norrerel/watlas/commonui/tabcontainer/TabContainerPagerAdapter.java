@@ -3,6 +3,7 @@ package com.norrerel.watlas.commonui.tabcontainer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -58,6 +59,12 @@ public class TabContainerPagerAdapter extends FragmentPagerAdapter {
   @Override public Fragment getItem(int position) {
     Fragment fragment = fragments.get(position);
     Log.d(LOG_TAG, "fragment instance hash code:" + fragment.hashCode());
+    return fragment;
+  }
+
+  @Override public Object instantiateItem(ViewGroup container, int position) {
+    Fragment fragment = (Fragment) super.instantiateItem(container, position);
+    fragments.set(position, fragment);
     return fragment;
   }
 
