@@ -2,6 +2,7 @@ package com.norrerel.watlas.commonui.webview.tab;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -67,6 +68,16 @@ public class WebviewTabPagerAdapter extends FragmentPagerAdapter {
         }
 
         return f;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        while (fragments.size() <= position) {
+            fragments.add(null);
+        }
+        fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
