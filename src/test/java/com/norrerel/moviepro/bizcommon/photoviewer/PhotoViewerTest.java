@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -74,6 +77,28 @@ public class PhotoViewerTest {
         ViewPager pager = viewer.findViewById(R.id.vp_photo_viewer);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aRecreatedViewerStillShowsTheImages() {
+        Intent started = new Intent(app, PhotoViewerActivity.class).putExtra("photoList",
+                "{\"photoUrls\":[\"https://img.example/a.jpg\",\"https://img.example/b.jpg\"]}");
+        ActivityController<PhotoViewerActivity> first = Robolectric.buildActivity(PhotoViewerActivity.class, started).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved);
+        // The system keeps the saved state as a parcel until the viewer is created again.
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = parcel.readBundle(getClass().getClassLoader());
+        parcel.recycle();
+
+        PhotoViewerActivity viewer = Robolectric.buildActivity(PhotoViewerActivity.class, started).setup(restored).get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ViewPager pager = viewer.findViewById(R.id.vp_photo_viewer);
+        assertEquals(2, pager.getAdapter().getCount());
     }
 
     @Test
