@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.norrerel.moviepro.R;
 import com.norrerel.moviepro.framework.BaseActivity;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -89,5 +91,18 @@ public class OldUpdateCheckTest {
         new UpdateProxy(activity).checkAppUpdate();
 
         assertNull(awaitDialog());
+    }
+
+    @Test
+    public void aCheckThatGetsNoAnswerSaysItFailed() throws Exception {
+        new UpdateProxy(activity).checkAppUpdate();
+
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        assertNotNull(toast);
+        assertEquals("检查更新失败", ((TextView) toast.getView()).getText().toString());
     }
 }
