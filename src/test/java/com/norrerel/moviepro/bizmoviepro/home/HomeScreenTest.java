@@ -149,6 +149,31 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void anArticleBlockWithoutArticlesLeavesTheOtherModules() throws Exception {
+        answer("{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{"
+                + "\"indexBoxOfficeVO\":{\"saleCount\":\"2.00\",\"saleUnit\":\"亿\"},"
+                + "\"indexModulesSequence\":[{\"value\":\"filmDataArticleVO\",\"text\":\"数据文章\"},"
+                + "{\"value\":\"topShowDataVO\",\"text\":\"单日票房排行\"}],"
+                + "\"filmDataArticleVO\":{},"
+                + "\"topShowDataVO\":{\"showDataItemVOList\":[{\"showId\":101,\"showName\":\"影片甲\"}]}}}");
+
+        View view = open();
+        waitFor(() -> "2.00".equals(text(view, R.id.tv_realtime_box_office_data)));
+
+        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.container_home_module) != null) {
+                titles.add(text(list.getChildAt(i), R.id.tv_home_module_title));
+            }
+        }
+        assertEquals(Arrays.asList("单日票房排行"), titles);
+    }
+
+    @Test
     public void thePanelsBackArrowShowsThePreviousDay() throws Exception {
         answer(figures("5.00"));
         View view = open();
