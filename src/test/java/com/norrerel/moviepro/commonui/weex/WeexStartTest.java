@@ -50,6 +50,7 @@ public class WeexStartTest {
         FlutterTestHost.ensureStarted();
         app = RuntimeEnvironment.getApplication();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AMapLocationClient.reset();
     }
 
     @Test
@@ -97,5 +98,21 @@ public class WeexStartTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, answer.values.size());
         assertEquals(31.23, ((LocationModel) answer.values.get(0)).latitude, 1e-9);
+    }
+
+    @Test
+    public void theLocationModuleAnswersAgainAfterLocationWasDenied() {
+        WatlasWeexInstance page = new WatlasWeexInstance(activity);
+        AMapLocation denied = new AMapLocation("");
+        denied.setErrorCode(12);
+        WeexModulesTest.Answer first = new WeexModulesTest.Answer();
+        WXModuleManager.callModuleMethod(page, "moviepro-module-location", "getLocationInfo", first);
+        AMapLocationClient.deliverFix(denied);
+        ShadowLooper.idleMainLooper();
+        WeexModulesTest.Answer second = new WeexModulesTest.Answer();
+        WXModuleManager.callModuleMethod(page, "moviepro-module-location", "getLocationInfo", second);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, first.values.size());
+        assertEquals(1, second.values.size());
     }
 }

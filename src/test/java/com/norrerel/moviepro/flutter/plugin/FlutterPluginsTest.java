@@ -116,6 +116,19 @@ public class FlutterPluginsTest {
     }
 
     @Test
+    public void localStorageKeepsEachBusinessApart() {
+        call("LocalStorage", "setLocalCache", args("bizName", "boxoffice", "key", "lastFilm", "value", "Film A"));
+        call("LocalStorage", "setLocalCache", args("bizName", "schedule", "key", "lastFilm", "value", "Film B"));
+        Reply reply = call("LocalStorage", "getLocalCache", args("bizName", "boxoffice", "key", "lastFilm"));
+        assertEquals("Film A", ((Map<?, ?>) ((Map<?, ?>) reply.value).get("data")).get("value"));
+    }
+
+    @Test
+    public void routerAnswersTheTabHomeNavigation() {
+        assertTrue(call("Router", "navigateToBeaconTabHome", args("showId", "1001")).answered);
+    }
+
+    @Test
     public void routerHandsTheSearchToBeaconAi() {
         final int[] heard = {0};
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).registerReceiver(new BroadcastReceiver() {
