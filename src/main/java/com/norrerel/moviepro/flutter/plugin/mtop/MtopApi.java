@@ -12,6 +12,7 @@ import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.MtopBusiness;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import mtopsdk.common.util.StringUtils;
@@ -164,7 +165,7 @@ public class MtopApi {
             // Only "json" and "originaljson" are mapped, by upper-casing them to the enum name.
             // Other values keep the MTOP default.
             if ("json".equals(sendParams.dataType) || "originaljson".equals(sendParams.dataType)) {
-                business.setJsonType(JsonTypeEnum.valueOf(sendParams.dataType.toUpperCase()));
+                business.setJsonType(JsonTypeEnum.valueOf(sendParams.dataType.toUpperCase(Locale.ROOT)));
             }
         }
 
