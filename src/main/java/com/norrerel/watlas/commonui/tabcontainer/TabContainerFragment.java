@@ -521,7 +521,7 @@ public class TabContainerFragment extends WatlasFragment implements ISwitchTabFe
         if (currentTabFragment != null &&
                 currentTabFragment instanceof IKeyboardHookFeature) {
             // The back-hook decision is handed to the current tab when it supports keyboard hooks.
-            return ((IKeyboardHookFeature) currentTabFragment).onBackPressed();
+            return ((IKeyboardHookFeature) currentTabFragment).isBackHooked();
         }
         return super.isBackHooked();
     }
