@@ -66,4 +66,17 @@ public class CommonDataSyncTest {
 
         assertEquals("成都", sync.getRegionByAmapCode("510100").cityName);
     }
+
+    @Test
+    public void aCalendarAnswerWithoutDataFillsTheCalendarsFromTheAssets() throws Exception {
+        String body = "{\"api\":\"mtop.norrerel.gravitywave.config.calendar.list\",\"v\":\"1.0\","
+                + "\"ret\":[\"SUCCESS::调用成功\"],\"data\":{\"code\":200}}";
+        answer(gateway, "mtop.norrerel.gravitywave.config.calendar.list", body);
+        CommonDataSync sync = CommonDataSync.getInstance();
+        sync.getCalendarList().clear();
+        sync.syncCalendars();
+        waitFor(() -> sync.getCalendarList().size() == 2);
+
+        assertEquals(3, sync.getCalendarTypeList().size());
+    }
 }
