@@ -183,4 +183,13 @@ public class ShareSheetTest {
         assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
         assertTrue(sheet.isFinishing());
     }
+
+    @Test
+    public void aFlutterPreviewWithoutParamsOpensThePreviewPage() {
+        DataParcel data = link();
+        data.setPreviewUrl("watlas://flutter?flutter_path=share_preview");
+        FragmentActivity sheet = (FragmentActivity) openSheet(data);
+
+        assertTrue(sheet.getSupportFragmentManager().findFragmentById(R.id.fl_content) != null);
+    }
 }
