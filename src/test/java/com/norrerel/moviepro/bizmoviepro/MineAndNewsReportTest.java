@@ -78,4 +78,13 @@ public class MineAndNewsReportTest {
         assertEquals(1, pager.getAdapter().getCount());
         assertEquals("财报", pager.getAdapter().getPageTitle(0));
     }
+
+    @Test
+    public void newsReportWithoutASchemeConfigOpensWithoutTabs() {
+        WeexTemplateManager.getInstance().getSchemeConfigManager().clear();
+
+        NewsReportFragment report = open(new NewsReportFragment());
+        ViewPager pager = report.getView().findViewById(R.id.viewpager);
+        assertEquals(0, pager.getAdapter().getCount());
+    }
 }
