@@ -103,7 +103,9 @@ public abstract class ListDataProvider<T> extends DataProvider<ArrayList<T>> imp
     @Override
     public void doRefresh() {
         // Reset runs before the load, so the checker reports more pages during the refresh.
-        reset();
+        if (!isLoading.get()) {
+            reset();
+        }
         super.doRefresh();
     }
 
