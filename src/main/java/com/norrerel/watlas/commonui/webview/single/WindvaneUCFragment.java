@@ -75,7 +75,7 @@ public class WindvaneUCFragment extends BaseWindvaneFragment {
         uiWebView.removeJavascriptInterface("accessibilityTraversal");
 
         uiWebView.getSettings().setAllowFileAccess(true);
-        uiWebView.setWebViewClient(webClient);
+        uiWebView.setWebViewClient(createWebClient());
         //---------硬件加速----------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------------
         if (!isUcCore(uiWebView) && isInBackListForHardwareAcceleration()) {
             LogUtil.v("Ardel", "当前内核：系统内核");
@@ -126,7 +126,8 @@ public class WindvaneUCFragment extends BaseWindvaneFragment {
         super.onActivityCreated(savedInstanceState);
     }
 
-    private final WVUCWebViewClient webClient = new WVUCWebViewClient(getContext()) {
+    private WVUCWebViewClient createWebClient() {
+        return new WVUCWebViewClient(getContext()) {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -307,7 +308,8 @@ public class WindvaneUCFragment extends BaseWindvaneFragment {
             }
             LogUtil.d(TAG, "onReceivedSslError super：" + sslError.toString());
         }
-    };
+        };
+    }
 
     /**
      * 上报加载错误异常
