@@ -80,6 +80,18 @@ public class TabContainerActivityTest {
     }
 
     @Test
+    public void theSegmentOfTheSelectedTabIsChecked() {
+        TabContainerSchemeConfig config = new TabContainerSchemeConfig();
+        config.tabConfigList = new ArrayList<>();
+        config.tabConfigList.add(tab(TabContainerSchemeConfig.TabItemConfig.TYPE_H5, "日报", "https://h5.example/daily.html"));
+        config.tabConfigList.add(tab(TabContainerSchemeConfig.TabItemConfig.TYPE_H5, "周报", "https://h5.example/weekly.html"));
+        config.selectedIndex = 1;
+
+        SegmentedTabLayout segments = ((BaseTitleBar) open(config).findViewById(R.id.base_title_bar)).getTabLayout();
+        assertEquals(segments.getChildAt(2).getId(), segments.getCheckedRadioButtonId());
+    }
+
+    @Test
     public void aTabContainerTabNestsAContainerWithItsOwnTabs() {
         TabContainerSchemeConfig inner = new TabContainerSchemeConfig();
         inner.tabConfigList = new ArrayList<>();
