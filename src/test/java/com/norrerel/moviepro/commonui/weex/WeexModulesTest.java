@@ -170,6 +170,13 @@ public class WeexModulesTest {
     }
 
     @Test
+    public void navigatorOpensAnOutsideLinkAndAnswersThePage() {
+        Answer answer = new Answer();
+        call("moviepro-module-navigator", "openExternalBrowser", "https://www.example.com/", answer);
+        assertEquals(1, answer.values.size());
+    }
+
+    @Test
     public void tlogModuleLogsThePagesError() {
         call("moviepro-module-tlog", "loge", "boxoffice", "render failed", "{}");
         assertEquals("render failed {}", ShadowLog.getLogsForTag("boxoffice.weex").get(0).msg);
