@@ -65,6 +65,12 @@ public class WatlasWebInitTest {
     }
 
     @Test
+    public void thePageClosesItsScreenThroughTheNavigatorBridge() {
+        assertEquals(Boolean.TRUE, call("WatlasNavigator", "goBack", "{}").isSuccessful());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void thePageKeepsAValueOfItsBizThroughTheStorageBridge() throws Exception {
         // as the app's start registers them (MovieproApplication.initWatlasCore)
         WatlasMgr.service().registerService(new com.norrerel.watlas.service.biz.acl.ACLServiceImpl());
