@@ -502,7 +502,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
           public void onClick(View v) {
             Map<String, Object> data = new HashMap<>();
             data.put(KEY_MENU_ITEM, item2);
-            data.put(KEY_MENU_INDEX, 0);
+            data.put(KEY_MENU_INDEX, 1);
             if (menuListener != null) {
               menuListener.onMenuClicked(data);
             }
@@ -532,7 +532,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
           public void onClick(View v) {
             Map<String, Object> data = new HashMap<>();
             data.put(KEY_MENU_ITEM, item3);
-            data.put(KEY_MENU_INDEX, 0);
+            data.put(KEY_MENU_INDEX, 2);
             if (menuListener != null) {
               menuListener.onMenuClicked(data);
             }
