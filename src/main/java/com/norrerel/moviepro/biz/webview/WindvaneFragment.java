@@ -52,6 +52,8 @@ public class WindvaneFragment extends  BaseWindvaneFragment implements IGoTopAnd
         webView.removeJavascriptInterface("accessibilityTraversal");
         webView.getSettings().setAllowFileAccess(true);
 
+        mWebChromeClient = createWebChromeClient();
+        mWebClient = createWebClient();
         webView.setWebChromeClient(mWebChromeClient);
         webView.setWebViewClient(mWebClient);
         if (WebViewHelper.shouldUseSoftwareLayer()) {
@@ -69,7 +71,10 @@ public class WindvaneFragment extends  BaseWindvaneFragment implements IGoTopAnd
         return webView;
     }
 
-    private WebViewClient mWebClient = new WVWebViewClient(getActivity()) {
+    private WebViewClient mWebClient;
+
+    private WebViewClient createWebClient() {
+        return new WVWebViewClient(getActivity()) {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -146,9 +151,13 @@ public class WindvaneFragment extends  BaseWindvaneFragment implements IGoTopAnd
                 super.onReceivedSslError(view, handler, error);
             }
         }
-    };
+        };
+    }
 
-    private WebChromeClient mWebChromeClient = new WVWebChromeClient(getActivity()) {
+    private WebChromeClient mWebChromeClient;
+
+    private WebChromeClient createWebChromeClient() {
+        return new WVWebChromeClient(getActivity()) {
         @Override
         public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
@@ -183,7 +192,8 @@ public class WindvaneFragment extends  BaseWindvaneFragment implements IGoTopAnd
             openImageChooserActivity();
             return true;
         }
-    };
+        };
+    }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
