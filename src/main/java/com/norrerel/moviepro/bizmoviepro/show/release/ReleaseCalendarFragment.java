@@ -356,11 +356,9 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
             for (List<MonthCellDescriptor> descriptorList : monthCells) {
                 for (MonthCellDescriptor descriptor : descriptorList) {
                     int day = Integer.valueOf(releaseDate.substring(6, 8));
-                    if (descriptor.i() == day) {
+                    if (descriptor.b() && descriptor.i() == day) {
                         descriptor.a(mo.releaseCount + "部");
                         done = true;
-                        // This break leaves only the current week row; later rows are still
-                        // scanned.
                         break;
                     }
                 }
