@@ -74,13 +74,10 @@ public class DownloadFileReceiver extends BroadcastReceiver {
             // match anyway.
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             if (-1 != downloadId) {
-                List<DownloadCallback> callbacks = callbacksByDownloadId.remove(downloadId);
+                List<DownloadCallback> callbacks = callbacksByDownloadId.get(downloadId);
                 if (callbacks != null && callbacks.size() > 0) {
-                    for (DownloadCallback callback : callbacks) {
-                        // The callbacks are removed before onComplete, so a status check triggered
-                        // from inside the callback finds none to call.
-                        callback.onComplete(callback.savePath);
-                    }
+                    // The stored status decides whether completion or failure is reported.
+                    checkStatus(downloadId);
                 }
             }
         }
