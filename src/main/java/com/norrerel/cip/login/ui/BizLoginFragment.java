@@ -152,6 +152,9 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
                             // The progress dialog closes before any branch, whatever the reply
                             // code.
                             dismissProgressDlg();
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (data.code == 200) {
                                 LoginToken tokenInfo = LoginTokenConverter.convert(data.data);
                                 // A token that cannot be converted, or is already expired, is
@@ -169,7 +172,9 @@ public class BizLoginFragment extends LoginBaseFragment implements View.OnClickL
                         public void onFail(int code, String msg, Map<String, String> extra, boolean fromCache) {
                             Logger.log(TAG, "BizLogin.onFail code:" + code + " msg:" + msg);
                             dismissProgressDlg();
-                            handleError(code, msg, extra);
+                            if (getActivity() != null) {
+                                handleError(code, msg, extra);
+                            }
                         }
                     });
         }
