@@ -94,6 +94,11 @@ public class HalfViewActivity extends BaseActivity {
             lp.height = layoutHeight;
         }
         frameLayout.setLayoutParams(lp);
+        // A recreated activity keeps the fragment the fragment manager restored.
+        if (getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout) != null) {
+            windvaneFragment = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout);
+            return;
+        }
         // Add
         getSupportFragmentManager().beginTransaction()
             .add(R.id.browser_half_fragment_layout, windvaneFragment).commitAllowingStateLoss();
