@@ -185,7 +185,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopCityItemListData> httpResponse, Object o) {
-                LogUtil.d(LOG_TAG, "syncShowRegionItems.onSuccess:" + httpResponse.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncShowRegionItems.onSuccess:" + (httpResponse.data != null ? httpResponse.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopProvinceItemListData> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncShowProvinceItems.onSuccess:" + response.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncShowProvinceItems.onSuccess:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
@@ -383,7 +383,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopProvinceItemListData> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncProvinceItems.onSuccess:" + response.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncProvinceItems.onSuccess:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
