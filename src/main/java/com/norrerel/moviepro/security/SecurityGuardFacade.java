@@ -74,48 +74,48 @@ public class SecurityGuardFacade {
         return new StringBuilder().append(getAppkey()).append("@android").toString();
     }
 
-    public String getExtraData(String key) {
+    public static String getExtraData(String key) {
         return staticStore == null ? null : staticStore.getExtraData(key);
     }
 
 
-    public void putString(String key, String value) {
+    public static void putString(String key, String value) {
         if (dynamicStore != null) {
             dynamicStore.putString(key, value);
         }
     }
 
-    public void putInt(String key, int value) {
+    public static void putInt(String key, int value) {
         if (dynamicStore != null) {
             dynamicStore.putInt(key, value);
         }
     }
 
-    public void putLong(String key, long value) {
+    public static void putLong(String key, long value) {
         if (dynamicStore != null) {
             dynamicStore.putLong(key, value);
         }
     }
 
-    public void putFloat(String key, float value) {
+    public static void putFloat(String key, float value) {
         if (dynamicStore != null) {
             dynamicStore.putFloat(key, value);
         }
     }
 
-    public void putBoolean(String key, boolean value) {
+    public static void putBoolean(String key, boolean value) {
         if (dynamicStore != null) {
             dynamicStore.putBoolean(key, value);
         }
     }
 
-    public void putByteArray(String key, byte[] value) {
+    public static void putByteArray(String key, byte[] value) {
         if (dynamicStore != null) {
             dynamicStore.putByteArray(key, value);
         }
     }
 
-    public String getString(String key) {
+    public static String getString(String key) {
         return dynamicStore == null ? null : dynamicStore.getString(key);
     }
 
@@ -123,24 +123,24 @@ public class SecurityGuardFacade {
      * Before init the primitive getters return 0 or false, which can't be told apart from a stored
      * zero or false.
      */
-    public int getInt(String key) {
+    public static int getInt(String key) {
         return dynamicStore == null ? 0 : dynamicStore.getInt(key);
     }
 
-    public long getLong(String key) {
+    public static long getLong(String key) {
         return dynamicStore == null ? 0 : dynamicStore.getLong(key);
     }
 
-    public float getFloat(String key) {
+    public static float getFloat(String key) {
         return dynamicStore == null ? 0 : dynamicStore.getFloat(key);
     }
 
-    public boolean getBoolean(String key) {
+    public static boolean getBoolean(String key) {
         return dynamicStore == null ? false : dynamicStore.getBoolean(key);
     }
 
 
-    public byte[] getByteArray(String key) {
+    public static byte[] getByteArray(String key) {
         return dynamicStore == null ? null : dynamicStore.getByteArray(key);
     }
 }
