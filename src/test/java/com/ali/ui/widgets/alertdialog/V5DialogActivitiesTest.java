@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -21,6 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class V5DialogActivitiesTest {
@@ -45,6 +50,24 @@ public class V5DialogActivitiesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shownWindowWith(R.id.v5_dialog_title));
         controller.get();
+    }
+
+    @Test
+    public void alertDialogActivityPassesAButtonClickToTheCallersListener() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        final List<Integer> clicks = new ArrayList<>();
+        V5AlertDialogActivity.start(host, "提示", "确定退出吗？", "取消", null, "确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                clicks.add(which);
+            }
+        });
+        Robolectric.buildActivity(V5AlertDialogActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        shownWindowWith(R.id.v5_dialog_title).findViewById(R.id.v5_dialog_button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(DialogInterface.BUTTON_NEGATIVE), clicks);
     }
 
     @Test
