@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
+import com.ali.yulebao.utils.NetworkUtil;
 import com.norrerel.moviepro.R;
 import com.norrerel.network.NetworkManager;
 import com.norrerel.watlas.base.WatlasMgr;
@@ -186,6 +190,27 @@ public class HomeScreenTest {
 
         assertNotEquals(today, text(view, R.id.tv_date));
         assertEquals("4.00", text(view, R.id.tv_realtime_box_office_data));
+    }
+
+    @Test
+    public void losingTheNetworkShowsTheNoNetworkTipEvenWhenTheStateWasReadBeforeTheBroadcast() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        NetworkUtil.init(app);
+        answer(figures("5.00"));
+        View view = open();
+        waitFor(() -> "5.00".equals(text(view, R.id.tv_realtime_box_office_data)));
+
+        // The network goes, and the state is read (as a screen's resume does) before the broadcast.
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        NetworkUtil.getInstance().isNetworkAvailable();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.v_home_error_bar).getVisibility());
     }
 
     @Test
