@@ -197,7 +197,8 @@ public class TabContainerFragment extends WatlasFragment implements ISwitchTabFe
             }
         }
 
-        tabConfigList = schemeConfig.tabConfigList;
+        tabConfigList = schemeConfig != null && schemeConfig.tabConfigList != null
+                ? schemeConfig.tabConfigList : new ArrayList<TabContainerSchemeConfig.TabItemConfig>();
     }
 
     private void initViews(View view) {
@@ -520,7 +521,7 @@ public class TabContainerFragment extends WatlasFragment implements ISwitchTabFe
         if (currentTabFragment != null &&
                 currentTabFragment instanceof IKeyboardHookFeature) {
             // The back-hook decision is handed to the current tab when it supports keyboard hooks.
-            return ((IKeyboardHookFeature) currentTabFragment).onBackPressed();
+            return ((IKeyboardHookFeature) currentTabFragment).isBackHooked();
         }
         return super.isBackHooked();
     }

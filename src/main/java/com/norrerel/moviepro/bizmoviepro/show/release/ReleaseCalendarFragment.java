@@ -156,8 +156,8 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         }
         // 按参数重设可选的日期范围
         if (param != null && param.option != null && !StringUtil.isEmpty(param.option.min) &&
-                !StringUtil.isEmpty(param.option.max) && !param.option.min.equals(option.min) &&
-                !param.option.max.equals(option.max)) {
+                !StringUtil.isEmpty(param.option.max) && (!param.option.min.equals(option.min) ||
+                !param.option.max.equals(option.max))) {
             try {
                 Date minDate = CalendarUtil.parseDate(param.option.min);
                 Date maxDate = CalendarUtil.parseDate(param.option.max);
@@ -356,11 +356,9 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
             for (List<MonthCellDescriptor> descriptorList : monthCells) {
                 for (MonthCellDescriptor descriptor : descriptorList) {
                     int day = Integer.valueOf(releaseDate.substring(6, 8));
-                    if (descriptor.i() == day) {
+                    if (descriptor.b() && descriptor.i() == day) {
                         descriptor.a(mo.releaseCount + "部");
                         done = true;
-                        // This break leaves only the current week row; later rows are still
-                        // scanned.
                         break;
                     }
                 }

@@ -12,6 +12,7 @@ import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.MtopBusiness;
 
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import mtopsdk.common.util.StringUtils;
@@ -131,7 +132,7 @@ public class MtopApi {
 
         // Only AutoLoginAndManualLogin shows the login UI. Any other value, including
         // AutoLoginOnly, suppresses it. sessionOption must be non-null here.
-        business.showLoginUI(!sendParams.sessionOption.equals(SendMtopParams.AUTO_LOGIN_WITH_MANUAL));
+        business.showLoginUI(sendParams.sessionOption.equals(SendMtopParams.AUTO_LOGIN_WITH_MANUAL));
         // The default of -1, and 0, leave wua off. Any positive value turns it on.
         if (sendParams.wuaFlag > 0) {
             business.useWua();
@@ -164,7 +165,7 @@ public class MtopApi {
             // Only "json" and "originaljson" are mapped, by upper-casing them to the enum name.
             // Other values keep the MTOP default.
             if ("json".equals(sendParams.dataType) || "originaljson".equals(sendParams.dataType)) {
-                business.setJsonType(JsonTypeEnum.valueOf(sendParams.dataType.toUpperCase()));
+                business.setJsonType(JsonTypeEnum.valueOf(sendParams.dataType.toUpperCase(Locale.ROOT)));
             }
         }
 

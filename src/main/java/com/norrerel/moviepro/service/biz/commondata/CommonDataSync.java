@@ -185,7 +185,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopCityItemListData> httpResponse, Object o) {
-                LogUtil.d(LOG_TAG, "syncShowRegionItems.onSuccess:" + httpResponse.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncShowRegionItems.onSuccess:" + (httpResponse.data != null ? httpResponse.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
@@ -242,7 +242,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopProvinceItemListData> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncShowProvinceItems.onSuccess:" + response.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncShowProvinceItems.onSuccess:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
@@ -383,7 +383,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopProvinceItemListData> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncProvinceItems.onSuccess:" + response.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncProvinceItems.onSuccess:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
@@ -424,10 +424,10 @@ public class CommonDataSync {
 
             @Override
             public void doInBackground(HttpResponse<MtopConfigCalendarListResponse.Data> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncCalendarItems.doInBackground:" + response.data.checksum + " my:" + checksum + " thread:" + Thread.currentThread());
+                LogUtil.d(LOG_TAG, "syncCalendarItems.doInBackground:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum + " thread:" + Thread.currentThread());
                 // A matching checksum means KEY_CALENDAR_DATA is already current, so the stored
                 // copy is reloaded instead of the response body.
-                if (!StringUtil.isEmpty(checksum) && checksum.equals(response.data.checksum)) {
+                if (response.data == null || (!StringUtil.isEmpty(checksum) && checksum.equals(response.data.checksum))) {
                     LogUtil.d(LOG_TAG, "syncCalendarItems.doInBackground goto cache");
                     //本地缓存已是最新，读取本次缓存
                     loadCalendarCache();
@@ -455,7 +455,7 @@ public class CommonDataSync {
 
             @Override
             public void onSucess(HttpResponse<MtopConfigCalendarListResponse.Data> response, Object extraData) {
-                LogUtil.d(LOG_TAG, "syncCalendarItems.onSuccess:" + response.data.checksum + " my:" + checksum);
+                LogUtil.d(LOG_TAG, "syncCalendarItems.onSuccess:" + (response.data != null ? response.data.checksum : null) + " my:" + checksum);
             }
 
             @Override
