@@ -187,12 +187,9 @@ public class NotificationSettingFlutterPlugin extends BaseFlutterPlugin {
         if (context != null) {
             intent.setClass(context, MainActivity.class);
 
-            // Starting an activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK.
-            if (!(context instanceof Activity)) {
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            } else {
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            }
+            // FLAG_ACTIVITY_CLEAR_TASK takes effect only with FLAG_ACTIVITY_NEW_TASK, which a
+            // non-Activity context needs as well.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(intent);
         }
 

@@ -219,12 +219,10 @@ public class UserInfoFlutterPlugin extends BaseFlutterPlugin {
                                         WatlasMgr.navigator().navigatorTo("watlas://flutter?un_flutter=true&flutter_path=beacon_ai_authorization_syntax&isLogin=true&isDefaultFullScreen=true&ut_page_name=dengtaai_kanli");
                                     }
                                 }
-                                // Replies with the same model, with no data or error set on this
-                                // path.
-                                result.success((JSONObject) JSONObject.toJSON(model));
-                            } else {
-                                result.success((JSONObject) JSONObject.toJSON(model));
                             }
+                            // Replies with the same model, with no data or error set, whether or
+                            // not a token came back.
+                            result.success((JSONObject) JSONObject.toJSON(model));
                         }
 
                         @Override
