@@ -5,6 +5,8 @@ import android.content.pm.ActivityInfo;
 import android.os.Build;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+
 import com.norrerel.watlas.commonui.R;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasFragment;
@@ -37,8 +39,9 @@ public class TabContainerActivity extends WatlasNoTitleNoEmptyActivity {
   }
 
   private void initTabContainerFragment() {
-    if (getSupportFragmentManager().findFragmentById(R.id.fragment_layout) instanceof WatlasFragment) {
-      watlasFragment = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+    Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fragment_layout);
+    if (restored instanceof WatlasFragment) {
+      watlasFragment = (WatlasFragment) restored;
       return;
     }
     String spm = getIntent().getStringExtra("spm");

@@ -95,8 +95,9 @@ public class HalfViewActivity extends BaseActivity {
         }
         frameLayout.setLayoutParams(lp);
         // A recreated activity keeps the fragment the fragment manager restored.
-        if (getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout) != null) {
-            windvaneFragment = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout);
+        WatlasFragment restored = (WatlasFragment) getSupportFragmentManager().findFragmentById(R.id.browser_half_fragment_layout);
+        if (restored != null) {
+            windvaneFragment = restored;
             return;
         }
         // Add
