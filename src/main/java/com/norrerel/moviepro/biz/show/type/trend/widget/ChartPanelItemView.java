@@ -58,8 +58,7 @@ public class ChartPanelItemView extends LinearLayout {
     private void updateView(){
         if(data != null){
             tvColor.setTextColor(data.color);
-            // The swatch shows only for a non-zero colour value. Zero hides
-            // it.
+            // The swatch shows for any non-zero colour value, opaque ones included. Zero hides it.
             tvColor.setVisibility(data.color != 0 ? VISIBLE : GONE);
 
             tvName.setText(data.name);
