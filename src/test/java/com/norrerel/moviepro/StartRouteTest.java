@@ -61,30 +61,26 @@ public class StartRouteTest {
         assertEquals(GuideActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    @Test
-    public void aDeepLinkToTheMainScreenOpensIt() {
+    /** The class of the screen that a deep link through SchemeFilterActivity opens. */
+    private static String screenOpenedBy(String link) {
         // A user who agreed on an earlier run: the app starts as it does then (schemes and routes registered).
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("SP_APP_CACHE", 0).edit().putBoolean(PrivacyDialogFragment.PRIVACY_OPENED_KEY, true).commit();
         ((MovieproApplication) app).doInitAfterPrivacy();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://main?show_main_index=1"));
-        Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
+        Robolectric.buildActivity(SchemeFilterActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
         idle(1);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void aDeepLinkToTheMainScreenOpensIt() {
+        assertEquals(MainActivity.class.getName(), screenOpenedBy("dtpro://app.example?uri=watlas://main?show_main_index=1"));
     }
 
     @Test
     public void aDeepLinkToTheWebViewWithoutAPageOpensTheMainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("SP_APP_CACHE", 0).edit().putBoolean(PrivacyDialogFragment.PRIVACY_OPENED_KEY, true).commit();
-        ((MovieproApplication) app).doInitAfterPrivacy();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("dtpro://app.example?uri=watlas://h5"));
-        Robolectric.buildActivity(SchemeFilterActivity.class, link).setup();
-        idle(1);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), screenOpenedBy("dtpro://app.example?uri=watlas://h5"));
     }
 }

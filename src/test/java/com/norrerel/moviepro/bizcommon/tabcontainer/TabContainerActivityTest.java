@@ -77,17 +77,7 @@ public class TabContainerActivityTest {
         SegmentedTabLayout segments = ((BaseTitleBar) activity.findViewById(R.id.base_title_bar)).getTabLayout();
         assertEquals("票房", ((RadioButton) segments.getChildAt(0)).getText().toString());
         assertEquals("排片", ((RadioButton) segments.getChildAt(2)).getText().toString());
-    }
-
-    @Test
-    public void theSegmentOfTheSelectedTabIsChecked() {
-        TabContainerSchemeConfig config = new TabContainerSchemeConfig();
-        config.tabConfigList = new ArrayList<>();
-        config.tabConfigList.add(tab(TabContainerSchemeConfig.TabItemConfig.TYPE_H5, "日报", "https://h5.example/daily.html"));
-        config.tabConfigList.add(tab(TabContainerSchemeConfig.TabItemConfig.TYPE_H5, "周报", "https://h5.example/weekly.html"));
-        config.selectedIndex = 1;
-
-        SegmentedTabLayout segments = ((BaseTitleBar) open(config).findViewById(R.id.base_title_bar)).getTabLayout();
+        // the segment of the tab it opens on is checked
         assertEquals(segments.getChildAt(2).getId(), segments.getCheckedRadioButtonId());
     }
 

@@ -113,6 +113,15 @@ public class HomeScreenTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** The home list, laid out tall enough that every row is bound. */
+    private static RecyclerView laidOutList(View view) {
+        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        return list;
+    }
+
     @Test
     public void showsTheFiguresAndModulesOfTheAnswer() throws Exception {
         answer("{\"code\":200,\"ts\":" + System.currentTimeMillis() + ",\"data\":{"
@@ -131,10 +140,7 @@ public class HomeScreenTest {
         assertEquals("3.21", text(view, R.id.tv_realtime_box_office_data));
         assertEquals("亿", text(view, R.id.tv_realtime_box_office_data_unit));
         // The modules in the answer's order: two ranked films, one coming soon, the followed film.
-        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView list = laidOutList(view);
         List<String> titles = new ArrayList<>();
         List<Integer> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -164,10 +170,7 @@ public class HomeScreenTest {
         View view = open();
         waitFor(() -> "2.00".equals(text(view, R.id.tv_realtime_box_office_data)));
 
-        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView list = laidOutList(view);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             if (list.getChildAt(i).findViewById(R.id.container_home_module) != null) {
@@ -206,10 +209,7 @@ public class HomeScreenTest {
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
 
-        RecyclerView list = ((P2rLinearRecyclerView) view.findViewById(R.id.rv_home)).getRefreshableView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        RecyclerView list = laidOutList(view);
         assertEquals(View.VISIBLE, list.findViewById(R.id.v_home_error_bar).getVisibility());
     }
 
