@@ -12,6 +12,8 @@ import com.youku.arch.apm.core.ApmConfig;
 import com.youku.arch.apm.skate.SkateConfig;
 import com.youku.arch.judge.JudgeConfig;
 
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -101,10 +103,16 @@ public enum YkApmConfig implements OrangeConfigListenerV1, ApmConfig {
         // next start.
         SharedPreferences sp = APM.instance.getApplication().getSharedPreferences(namespace, 0);
         SharedPreferences.Editor edit = sp.edit();
-        Set<String> keys = configs.keySet();
+        Set<String> keys = new HashSet<>(configs.keySet());
+        Set<String> judgeKeys = new HashSet<>(Arrays.asList(JudgeConfig.keyArray()));
+        if (ORANGE_NAME_SPACE_JUDGE.equals(namespace)) {
+            keys.retainAll(judgeKeys);
+        } else {
+            keys.removeAll(judgeKeys);
+        }
 
-        // Only keys already in the map are refreshed. Keys absent from the pushed map become
-        // empty, so reads fall back to the caller's default.
+        // Only keys already in the map that belong to the pushed namespace are refreshed. Keys
+        // absent from the pushed map become empty, so reads fall back to the caller's default.
         for (String key : keys) {
             String newValue = map.get(key);
             if (null == newValue) {
