@@ -50,9 +50,9 @@ class TemplateResolver {
     }
 
     private static JSON parseJson(String json) {
-        // Clears UseBigDecimal on the global default parser features
-        JSON.DEFAULT_PARSER_FEATURE &= ~Feature.UseBigDecimal.mask;
-        Object result = JSON.parse(json, JSON.DEFAULT_PARSER_FEATURE);
+        // Uses the default parser features without UseBigDecimal
+        int features = JSON.DEFAULT_PARSER_FEATURE & ~Feature.UseBigDecimal.mask;
+        Object result = JSON.parse(json, features);
         if (result instanceof JSONObject) {
             return (JSONObject) result;
         }
@@ -71,6 +71,9 @@ class TemplateResolver {
             if (resolvers != null) {
                 for (PlaceholderResolver resolver : resolvers) {
                     value = resolver.resolve(context, key);
+                    if (value != null) {
+                        break;
+                    }
                 }
             }
             // A value from the map overrides any resolver result for the same key.
