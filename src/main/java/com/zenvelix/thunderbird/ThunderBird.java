@@ -255,22 +255,25 @@ public class ThunderBird {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                MtopResponse response = doSyncRequest(params);
-
-                final long responseTime = System.currentTimeMillis();
-
-                ThunderBirdLog.log("response time is " + (responseTime - startTime));
-
-
-                JSONObject result = null;
                 try {
-                    result = parseResponse(response);
-                    ThunderBirdLog.log("parse time is " + (System.currentTimeMillis() - responseTime));
-                } catch (UnsupportedEncodingException e) {
-                    e.printStackTrace();
+                    MtopResponse response = doSyncRequest(params);
+
+                    final long responseTime = System.currentTimeMillis();
+
+                    ThunderBirdLog.log("response time is " + (responseTime - startTime));
+
+
+                    JSONObject result = null;
+                    try {
+                        result = parseResponse(response);
+                        ThunderBirdLog.log("parse time is " + (System.currentTimeMillis() - responseTime));
+                    } catch (UnsupportedEncodingException e) {
+                        e.printStackTrace();
+                    }
+                    onRefreshComplete(key, expires, setCache, result, response, callback);
+                } finally {
+                    PrefetchCache.getInstance().unmarkInFlight(key);
                 }
-                onRefreshComplete(key, expires, setCache, result, response, callback);
-                PrefetchCache.getInstance().unmarkInFlight(key);
             }
         });
     }
