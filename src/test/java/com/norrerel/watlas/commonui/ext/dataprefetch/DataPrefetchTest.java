@@ -85,6 +85,8 @@ public class DataPrefetchTest {
         waitForSent(API);
         Thread.sleep(100);
         ShadowLooper.idleMainLooper();
+        // filling the prefetch template leaves other JSON parsing with its decimals
+        assertTrue(com.alibaba.fastjson.JSON.parseObject("{\"rate\":0.1}").get("rate") instanceof java.math.BigDecimal);
         assertTrue(new File(gateway, API + ".json").delete());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
