@@ -81,10 +81,7 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
         }
         FlutterResponseModel<StorageResponseModel<Object>> response = new FlutterResponseModel<>();
 
-        if (spStorage == null || !bizName.equals(spStorageBizName)) {
-            spStorage = getSpStorage(bizName);
-            spStorageBizName = bizName;
-        }
+        spStorage = cachedSpStorage(bizName);
         // A storage failure is reported in a success reply carrying ErrorCode.STORAGE_EXCEPTION,
         // not through result.error.
         if (spStorage == null) {
@@ -111,10 +108,7 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
         }
         FlutterResponseModel<StorageResponseModel<Object>> response = new FlutterResponseModel<>();
 
-        if (spStorage == null || !bizName.equals(spStorageBizName)) {
-            spStorage = getSpStorage(bizName);
-            spStorageBizName = bizName;
-        }
+        spStorage = cachedSpStorage(bizName);
         if (spStorage == null) {
             response.setError(FlutterConstants.ErrorCode.STORAGE_EXCEPTION);
             result.success(JSONObject.toJSON(response));
@@ -155,10 +149,7 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
         }
         FlutterResponseModel<StorageResponseModel<Object>> response = new FlutterResponseModel<>();
 
-        if (spStorage == null || !bizName.equals(spStorageBizName)) {
-            spStorage = getSpStorage(bizName);
-            spStorageBizName = bizName;
-        }
+        spStorage = cachedSpStorage(bizName);
         if (spStorage == null) {
             response.setError(FlutterConstants.ErrorCode.STORAGE_EXCEPTION);
             result.success((JSONObject) JSONObject.toJSON(response));
@@ -178,6 +169,17 @@ public class StorageFlutterPlugin extends BaseFlutterPlugin {
 
     private ISpStorage spStorage;
     private String spStorageBizName;
+
+    /**
+     * The storage last looked up is kept while calls pass the same bizName; another bizName gets its own.
+     */
+    private ISpStorage cachedSpStorage(String bizName) {
+        if (spStorage == null || !bizName.equals(spStorageBizName)) {
+            spStorage = getSpStorage(bizName);
+            spStorageBizName = bizName;
+        }
+        return spStorage;
+    }
 
     /**
      * Looks up the storage service by name and asks for the LOCAL storage of bizName. Returns null
