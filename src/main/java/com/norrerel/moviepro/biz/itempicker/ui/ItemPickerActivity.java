@@ -26,13 +26,12 @@ public class ItemPickerActivity extends WatlasNoTitleNoEmptyActivity {
         } else {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_common_layout);
+            if (savedInstanceState != null) return;
             Bundle bundle = getIntent().getExtras();
             Fragment fragment = Fragment.instantiate(this, ItemPickerFragment.class.getName(), bundle);
             // commitAllowingStateLoss lets the add go through even after the state was saved, but
             // such a commit can be lost on restore.
-            if (savedInstanceState == null) {
-                getSupportFragmentManager().beginTransaction().add(R.id.root_layout, fragment).commitAllowingStateLoss();
-            }
+            getSupportFragmentManager().beginTransaction().add(R.id.root_layout, fragment).commitAllowingStateLoss();
         }
     }
 
