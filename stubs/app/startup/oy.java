@@ -14,6 +14,7 @@ import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Obfuscated BarChartRenderer: f the chart, g the highlighted bar's rect, h one buffer per data
@@ -26,7 +27,7 @@ public class oy extends DataRenderer {
     protected Paint i;
     protected Paint j;
 
-    public oy(BarDataProvider chart, ChartAnimator animator, qe viewPortHandler) {
+    public oy(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.f = chart;
         i = new Paint(Paint.ANTI_ALIAS_FLAG);

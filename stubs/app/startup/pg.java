@@ -14,13 +14,14 @@ import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated LineChartRenderer: b is the chart. Straight lines between the entries. */
 public class pg extends DataRenderer {
     protected LineDataProvider b;
     private final Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public pg(LineDataProvider chart, ChartAnimator animator, qe viewPortHandler) {
+    public pg(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.b = chart;
         highlightPaint.setStyle(Paint.Style.STROKE);

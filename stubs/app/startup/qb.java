@@ -4,6 +4,8 @@ package app.startup;
 
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
 /** Obfuscated Transformer: maps values to pixels of the content area and back. */
 public class qb {
     private final ViewPortHandler viewPortHandler;

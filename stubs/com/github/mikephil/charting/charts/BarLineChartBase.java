@@ -25,13 +25,13 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pn;
 import app.startup.pq;
 import app.startup.py;
 import app.startup.qb;
 import app.startup.qd;
-import app.startup.qe;
 
 /**
  * A chart with an x axis and two y axes. Draws the axes, grid lines, limit lines, the data (by
@@ -46,7 +46,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected pq mAxisRendererLeft;
     protected pq mAxisRendererRight;
     protected ChartAnimator mAnimator;
-    protected qe mViewPortHandler;
+    protected ViewPortHandler mViewPortHandler;
     protected XAxis mXAxis;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
@@ -84,7 +84,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected void init() {
         setWillNotDraw(false);
         mAnimator = new ChartAnimator();
-        mViewPortHandler = new qe();
+        mViewPortHandler = new ViewPortHandler();
         mXAxis = new XAxis();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
@@ -235,7 +235,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return false;
     }
 
-    public qe getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
 

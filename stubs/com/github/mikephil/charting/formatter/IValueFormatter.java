@@ -3,8 +3,7 @@
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.data.Entry;
-
-import app.startup.ViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public interface IValueFormatter {
     String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);

@@ -6,10 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.qb;
 import app.startup.qd;
-import app.startup.qe;
 
 /** a axis, b transformer, c grid paint, d label paint, e axis line paint, h limit line paint. */
 public abstract class AxisRenderer {
@@ -19,9 +19,9 @@ public abstract class AxisRenderer {
     protected Paint d;
     protected Paint e;
     protected Paint h;
-    protected qe q;
+    protected ViewPortHandler q;
 
-    public AxisRenderer(qe viewPortHandler, qb trans, AxisBase axis) {
+    public AxisRenderer(ViewPortHandler viewPortHandler, qb trans, AxisBase axis) {
         this.q = viewPortHandler;
         this.b = trans;
         this.a = axis;

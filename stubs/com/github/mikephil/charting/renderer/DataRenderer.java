@@ -11,9 +11,9 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.qd;
-import app.startup.ViewPortHandler;
 
 /** Draws a chart's data: l animator, q viewport, m data paint, n value paint. */
 public abstract class DataRenderer {

@@ -42,7 +42,7 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import app.startup.ViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyType;
 import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.norrerel.watlas.widget.widget.emptyview.IEmptyViewClickListener;

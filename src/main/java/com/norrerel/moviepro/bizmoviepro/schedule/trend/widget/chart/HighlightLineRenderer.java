@@ -10,19 +10,19 @@ import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
 import app.startup.pg;
 import app.startup.py;
-import app.startup.qe;
 
 /**
  * 点击高亮突出为固定半径
  */
 public class HighlightLineRenderer extends pg {
 
-    public HighlightLineRenderer(LineDataProvider provider, ChartAnimator animator, qe viewPortHandler){
+    public HighlightLineRenderer(LineDataProvider provider, ChartAnimator animator, ViewPortHandler viewPortHandler){
         super(provider, animator, viewPortHandler);
         paint.setStyle(Paint.Style.FILL);
         // This color is replaced by each data set's color before every circle is drawn.

@@ -40,6 +40,7 @@ import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,7 +49,6 @@ import java.util.List;
 import app.startup.EmptyViewStyles;
 import app.startup.ScreenUnitUtil;
 import app.startup.ShowTypeTrendHelper;
-import app.startup.ViewPortHandler;
 
 public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresenter> implements IShowTypeTrendView {
     EmptyView chartEmptyView;

@@ -13,12 +13,12 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.Range;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.on;
 import app.startup.oy;
 import app.startup.qb;
 import app.startup.qd;
-import app.startup.qe;
 
 /**
  * Draws bars with rounded top corners, and marks a highlighted bar with a vertical line and a
@@ -49,7 +49,7 @@ public class RoundedBarRenderer extends oy {
 
     protected Paint paint;
 
-    public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, qe viewHandler) {
+    public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewHandler) {
         super(chart, animator, viewHandler);
         initPaint();
     }

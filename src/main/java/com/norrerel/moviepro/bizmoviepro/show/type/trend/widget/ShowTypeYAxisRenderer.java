@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pq;
 import app.startup.qb;
-import app.startup.qe;
 
 public class ShowTypeYAxisRenderer extends pq {
     /**
@@ -15,7 +15,7 @@ public class ShowTypeYAxisRenderer extends pq {
      */
     private boolean limitLinesBehind = false;
 
-    public ShowTypeYAxisRenderer(qe viewPortHandler, YAxis yAxis, qb trans) {
+    public ShowTypeYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, qb trans) {
         super(viewPortHandler, yAxis,trans);
     }
 
