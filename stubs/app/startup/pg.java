@@ -14,6 +14,7 @@ import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated LineChartRenderer: b is the chart. Straight lines between the entries. */
@@ -96,7 +97,7 @@ public class pg extends DataRenderer {
             if (!a(e, set)) {
                 continue;
             }
-            py pix = b.getTransformer(set.getAxisDependency()).b(e.getX(), e.getY() * l.getPhaseY());
+            MPPointD pix = b.getTransformer(set.getAxisDependency()).b(e.getX(), e.getY() * l.getPhaseY());
             high.a((float) pix.a, (float) pix.b);
             a(c, (float) pix.a, (float) pix.b, set);
         }

@@ -4,6 +4,7 @@ package app.startup;
 
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated Transformer: maps values to pixels of the content area and back. */
@@ -36,16 +37,16 @@ public class qb {
     }
 
     /** getPixelForValues */
-    public py b(float x, float y) {
-        return new py(xPixel(x), yPixel(y));
+    public MPPointD b(float x, float y) {
+        return new MPPointD(xPixel(x), yPixel(y));
     }
 
     /** getValuesByTouchPoint */
-    public py getValues(float px, float py) {
+    public MPPointD getValues(float px, float py) {
         RectF r = viewPortHandler.getContentRect();
         double x = xMin + (px - r.left) / (r.width() == 0 ? 1 : r.width()) * xRange;
         double y = yMin + (r.bottom - py) / (r.height() == 0 ? 1 : r.height()) * yRange;
-        return new py(x, y);
+        return new MPPointD(x, y);
     }
 
     /** rectValueToPixel */

@@ -25,11 +25,11 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
+import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pn;
 import app.startup.pq;
-import app.startup.py;
 import app.startup.qb;
 import app.startup.qd;
 
@@ -335,7 +335,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (!set.isVisible() || !set.isHighlightEnabled() || set.getEntryCount() == 0) {
                 continue;
             }
-            py value = getTransformer(set.getAxisDependency()).getValues(px, pixelY);
+            MPPointD value = getTransformer(set.getAxisDependency()).getValues(px, pixelY);
             Entry e = set.getEntryForXValue((float) value.a, (float) value.b);
             float distance = e != null ? Math.abs(getTransformer(set.getAxisDependency()).xPixel(e.getX()) - px) : Float.MAX_VALUE;
             if (distance < bestDistance) {

@@ -10,12 +10,12 @@ import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
 import app.startup.pg;
-import app.startup.py;
 
 /**
  * 点击高亮突出为固定半径
@@ -51,7 +51,7 @@ public class HighlightLineRenderer extends pg {
             if (!a(e, set))
                 continue;
 
-            py pix = b.getTransformer(set.getAxisDependency())
+            MPPointD pix = b.getTransformer(set.getAxisDependency())
                     .b(e.getX(), e.getY() * l.getPhaseY());
 
             // The screen position is stored on the highlight; y is scaled by the animator's phase
@@ -102,7 +102,7 @@ public class HighlightLineRenderer extends pg {
                 continue;
 
             Entry entry = valuesAtSameX.get(0);
-            py pix = b.getTransformer(iLineDataSet.getAxisDependency())
+            MPPointD pix = b.getTransformer(iLineDataSet.getAxisDependency())
                     .b(entry.getX(), entry.getY() * l.getPhaseY());
             paint.setColor(iLineDataSet.getColor());
             c.drawCircle((float) pix.a, (float) pix.b, 10f, paint);
