@@ -14,6 +14,7 @@ import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
@@ -57,7 +58,7 @@ public class oy extends DataRenderer {
 
     /** drawDataSet */
     protected void a(Canvas c, IBarDataSet dataSet, int index) {
-        qb trans = f.getTransformer(dataSet.getAxisDependency());
+        Transformer trans = f.getTransformer(dataSet.getAxisDependency());
         on buffer = h[index];
         buffer.a(l.getPhaseX(), l.getPhaseY());
         buffer.c(index);
@@ -82,7 +83,7 @@ public class oy extends DataRenderer {
             if (!set.isVisible() || !set.isDrawValuesEnabled()) {
                 continue;
             }
-            qb trans = f.getTransformer(set.getAxisDependency());
+            Transformer trans = f.getTransformer(set.getAxisDependency());
             for (int e = 0; e < set.getEntryCount(); e++) {
                 BarEntry entry = set.getEntryForIndex(e);
                 drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - qd.a(4f));
@@ -121,7 +122,7 @@ public class oy extends DataRenderer {
     }
 
     /** prepareBarHighlight */
-    protected void a(float x, float y1, float y2, float barWidthHalf, qb trans) {
+    protected void a(float x, float y1, float y2, float barWidthHalf, Transformer trans) {
         g.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
         trans.a(g);
     }

@@ -15,6 +15,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated LineChartRenderer: b is the chart. Straight lines between the entries. */
@@ -38,7 +39,7 @@ public class pg extends DataRenderer {
             if (!set.isVisible() || set.getEntryCount() == 0) {
                 continue;
             }
-            qb trans = b.getTransformer(set.getAxisDependency());
+            Transformer trans = b.getTransformer(set.getAxisDependency());
             Path path = new Path();
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
@@ -77,7 +78,7 @@ public class pg extends DataRenderer {
             if (!set.isVisible() || !set.isDrawValuesEnabled()) {
                 continue;
             }
-            qb trans = b.getTransformer(set.getAxisDependency());
+            Transformer trans = b.getTransformer(set.getAxisDependency());
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
                 drawValue(c, set, e, s, trans.xPixel(e.getX()), trans.yPixel(e.getY()) - qd.a(4f));

@@ -9,13 +9,14 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.renderer.AxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated XAxisRenderer: labels below (or above) the content, vertical grid lines. */
 public class pn extends AxisRenderer {
     protected XAxis g;
 
-    public pn(ViewPortHandler viewPortHandler, XAxis xAxis, qb trans) {
+    public pn(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, trans, xAxis);
         this.g = xAxis;
     }

@@ -10,6 +10,7 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.renderer.AxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated YAxisRenderer: labels left (or right) of the content, horizontal grid lines. */
@@ -18,7 +19,7 @@ public class pq extends AxisRenderer {
     /** the grid lines' path */
     protected Path i = new Path();
 
-    public pq(ViewPortHandler viewPortHandler, YAxis yAxis, qb trans) {
+    public pq(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, trans, yAxis);
         this.g = yAxis;
     }

@@ -26,11 +26,11 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pn;
 import app.startup.pq;
-import app.startup.qb;
 import app.startup.qd;
 
 /**
@@ -50,8 +50,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected XAxis mXAxis;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
-    protected qb mLeftAxisTransformer;
-    protected qb mRightAxisTransformer;
+    protected Transformer mLeftAxisTransformer;
+    protected Transformer mRightAxisTransformer;
     protected com.github.mikephil.charting.listener.a mChartTouchListener;
     protected LegendRenderer mLegendRenderer;
     protected d[] mIndicesToHighlight;
@@ -88,8 +88,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxis = new XAxis();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-        mLeftAxisTransformer = new qb(mViewPortHandler);
-        mRightAxisTransformer = new qb(mViewPortHandler);
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mRightAxisTransformer = new Transformer(mViewPortHandler);
         mXAxisRenderer = new pn(mViewPortHandler, mXAxis, mLeftAxisTransformer);
         mAxisRendererLeft = new pq(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         mAxisRendererRight = new pq(mViewPortHandler, mAxisRight, mRightAxisTransformer);
@@ -226,7 +226,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     @Override
-    public qb getTransformer(YAxis.AxisDependency axis) {
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
         return axis == YAxis.AxisDependency.RIGHT ? mRightAxisTransformer : mLeftAxisTransformer;
     }
 

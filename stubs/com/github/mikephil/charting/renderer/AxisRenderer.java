@@ -6,22 +6,22 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.qb;
 import app.startup.qd;
 
 /** a axis, b transformer, c grid paint, d label paint, e axis line paint, h limit line paint. */
 public abstract class AxisRenderer {
     protected AxisBase a;
-    protected qb b;
+    protected Transformer b;
     protected Paint c;
     protected Paint d;
     protected Paint e;
     protected Paint h;
     protected ViewPortHandler q;
 
-    public AxisRenderer(ViewPortHandler viewPortHandler, qb trans, AxisBase axis) {
+    public AxisRenderer(ViewPortHandler viewPortHandler, Transformer trans, AxisBase axis) {
         this.q = viewPortHandler;
         this.b = trans;
         this.a = axis;

@@ -3,11 +3,10 @@
 package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.components.YAxis;
-
-import app.startup.qb;
+import com.github.mikephil.charting.utils.Transformer;
 
 public interface BarLineScatterCandleBubbleDataProvider {
-    qb getTransformer(YAxis.AxisDependency axis);
+    Transformer getTransformer(YAxis.AxisDependency axis);
 
     boolean isInverted(YAxis.AxisDependency axis);
 }

@@ -1,15 +1,15 @@
 package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pn;
-import app.startup.qb;
 import app.startup.qd;
 
 public class TrendXAxisRenderer extends pn {
 
-    public TrendXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, qb trans) {
+    public TrendXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, xAxis, trans);
     }
 

@@ -1,14 +1,14 @@
 package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pq;
-import app.startup.qb;
 import app.startup.qd;
 
 public class TrendYAxisRenderer extends pq {
-    public TrendYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, qb trans) {
+    public TrendYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 

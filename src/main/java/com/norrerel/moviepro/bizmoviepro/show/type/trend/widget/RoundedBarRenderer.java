@@ -13,11 +13,11 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.Range;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.on;
 import app.startup.oy;
-import app.startup.qb;
 import app.startup.qd;
 
 /**
@@ -76,7 +76,7 @@ public class RoundedBarRenderer extends oy {
             if (!a(e, set))
                 continue;
 
-            qb trans = f.getTransformer(set.getAxisDependency());
+            Transformer trans = f.getTransformer(set.getAxisDependency());
 
             paint.setColor(set.getHighLightColor());
             paint.setAlpha(set.getHighLightAlpha());
@@ -144,7 +144,7 @@ public class RoundedBarRenderer extends oy {
      */
     @Override
     protected void a(Canvas c, IBarDataSet dataSet, int index) {
-        qb trans = f.getTransformer(dataSet.getAxisDependency());
+        Transformer trans = f.getTransformer(dataSet.getAxisDependency());
 
         j.setColor(dataSet.getBarBorderColor());
         j.setStrokeWidth(qd.a(dataSet.getBarBorderWidth()));

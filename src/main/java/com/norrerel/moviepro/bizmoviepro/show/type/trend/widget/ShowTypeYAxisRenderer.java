@@ -4,10 +4,10 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pq;
-import app.startup.qb;
 
 public class ShowTypeYAxisRenderer extends pq {
     /**
@@ -15,7 +15,7 @@ public class ShowTypeYAxisRenderer extends pq {
      */
     private boolean limitLinesBehind = false;
 
-    public ShowTypeYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, qb trans) {
+    public ShowTypeYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis,trans);
     }
 
