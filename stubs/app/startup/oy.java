@@ -15,6 +15,7 @@ import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
@@ -86,7 +87,7 @@ public class oy extends DataRenderer {
             Transformer trans = f.getTransformer(set.getAxisDependency());
             for (int e = 0; e < set.getEntryCount(); e++) {
                 BarEntry entry = set.getEntryForIndex(e);
-                drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - qd.a(4f));
+                drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - Utils.a(4f));
             }
         }
     }

@@ -16,6 +16,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated LineChartRenderer: b is the chart. Straight lines between the entries. */
@@ -53,7 +54,7 @@ public class pg extends DataRenderer {
             }
             m.setStyle(Paint.Style.STROKE);
             m.setColor(set.getColor());
-            m.setStrokeWidth(set instanceof LineDataSet ? qd.a(((LineDataSet) set).getLineWidth()) : 1f);
+            m.setStrokeWidth(set instanceof LineDataSet ? Utils.a(((LineDataSet) set).getLineWidth()) : 1f);
             c.drawPath(path, m);
             if (set instanceof LineDataSet && ((LineDataSet) set).isDrawCirclesEnabled()) {
                 LineDataSet lineSet = (LineDataSet) set;
@@ -61,7 +62,7 @@ public class pg extends DataRenderer {
                 m.setColor(lineSet.getCircleColor());
                 for (int i = 0; i < set.getEntryCount(); i++) {
                     Entry e = set.getEntryForIndex(i);
-                    c.drawCircle(trans.xPixel(e.getX()), trans.yPixel(e.getY()), qd.a(lineSet.getCircleRadius()), m);
+                    c.drawCircle(trans.xPixel(e.getX()), trans.yPixel(e.getY()), Utils.a(lineSet.getCircleRadius()), m);
                 }
             }
         }
@@ -81,7 +82,7 @@ public class pg extends DataRenderer {
             Transformer trans = b.getTransformer(set.getAxisDependency());
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
-                drawValue(c, set, e, s, trans.xPixel(e.getX()), trans.yPixel(e.getY()) - qd.a(4f));
+                drawValue(c, set, e, s, trans.xPixel(e.getX()), trans.yPixel(e.getY()) - Utils.a(4f));
             }
         }
     }
@@ -107,7 +108,7 @@ public class pg extends DataRenderer {
     /** drawHighlightLines: a vertical line through x (and a horizontal one through y). */
     protected void a(Canvas c, float x, float y, ILineDataSet set) {
         highlightPaint.setColor(set instanceof LineDataSet ? ((LineDataSet) set).getHighLightColor() : set.getColor());
-        highlightPaint.setStrokeWidth(set instanceof LineDataSet ? qd.a(((LineDataSet) set).getHighlightLineWidth()) : 1f);
+        highlightPaint.setStrokeWidth(set instanceof LineDataSet ? Utils.a(((LineDataSet) set).getHighlightLineWidth()) : 1f);
         c.drawLine(x, q.contentTop(), x, q.contentBottom(), highlightPaint);
         if (set instanceof LineDataSet && ((LineDataSet) set).isHorizontalHighlightIndicatorEnabled()) {
             c.drawLine(q.contentLeft(), y, q.contentRight(), y, highlightPaint);

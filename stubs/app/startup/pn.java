@@ -10,6 +10,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.renderer.AxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated XAxisRenderer: labels below (or above) the content, vertical grid lines. */
@@ -45,7 +46,7 @@ public class pn extends AxisRenderer {
         d.setTextAlign(Paint.Align.CENTER);
         RectF r = q.getContentRect();
         boolean top = g.getPosition() == XAxis.XAxisPosition.TOP;
-        float y = top ? r.top - qd.a(4f) : r.bottom + d.getTextSize() + qd.a(2f);
+        float y = top ? r.top - Utils.a(4f) : r.bottom + d.getTextSize() + Utils.a(2f);
         for (int i = 0; i < g.d; i++) {
             canvas.drawText(g.getFormattedLabel(g.b[i]), b.xPixel(g.b[i]), y, d);
         }

@@ -11,6 +11,7 @@ import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.renderer.AxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Obfuscated YAxisRenderer: labels left (or right) of the content, horizontal grid lines. */
@@ -89,7 +90,7 @@ public class pq extends AxisRenderer {
         applyLabelPaint();
         RectF r = q.getContentRect();
         d.setTextAlign(left() ? Paint.Align.RIGHT : Paint.Align.LEFT);
-        float x = left() ? r.left - qd.a(4f) : r.right + qd.a(4f);
+        float x = left() ? r.left - Utils.a(4f) : r.right + Utils.a(4f);
         for (int k = 0; k < g.d; k++) {
             canvas.drawText(g.getFormattedLabel(g.b[k]), x, b.yPixel(g.b[k]) + d.getTextSize() / 3f, d);
         }
@@ -118,9 +119,9 @@ public class pq extends AxisRenderer {
             if (line.getLabel() != null) {
                 Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
                 text.setColor(line.getTextColor());
-                text.setTextSize(qd.a(line.getTextSize()));
+                text.setTextSize(Utils.a(line.getTextSize()));
                 text.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText(line.getLabel(), r.right, y - qd.a(2f), text);
+                canvas.drawText(line.getLabel(), r.right, y - Utils.a(2f), text);
             }
         }
     }

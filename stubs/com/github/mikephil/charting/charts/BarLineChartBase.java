@@ -27,11 +27,11 @@ import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pn;
 import app.startup.pq;
-import app.startup.qd;
 
 /**
  * A chart with an x axis and two y axes. Draws the axes, grid lines, limit lines, the data (by
@@ -99,7 +99,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mLegendRenderer = new LegendRenderer(mLegend);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(qd.a(12f));
+        infoPaint.setTextSize(Utils.a(12f));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setColor(Color.BLACK);
     }
@@ -133,10 +133,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisLeft.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mAxisRight.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        float offsetLeft = mAxisLeft.K() && mAxisLeft.isDrawLabelsEnabled() ? qd.a(36f) : qd.a(8f);
-        float offsetRight = mAxisRight.K() && mAxisRight.isDrawLabelsEnabled() ? qd.a(36f) : qd.a(8f);
-        float offsetBottom = mXAxis.K() && mXAxis.isDrawLabelsEnabled() ? qd.a(8f + mXAxis.getTextSize() * 1.5f) : qd.a(8f);
-        mViewPortHandler.restrainViewPort(offsetLeft, qd.a(8f), offsetRight, offsetBottom);
+        float offsetLeft = mAxisLeft.K() && mAxisLeft.isDrawLabelsEnabled() ? Utils.a(36f) : Utils.a(8f);
+        float offsetRight = mAxisRight.K() && mAxisRight.isDrawLabelsEnabled() ? Utils.a(36f) : Utils.a(8f);
+        float offsetBottom = mXAxis.K() && mXAxis.isDrawLabelsEnabled() ? Utils.a(8f + mXAxis.getTextSize() * 1.5f) : Utils.a(8f);
+        mViewPortHandler.restrainViewPort(offsetLeft, Utils.a(8f), offsetRight, offsetBottom);
         mLeftAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisLeft.t, mAxisLeft.s);
         mRightAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisRight.t, mAxisRight.s);
     }
@@ -280,7 +280,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setBorderWidth(float width) {
-        borderPaint.setStrokeWidth(qd.a(width));
+        borderPaint.setStrokeWidth(Utils.a(width));
     }
 
     public void setDrawBorders(boolean enabled) {

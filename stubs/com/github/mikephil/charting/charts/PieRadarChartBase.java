@@ -20,9 +20,8 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.listener.PieRadarChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.startup.qd;
 
 /** A round chart: content is the largest centred circle; a tap highlights the slice under it. */
 public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
@@ -66,7 +65,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
         mChartTouchListener = new PieRadarChartTouchListener(this);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(qd.a(12f));
+        infoPaint.setTextSize(Utils.a(12f));
     }
 
     public void setData(T data) {
@@ -146,7 +145,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
 
     protected void calculateOffsets() {
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        mViewPortHandler.restrainViewPort(qd.a(extraLeft), qd.a(extraTop), qd.a(extraRight), qd.a(extraBottom));
+        mViewPortHandler.restrainViewPort(Utils.a(extraLeft), Utils.a(extraTop), Utils.a(extraRight), Utils.a(extraBottom));
     }
 
     public MPPointF getCenterCircleBox() {

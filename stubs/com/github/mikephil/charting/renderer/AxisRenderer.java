@@ -7,9 +7,8 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.startup.qd;
 
 /** a axis, b transformer, c grid paint, d label paint, e axis line paint, h limit line paint. */
 public abstract class AxisRenderer {
@@ -49,7 +48,7 @@ public abstract class AxisRenderer {
             a.d = 0;
             return;
         }
-        double interval = qd.a(range / labelCount);
+        double interval = Utils.a(range / labelCount);
         if (a.k() && interval < a.l()) {
             interval = a.l();
         }
@@ -63,7 +62,7 @@ public abstract class AxisRenderer {
             }
         } else {
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
-            double last = interval == 0.0 ? 0.0 : qd.b(Math.floor(max / interval) * interval);
+            double last = interval == 0.0 ? 0.0 : Utils.b(Math.floor(max / interval) * interval);
             n = 0;
             if (interval != 0.0) {
                 for (double f = first; f <= last; f += interval) {
@@ -81,7 +80,7 @@ public abstract class AxisRenderer {
 
     protected void applyLabelPaint() {
         d.setColor(a.getTextColor());
-        d.setTextSize(qd.a(a.getTextSize()));
+        d.setTextSize(Utils.a(a.getTextSize()));
     }
 
     /** renderGridLines */

@@ -11,9 +11,8 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.startup.qd;
 
 /** Draws a chart's data: l animator, q viewport, m data paint, n value paint. */
 public abstract class DataRenderer {
@@ -56,7 +55,7 @@ public abstract class DataRenderer {
         if (text == null) {
             return;
         }
-        n.setTextSize(qd.a(10f));
+        n.setTextSize(Utils.a(10f));
         c.drawText(text, x, y, n);
     }
 }

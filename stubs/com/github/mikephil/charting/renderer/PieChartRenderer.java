@@ -12,6 +12,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Slices from 12 o'clock clockwise, the hole, the highlighted slice pushed out. */
@@ -26,7 +27,7 @@ public class PieChartRenderer extends DataRenderer {
 
     private RectF circle(float shift) {
         MPPointF c = mChart.getCenterCircleBox();
-        float r = mChart.getRadius() - app.startup.qd.a(8f) + shift;
+        float r = mChart.getRadius() - Utils.a(8f) + shift;
         return new RectF(c.getX() - r, c.getY() - r, c.getX() + r, c.getY() + r);
     }
 
@@ -57,7 +58,7 @@ public class PieChartRenderer extends DataRenderer {
         if (mChart.isDrawHoleEnabled()) {
             MPPointF center = mChart.getCenterCircleBox();
             holePaint.setColor(mChart.getHoleColor());
-            c.drawCircle(center.getX(), center.getY(), (mChart.getRadius() - app.startup.qd.a(8f)) * mChart.getHoleRadius() / 100f, holePaint);
+            c.drawCircle(center.getX(), center.getY(), (mChart.getRadius() - Utils.a(8f)) * mChart.getHoleRadius() / 100f, holePaint);
         }
         drawCenterText(c);
     }
@@ -82,7 +83,7 @@ public class PieChartRenderer extends DataRenderer {
                 start += sweeps[i];
             }
             m.setColor(set.getColor(index));
-            c.drawArc(circle(app.startup.qd.a(set.getSelectionShift())), start, sweeps[index], true, m);
+            c.drawArc(circle(Utils.a(set.getSelectionShift())), start, sweeps[index], true, m);
         }
     }
 }

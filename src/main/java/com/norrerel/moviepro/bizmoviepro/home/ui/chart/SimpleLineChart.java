@@ -10,10 +10,10 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.listener.a;
+import com.github.mikephil.charting.utils.Utils;
 import com.pnf.dex2jar2;
 
 import app.startup.pg;
-import app.startup.qd;
 
 /**
  * Line chart that draws only content and highlights: axes, borders, grid background and markers
@@ -45,7 +45,7 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
             // the touch listener is an a_2.
             int hSlop = (int) ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
-            int touchSlop = (int) Math.ceil(qd.b(totoalSlop));
+            int touchSlop = (int) Math.ceil(Utils.b(totoalSlop));
             ((a) mChartTouchListener).a(touchSlop);
         }
         getAxisLeft().g(false);

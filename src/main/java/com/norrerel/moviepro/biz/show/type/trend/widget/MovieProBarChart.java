@@ -7,10 +7,9 @@ import android.view.ViewConfiguration;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.listener.a;
+import com.github.mikephil.charting.utils.Utils;
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.RoundedBarRenderer;
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.ShowTypeYAxisRenderer;
-
-import app.startup.qd;
 
 public class MovieProBarChart extends BarChart {
 
@@ -40,7 +39,7 @@ public class MovieProBarChart extends BarChart {
         if(mChartTouchListener != null && mChartTouchListener instanceof a){
             // The drag threshold is the touch slop squared, converted from pixels to dp and
             // rounded up. For example, a slop of 8 gives 64 px, which is 32 at density 2.
-            int dragTriggerDist = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
+            int dragTriggerDist = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
             ((a)mChartTouchListener).a(dragTriggerDist);
         }
     }

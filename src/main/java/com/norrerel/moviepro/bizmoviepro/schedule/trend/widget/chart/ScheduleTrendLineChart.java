@@ -9,9 +9,9 @@ import com.norrerel.moviepro.home.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.utils.Utils;
 
 import app.startup.pg;
-import app.startup.qd;
 
 /**
  * 排片行情曲线图
@@ -43,9 +43,9 @@ public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineD
         // The listener is only retuned when it is the library's touch-listener type; for any other
         // listener this step is skipped.
         if(mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.listener.a){
-            // The platform touch slop is squared, passed through qd.b and rounded up to a whole
+            // The platform touch slop is squared, passed through Utils.b and rounded up to a whole
             // int before it is handed to the listener.
-            int touchSlop = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop()
+            int touchSlop = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop()
                     * ViewConfiguration.getTouchSlop()));
             com.github.mikephil.charting.listener.a barLineChartTouchListener =
                     (com.github.mikephil.charting.listener.a) mChartTouchListener;

@@ -2,10 +2,10 @@ package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pn;
-import app.startup.qd;
 
 public class TrendXAxisRenderer extends pn {
 
@@ -30,7 +30,7 @@ public class TrendXAxisRenderer extends pn {
 
         // Find out how much spacing (in axis value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = qd.a(rawInterval);
+        double interval = Utils.a(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
@@ -38,7 +38,7 @@ public class TrendXAxisRenderer extends pn {
             interval = interval < a.l() ? a.l() : interval;
 
         // Normalize interval
-        double intervalMagnitude = qd.a(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));
         // Example: an interval of 70 whose magnitude comes out as 10 has leading digit 7, which
         // exceeds 5, so the interval becomes 100.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -85,7 +85,7 @@ public class TrendXAxisRenderer extends pn {
             if (a.c())
                 first -= interval;
 
-            double last = (interval == 0.0 ? 0.0 : qd.b(Math.floor((max - first) / interval) * interval)) + first;
+            double last = (interval == 0.0 ? 0.0 : Utils.b(Math.floor((max - first) / interval) * interval)) + first;
 
             if (interval != 0.0) {
                 for (double f = first; f <= last; f += interval) {

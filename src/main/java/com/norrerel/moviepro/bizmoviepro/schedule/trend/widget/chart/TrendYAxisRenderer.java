@@ -2,10 +2,10 @@ package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.pq;
-import app.startup.qd;
 
 public class TrendYAxisRenderer extends pq {
     public TrendYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
@@ -29,7 +29,7 @@ public class TrendYAxisRenderer extends pq {
 
         // Find out how much spacing (in y value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = qd.a(rawInterval);
+        double interval = Utils.a(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
@@ -37,7 +37,7 @@ public class TrendYAxisRenderer extends pq {
             interval = interval < a.l() ? a.l() : interval;
 
         // Normalize interval
-        double intervalMagnitude = qd.a(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));
         // A leading digit above 5 rounds the interval up to the next power of ten; with a
         // magnitude of 10, an interval of 70 becomes 100.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -83,7 +83,7 @@ public class TrendYAxisRenderer extends pq {
             if (a.c())
                 first -= interval;
 
-            double last = interval == 0.0 ? 0.0 : qd.b(Math.floor(max / interval) * interval);
+            double last = interval == 0.0 ? 0.0 : Utils.b(Math.floor(max / interval) * interval);
 
             double f;
             int i;

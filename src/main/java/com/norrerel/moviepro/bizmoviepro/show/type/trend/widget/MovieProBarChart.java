@@ -6,8 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
-
-import app.startup.qd;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Bar chart that installs rounded bars and a custom left Y-axis renderer.
@@ -37,7 +36,7 @@ public class MovieProBarChart extends BarChart {
             com.github.mikephil.charting.listener.a touchListener = (com.github.mikephil.charting.listener.a)mChartTouchListener;
             // Derived from the platform touch slop multiplied by itself, then rounded up to an
             // int.
-            int nowTouchSlop = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
+            int nowTouchSlop = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
 
             touchListener.a(nowTouchSlop);
         }

@@ -14,11 +14,11 @@ import com.github.mikephil.charting.highlight.Range;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import app.startup.on;
 import app.startup.oy;
-import app.startup.qd;
 
 /**
  * Draws bars with rounded top corners, and marks a highlighted bar with a vertical line and a
@@ -147,7 +147,7 @@ public class RoundedBarRenderer extends oy {
         Transformer trans = f.getTransformer(dataSet.getAxisDependency());
 
         j.setColor(dataSet.getBarBorderColor());
-        j.setStrokeWidth(qd.a(dataSet.getBarBorderWidth()));
+        j.setStrokeWidth(Utils.a(dataSet.getBarBorderWidth()));
 
         final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 

@@ -1,11 +1,10 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-/** Obfuscated Utils. */
-public class qd {
+public class Utils {
 
     /** convertDpToPixel */
     public static float a(float dp) {
