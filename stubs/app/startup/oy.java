@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -25,7 +26,7 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 public class oy extends DataRenderer {
     protected BarDataProvider f;
     protected RectF g = new RectF();
-    protected on[] h = new on[0];
+    protected BarBuffer[] h = new BarBuffer[0];
     protected Paint i;
     protected Paint j;
 
@@ -44,9 +45,9 @@ public class oy extends DataRenderer {
             return;
         }
         if (h.length != data.getDataSetCount()) {
-            h = new on[data.getDataSetCount()];
+            h = new BarBuffer[data.getDataSetCount()];
             for (int k = 0; k < h.length; k++) {
-                h[k] = new on(data.a(k).getEntryCount() * 4);
+                h[k] = new BarBuffer(data.a(k).getEntryCount() * 4);
             }
         }
         for (int k = 0; k < data.getDataSetCount(); k++) {
@@ -60,7 +61,7 @@ public class oy extends DataRenderer {
     /** drawDataSet */
     protected void a(Canvas c, IBarDataSet dataSet, int index) {
         Transformer trans = f.getTransformer(dataSet.getAxisDependency());
-        on buffer = h[index];
+        BarBuffer buffer = h[index];
         buffer.a(l.getPhaseX(), l.getPhaseY());
         buffer.c(index);
         buffer.a(f.isInverted(dataSet.getAxisDependency()));

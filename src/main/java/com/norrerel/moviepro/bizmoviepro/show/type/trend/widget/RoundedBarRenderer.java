@@ -7,6 +7,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
@@ -17,7 +18,6 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.on;
 import app.startup.oy;
 
 /**
@@ -196,7 +196,7 @@ public class RoundedBarRenderer extends oy {
         }
 
         // initialize the buffer
-        on buffer = h[index];
+        BarBuffer buffer = h[index];
         buffer.a(phaseX, phaseY);
         buffer.c(index);
         buffer.a(f.isInverted(dataSet.getAxisDependency()));

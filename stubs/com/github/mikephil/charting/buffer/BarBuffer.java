@@ -1,12 +1,12 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.buffer;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-/** Obfuscated BarBuffer: b holds left, top, right, bottom of each bar (in values until transformed). */
-public class on {
+/** b holds left, top, right, bottom of each bar (in values until transformed). */
+public class BarBuffer {
     public float[] b;
     private int index;
     private float phaseX = 1f;
@@ -15,7 +15,7 @@ public class on {
     private float barWidth = 1f;
     private int dataSetIndex;
 
-    public on(int size) {
+    public BarBuffer(int size) {
         b = new float[size];
     }
 
