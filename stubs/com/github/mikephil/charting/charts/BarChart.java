@@ -9,8 +9,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-
-import app.startup.oy;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
 
@@ -29,7 +28,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     @Override
     protected void init() {
         super.init();
-        mRenderer = new oy(this, mAnimator, mViewPortHandler);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override

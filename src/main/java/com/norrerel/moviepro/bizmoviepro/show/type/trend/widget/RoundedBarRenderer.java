@@ -14,17 +14,16 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.Range;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.startup.oy;
 
 /**
  * Draws bars with rounded top corners, and marks a highlighted bar with a vertical line and a
  * ringed dot at its top.
  */
-public class RoundedBarRenderer extends oy {
+public class RoundedBarRenderer extends BarChartRenderer {
     protected Path linePath = new Path();
 
     /**

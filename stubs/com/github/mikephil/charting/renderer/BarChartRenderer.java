@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -14,23 +14,22 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Obfuscated BarChartRenderer: f the chart, g the highlighted bar's rect, h one buffer per data
- * set, i shadow paint, j border paint. Plain rectangles.
+ * f the chart, g the highlighted bar's rect, h one buffer per data set, i shadow paint, j border
+ * paint. Plain rectangles.
  */
-public class oy extends DataRenderer {
+public class BarChartRenderer extends DataRenderer {
     protected BarDataProvider f;
     protected RectF g = new RectF();
     protected BarBuffer[] h = new BarBuffer[0];
     protected Paint i;
     protected Paint j;
 
-    public oy(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public BarChartRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.f = chart;
         i = new Paint(Paint.ANTI_ALIAS_FLAG);
