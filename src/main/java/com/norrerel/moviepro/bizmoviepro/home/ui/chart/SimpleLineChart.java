@@ -10,10 +10,9 @@ import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.listener.a;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Utils;
 import com.pnf.dex2jar2;
-
-import app.startup.pg;
 
 /**
  * Line chart that draws only content and highlights: axes, borders, grid background and markers
@@ -63,7 +62,7 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
 
     @Override
     protected void onDetachedFromWindow() {
-        if (mRenderer != null && mRenderer instanceof pg) {
+        if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
             ((SimpleLineChartRenderer) mRenderer).c();
         }
         super.onDetachedFromWindow();

@@ -10,17 +10,16 @@ import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
-import app.startup.pg;
-
 /**
  * 点击高亮突出为固定半径
  */
-public class HighlightLineRenderer extends pg {
+public class HighlightLineRenderer extends LineChartRenderer {
 
     public HighlightLineRenderer(LineDataProvider provider, ChartAnimator animator, ViewPortHandler viewPortHandler){
         super(provider, animator, viewPortHandler);

@@ -9,9 +9,8 @@ import com.norrerel.moviepro.home.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Utils;
-
-import app.startup.pg;
 
 /**
  * 排片行情曲线图
@@ -61,7 +60,7 @@ public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineD
 
     @Override
     protected void onDetachedFromWindow() {
-        if(mRenderer != null && mRenderer instanceof pg){
+        if(mRenderer != null && mRenderer instanceof LineChartRenderer){
             ((HighlightLineRenderer)mRenderer).c();
         }
         super.onDetachedFromWindow();

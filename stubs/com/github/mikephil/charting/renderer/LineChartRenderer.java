@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -13,18 +13,17 @@ import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
-import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** Obfuscated LineChartRenderer: b is the chart. Straight lines between the entries. */
-public class pg extends DataRenderer {
+/** b is the chart. Straight lines between the entries. */
+public class LineChartRenderer extends DataRenderer {
     protected LineDataProvider b;
     private final Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public pg(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
+    public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
         this.b = chart;
         highlightPaint.setStyle(Paint.Style.STROKE);
