@@ -25,12 +25,12 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.pn;
 import app.startup.pq;
 
 /**
@@ -42,7 +42,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     protected T mData;
     protected DataRenderer mRenderer;
-    protected pn mXAxisRenderer;
+    protected XAxisRenderer mXAxisRenderer;
     protected pq mAxisRendererLeft;
     protected pq mAxisRendererRight;
     protected ChartAnimator mAnimator;
@@ -90,7 +90,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
-        mXAxisRenderer = new pn(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
         mAxisRendererLeft = new pq(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         mAxisRendererRight = new pq(mViewPortHandler, mAxisRight, mRightAxisTransformer);
         mChartTouchListener = new com.github.mikephil.charting.listener.a(this);

@@ -1,13 +1,12 @@
 package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.pn;
-
-public class TrendXAxisRenderer extends pn {
+public class TrendXAxisRenderer extends XAxisRenderer {
 
     public TrendXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, xAxis, trans);
