@@ -26,12 +26,11 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
 import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.MPPointD;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.startup.pq;
 
 /**
  * A chart with an x axis and two y axes. Draws the axes, grid lines, limit lines, the data (by
@@ -43,8 +42,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected T mData;
     protected DataRenderer mRenderer;
     protected XAxisRenderer mXAxisRenderer;
-    protected pq mAxisRendererLeft;
-    protected pq mAxisRendererRight;
+    protected YAxisRenderer mAxisRendererLeft;
+    protected YAxisRenderer mAxisRendererRight;
     protected ChartAnimator mAnimator;
     protected ViewPortHandler mViewPortHandler;
     protected XAxis mXAxis;
@@ -91,8 +90,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mLeftAxisTransformer = new Transformer(mViewPortHandler);
         mRightAxisTransformer = new Transformer(mViewPortHandler);
         mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
-        mAxisRendererLeft = new pq(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
-        mAxisRendererRight = new pq(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
         mChartTouchListener = new com.github.mikephil.charting.listener.a(this);
         mDescription = new Description();
         mLegend = new Legend();
@@ -251,7 +250,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public void setRendererLeftYAxis(pq renderer) {
+    public void setRendererLeftYAxis(YAxisRenderer renderer) {
         mAxisRendererLeft = renderer;
     }
 

@@ -4,12 +4,11 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
 import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.pq;
-
-public class ShowTypeYAxisRenderer extends pq {
+public class ShowTypeYAxisRenderer extends YAxisRenderer {
     /**
      * False by default, so the first line is skipped.
      */
