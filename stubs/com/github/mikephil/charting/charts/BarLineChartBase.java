@@ -22,6 +22,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
@@ -51,7 +52,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected YAxis mAxisRight;
     protected Transformer mLeftAxisTransformer;
     protected Transformer mRightAxisTransformer;
-    protected com.github.mikephil.charting.listener.a mChartTouchListener;
+    protected BarLineChartTouchListener mChartTouchListener;
     protected LegendRenderer mLegendRenderer;
     protected d[] mIndicesToHighlight;
     protected boolean mAutoScaleMinMaxEnabled;
@@ -92,7 +93,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
         mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
         mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
-        mChartTouchListener = new com.github.mikephil.charting.listener.a(this);
+        mChartTouchListener = new BarLineChartTouchListener(this);
         mDescription = new Description();
         mLegend = new Legend();
         mLegendRenderer = new LegendRenderer(mLegend);

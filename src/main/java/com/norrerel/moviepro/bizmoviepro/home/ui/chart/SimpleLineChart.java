@@ -9,7 +9,7 @@ import com.norrerel.moviepro.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
-import com.github.mikephil.charting.listener.a;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Utils;
 import com.pnf.dex2jar2;
@@ -39,13 +39,13 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         mRenderer = new SimpleLineChartRenderer(this, mAnimator, mViewPortHandler);
         setNoDataText("暂无数据");
         setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
-        if (mChartTouchListener != null && mChartTouchListener instanceof a){
+        if (mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
             // The slop is squared before use, e.g. a slop of 8 gives 64; it is applied only when
-            // the touch listener is an a_2.
+            // the touch listener is a BarLineChartTouchListener.
             int hSlop = (int) ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
             int touchSlop = (int) Math.ceil(Utils.b(totoalSlop));
-            ((a) mChartTouchListener).a(touchSlop);
+            ((BarLineChartTouchListener) mChartTouchListener).a(touchSlop);
         }
         getAxisLeft().g(false);
         getAxisRight().g(false);

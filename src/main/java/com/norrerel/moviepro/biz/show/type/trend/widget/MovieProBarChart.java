@@ -6,7 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.listener.a;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.utils.Utils;
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.RoundedBarRenderer;
 import com.norrerel.moviepro.bizmoviepro.show.type.trend.widget.ShowTypeYAxisRenderer;
@@ -36,11 +36,11 @@ public class MovieProBarChart extends BarChart {
                 getTransformer(YAxis.AxisDependency.LEFT)));
 
         //设置图表滑动敏感度
-        if(mChartTouchListener != null && mChartTouchListener instanceof a){
+        if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
             // The drag threshold is the touch slop squared, converted from pixels to dp and
             // rounded up. For example, a slop of 8 gives 64 px, which is 32 at density 2.
             int dragTriggerDist = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
-            ((a)mChartTouchListener).a(dragTriggerDist);
+            ((BarLineChartTouchListener)mChartTouchListener).a(dragTriggerDist);
         }
     }
 }

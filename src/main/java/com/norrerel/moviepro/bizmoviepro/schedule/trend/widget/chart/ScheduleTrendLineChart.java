@@ -9,6 +9,7 @@ import com.norrerel.moviepro.home.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
 import com.github.mikephil.charting.utils.Utils;
 
@@ -41,13 +42,13 @@ public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineD
         setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
         // The listener is only retuned when it is the library's touch-listener type; for any other
         // listener this step is skipped.
-        if(mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.listener.a){
+        if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
             // The platform touch slop is squared, passed through Utils.b and rounded up to a whole
             // int before it is handed to the listener.
             int touchSlop = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop()
                     * ViewConfiguration.getTouchSlop()));
-            com.github.mikephil.charting.listener.a barLineChartTouchListener =
-                    (com.github.mikephil.charting.listener.a) mChartTouchListener;
+            BarLineChartTouchListener barLineChartTouchListener =
+                    (BarLineChartTouchListener) mChartTouchListener;
             barLineChartTouchListener.a(touchSlop);
         }
     }

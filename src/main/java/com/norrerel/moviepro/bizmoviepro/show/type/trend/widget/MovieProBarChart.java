@@ -6,6 +6,7 @@ import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.utils.Utils;
 
 /**
@@ -32,8 +33,8 @@ public class MovieProBarChart extends BarChart {
         setRendererLeftYAxis(new ShowTypeYAxisRenderer(getViewPortHandler(), getAxisLeft(), getTransformer(YAxis.AxisDependency.LEFT)));
 
         // adjust the touch slop of the chart's touch listener
-        if(mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.listener.a){
-            com.github.mikephil.charting.listener.a touchListener = (com.github.mikephil.charting.listener.a)mChartTouchListener;
+        if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
+            BarLineChartTouchListener touchListener = (BarLineChartTouchListener)mChartTouchListener;
             // Derived from the platform touch slop multiplied by itself, then rounded up to an
             // int.
             int nowTouchSlop = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));

@@ -7,16 +7,16 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 
 /**
- * Obfuscated BarLineChartTouchListener of the fork: a tap (a touch that moves less than the drag
- * trigger distance) highlights the value nearest to it; no drag, fling or zoom.
+ * A tap (a touch that moves less than the drag trigger distance) highlights the value nearest to
+ * it; no drag, fling or zoom.
  */
-public class a {
+public class BarLineChartTouchListener {
     private final BarLineChartBase<?> chart;
     private float dragTriggerDistance = 24f;
     private float downX;
     private float downY;
 
-    public a(BarLineChartBase<?> chart) {
+    public BarLineChartTouchListener(BarLineChartBase<?> chart) {
         this.chart = chart;
     }
 
