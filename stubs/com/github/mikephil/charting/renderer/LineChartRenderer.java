@@ -8,8 +8,8 @@ import android.graphics.Path;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.data.m;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -31,7 +31,7 @@ public class LineChartRenderer extends DataRenderer {
 
     @Override
     public void a(Canvas c) {
-        m data = b.getLineData();
+        LineData data = b.getLineData();
         if (data == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class LineChartRenderer extends DataRenderer {
 
     @Override
     public void b(Canvas c) {
-        m data = b.getLineData();
+        LineData data = b.getLineData();
         if (data == null) {
             return;
         }
@@ -88,7 +88,7 @@ public class LineChartRenderer extends DataRenderer {
 
     @Override
     public void a(Canvas c, d[] indices) {
-        m data = b.getLineData();
+        LineData data = b.getLineData();
         for (d high : indices) {
             ILineDataSet set = data.a(high.f());
             if (set == null || !set.isHighlightEnabled()) {

@@ -2,8 +2,8 @@
 // members the app calls; obfuscated names are those of the fork the app was built against.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 
 public interface LineDataProvider extends BarLineScatterCandleBubbleDataProvider {
-    m getLineData();
+    LineData getLineData();
 }

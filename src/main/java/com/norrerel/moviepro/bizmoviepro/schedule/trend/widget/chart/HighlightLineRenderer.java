@@ -6,7 +6,7 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -36,7 +36,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
 
     @Override
     public void a(Canvas c, d[] indices) {
-        m lineData = b.getLineData();
+        LineData lineData = b.getLineData();
 
         // Sets that are missing or have highlighting disabled are skipped, as are entries for
         // which a(e, set) is false.
@@ -69,7 +69,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
     }
 
     private boolean hasHighlightEntries(d high) {
-        m lineData = b.getLineData();
+        LineData lineData = b.getLineData();
 
         // Hidden sets are ignored, and a null or empty list counts as no entry.
         for (ILineDataSet iLineDataSet : lineData.i()) {
@@ -89,7 +89,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
      * highlighted x, centred on that set's first such entry and drawn in the set's color.
      */
     private void drawHighlightCircles(Canvas c, d high) {
-        m lineData = b.getLineData();
+        LineData lineData = b.getLineData();
 
         for (ILineDataSet iLineDataSet : lineData.i()) {
 

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import com.norrerel.moviepro.home.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
@@ -16,7 +16,7 @@ import com.github.mikephil.charting.utils.Utils;
 /**
  * 排片行情曲线图
  */
-public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineDataProvider {
+public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implements LineDataProvider {
 
     public ScheduleTrendLineChart(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineD
 
 
     @Override
-    public m getLineData() {
+    public LineData getLineData() {
         return mData;
     }
 
