@@ -19,7 +19,6 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.BarLineChartTouchListener;
@@ -54,7 +53,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected Transformer mRightAxisTransformer;
     protected BarLineChartTouchListener mChartTouchListener;
     protected LegendRenderer mLegendRenderer;
-    protected d[] mIndicesToHighlight;
+    protected Highlight[] mIndicesToHighlight;
     protected boolean mAutoScaleMinMaxEnabled;
     protected Description mDescription;
     protected Legend mLegend;
@@ -318,7 +317,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     /** Highlights a value (null clears) without telling the listener. */
     public void highlightValue(Highlight high) {
-        mIndicesToHighlight = high == null ? null : new d[]{high};
+        mIndicesToHighlight = high == null ? null : new Highlight[]{high};
         invalidate();
     }
 
@@ -351,7 +350,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             }
         } else {
             Highlight high = new Highlight(best.getX(), best.getY(), bestSet);
-            mIndicesToHighlight = new d[]{high};
+            mIndicesToHighlight = new Highlight[]{high};
             if (mSelectionListener != null) {
                 mSelectionListener.onValueSelected(best, high);
             }

@@ -2,8 +2,68 @@
 // members the app calls; obfuscated names are those of the fork the app was built against.
 package com.github.mikephil.charting.highlight;
 
-public class Highlight extends d {
+/** A selected value (x, y) of one data set. */
+public class Highlight {
+    private final float x;
+    private final float y;
+    private final int dataSetIndex;
+    private float drawX;
+    private float drawY;
+
     public Highlight(float x, float y, int dataSetIndex) {
-        super(x, y, dataSetIndex);
+        this.x = x;
+        this.y = y;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    /** getX */
+    public float a() {
+        return x;
+    }
+
+    /** getY */
+    public float b() {
+        return y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+
+    /** getX of the fork's pie highlights (the entry index) */
+    public float e() {
+        return x;
+    }
+
+    public boolean equalTo(Highlight other) {
+        return other != null && other.x == x && other.dataSetIndex == dataSetIndex;
+    }
+
+    /** getDataSetIndex */
+    public int f() {
+        return dataSetIndex;
+    }
+
+    /** getStackIndex */
+    public int g() {
+        return -1;
+    }
+
+    /** setDraw: the pixel position */
+    public void a(float x, float y) {
+        this.drawX = x;
+        this.drawY = y;
+    }
+
+    public float getDrawX() {
+        return drawX;
+    }
+
+    public float getDrawY() {
+        return drawY;
     }
 }

@@ -11,7 +11,6 @@ import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.utils.Transformer;
@@ -90,15 +89,6 @@ public class BarChartRenderer extends DataRenderer {
                 drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - Utils.a(4f));
             }
         }
-    }
-
-    @Override
-    public void a(Canvas c, d[] indices) {
-        Highlight[] highlights = new Highlight[indices.length];
-        for (int k = 0; k < indices.length; k++) {
-            highlights[k] = indices[k] instanceof Highlight ? (Highlight) indices[k] : new Highlight(indices[k].a(), indices[k].b(), indices[k].f());
-        }
-        a(c, highlights);
     }
 
     /** drawHighlighted */

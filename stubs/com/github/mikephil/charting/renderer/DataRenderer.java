@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -42,7 +42,7 @@ public abstract class DataRenderer {
     }
 
     /** drawHighlighted */
-    public abstract void a(Canvas c, d[] indices);
+    public abstract void a(Canvas c, Highlight[] indices);
 
     /** isInBoundsX: the entry lies in the data set */
     protected boolean a(Entry e, IDataSet set) {

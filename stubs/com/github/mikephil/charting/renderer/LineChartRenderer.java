@@ -10,7 +10,7 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
@@ -87,9 +87,9 @@ public class LineChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void a(Canvas c, d[] indices) {
+    public void a(Canvas c, Highlight[] indices) {
         LineData data = b.getLineData();
-        for (d high : indices) {
+        for (Highlight high : indices) {
             ILineDataSet set = data.a(high.f());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
@@ -67,13 +67,13 @@ public class PieChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void a(Canvas c, d[] indices) {
+    public void a(Canvas c, Highlight[] indices) {
         PieDataSet set = mChart.getData().getDataSet();
         if (set == null) {
             return;
         }
         float[] sweeps = mChart.getDrawAngles();
-        for (d high : indices) {
+        for (Highlight high : indices) {
             int index = (int) high.a();
             if (index < 0 || index >= sweeps.length) {
                 continue;

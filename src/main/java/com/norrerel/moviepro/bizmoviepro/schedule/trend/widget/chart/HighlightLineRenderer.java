@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.renderer.LineChartRenderer;
@@ -35,12 +35,12 @@ public class HighlightLineRenderer extends LineChartRenderer {
     protected Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
-    public void a(Canvas c, d[] indices) {
+    public void a(Canvas c, Highlight[] indices) {
         LineData lineData = b.getLineData();
 
         // Sets that are missing or have highlighting disabled are skipped, as are entries for
         // which a(e, set) is false.
-        for (d high : indices) {
+        for (Highlight high : indices) {
             ILineDataSet set = lineData.a(high.f());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
@@ -68,7 +68,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
         }
     }
 
-    private boolean hasHighlightEntries(d high) {
+    private boolean hasHighlightEntries(Highlight high) {
         LineData lineData = b.getLineData();
 
         // Hidden sets are ignored, and a null or empty list counts as no entry.
@@ -88,7 +88,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
      * Draws one filled circle of fixed 10 px radius for each visible set that has an entry at the
      * highlighted x, centred on that set's first such entry and drawn in the set's color.
      */
-    private void drawHighlightCircles(Canvas c, d high) {
+    private void drawHighlightCircles(Canvas c, Highlight high) {
         LineData lineData = b.getLineData();
 
         for (ILineDataSet iLineDataSet : lineData.i()) {
