@@ -98,7 +98,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mLegendRenderer = new LegendRenderer(mLegend);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(Utils.a(12f));
+        infoPaint.setTextSize(Utils.convertDpToPixel(12f));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setColor(Color.BLACK);
     }
@@ -132,10 +132,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisLeft.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mAxisRight.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        float offsetLeft = mAxisLeft.K() && mAxisLeft.isDrawLabelsEnabled() ? Utils.a(36f) : Utils.a(8f);
-        float offsetRight = mAxisRight.K() && mAxisRight.isDrawLabelsEnabled() ? Utils.a(36f) : Utils.a(8f);
-        float offsetBottom = mXAxis.K() && mXAxis.isDrawLabelsEnabled() ? Utils.a(8f + mXAxis.getTextSize() * 1.5f) : Utils.a(8f);
-        mViewPortHandler.restrainViewPort(offsetLeft, Utils.a(8f), offsetRight, offsetBottom);
+        float offsetLeft = mAxisLeft.K() && mAxisLeft.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
+        float offsetRight = mAxisRight.K() && mAxisRight.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
+        float offsetBottom = mXAxis.K() && mXAxis.isDrawLabelsEnabled() ? Utils.convertDpToPixel(8f + mXAxis.getTextSize() * 1.5f) : Utils.convertDpToPixel(8f);
+        mViewPortHandler.restrainViewPort(offsetLeft, Utils.convertDpToPixel(8f), offsetRight, offsetBottom);
         mLeftAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisLeft.t, mAxisLeft.s);
         mRightAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisRight.t, mAxisRight.s);
     }
@@ -176,7 +176,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             mAxisRendererRight.d(canvas);
         }
         int clipRestoreCount = canvas.save();
-        canvas.clipRect(mViewPortHandler.l());
+        canvas.clipRect(mViewPortHandler.getContentRect());
         mRenderer.a(canvas);
         canvas.restoreToCount(clipRestoreCount);
         mRenderer.c(canvas);
@@ -279,7 +279,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setBorderWidth(float width) {
-        borderPaint.setStrokeWidth(Utils.a(width));
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(width));
     }
 
     public void setDrawBorders(boolean enabled) {
@@ -334,8 +334,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (!set.isVisible() || !set.isHighlightEnabled() || set.getEntryCount() == 0) {
                 continue;
             }
-            MPPointD value = getTransformer(set.getAxisDependency()).getValues(px, pixelY);
-            Entry e = set.getEntryForXValue((float) value.a, (float) value.b);
+            MPPointD value = getTransformer(set.getAxisDependency()).getValuesByTouchPoint(px, pixelY);
+            Entry e = set.getEntryForXValue((float) value.x, (float) value.y);
             float distance = e != null ? Math.abs(getTransformer(set.getAxisDependency()).xPixel(e.getX()) - px) : Float.MAX_VALUE;
             if (distance < bestDistance) {
                 best = e;

@@ -65,7 +65,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
         mChartTouchListener = new PieRadarChartTouchListener(this);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(Utils.a(12f));
+        infoPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
     public void setData(T data) {
@@ -145,7 +145,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
 
     protected void calculateOffsets() {
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        mViewPortHandler.restrainViewPort(Utils.a(extraLeft), Utils.a(extraTop), Utils.a(extraRight), Utils.a(extraBottom));
+        mViewPortHandler.restrainViewPort(Utils.convertDpToPixel(extraLeft), Utils.convertDpToPixel(extraTop), Utils.convertDpToPixel(extraRight), Utils.convertDpToPixel(extraBottom));
     }
 
     public MPPointF getCenterCircleBox() {

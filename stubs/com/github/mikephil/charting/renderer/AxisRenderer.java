@@ -48,7 +48,7 @@ public abstract class AxisRenderer {
             a.d = 0;
             return;
         }
-        double interval = Utils.a(range / labelCount);
+        double interval = Utils.roundToNextSignificant(range / labelCount);
         if (a.k() && interval < a.l()) {
             interval = a.l();
         }
@@ -62,7 +62,7 @@ public abstract class AxisRenderer {
             }
         } else {
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
-            double last = interval == 0.0 ? 0.0 : Utils.b(Math.floor(max / interval) * interval);
+            double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);
             n = 0;
             if (interval != 0.0) {
                 for (double f = first; f <= last; f += interval) {
@@ -80,7 +80,7 @@ public abstract class AxisRenderer {
 
     protected void applyLabelPaint() {
         d.setColor(a.getTextColor());
-        d.setTextSize(Utils.a(a.getTextSize()));
+        d.setTextSize(Utils.convertDpToPixel(a.getTextSize()));
     }
 
     /** renderGridLines */

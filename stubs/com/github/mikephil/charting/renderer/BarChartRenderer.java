@@ -65,7 +65,7 @@ public class BarChartRenderer extends DataRenderer {
         buffer.a(f.isInverted(dataSet.getAxisDependency()));
         buffer.a(f.getBarData().a());
         buffer.a(dataSet);
-        trans.a(buffer.b);
+        trans.pointValuesToPixel(buffer.b);
         for (int pos = 0; pos < buffer.b(); pos += 4) {
             m.setColor(dataSet.getColor(pos / 4));
             c.drawRect(buffer.b[pos], buffer.b[pos + 1], buffer.b[pos + 2], buffer.b[pos + 3], m);
@@ -86,7 +86,7 @@ public class BarChartRenderer extends DataRenderer {
             Transformer trans = f.getTransformer(set.getAxisDependency());
             for (int e = 0; e < set.getEntryCount(); e++) {
                 BarEntry entry = set.getEntryForIndex(e);
-                drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - Utils.a(4f));
+                drawValue(c, set, entry, k, trans.xPixel(entry.getX()), trans.yPixel(entry.getY()) - Utils.convertDpToPixel(4f));
             }
         }
     }
@@ -115,7 +115,7 @@ public class BarChartRenderer extends DataRenderer {
     /** prepareBarHighlight */
     protected void a(float x, float y1, float y2, float barWidthHalf, Transformer trans) {
         g.set(x - barWidthHalf, y1, x + barWidthHalf, y2);
-        trans.a(g);
+        trans.rectValueToPixel(g);
     }
 
     /** setHighlightDrawPos */

@@ -55,7 +55,7 @@ public abstract class DataRenderer {
         if (text == null) {
             return;
         }
-        n.setTextSize(Utils.a(10f));
+        n.setTextSize(Utils.convertDpToPixel(10f));
         c.drawText(text, x, y, n);
     }
 }

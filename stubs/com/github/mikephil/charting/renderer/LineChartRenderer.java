@@ -53,7 +53,7 @@ public class LineChartRenderer extends DataRenderer {
             }
             m.setStyle(Paint.Style.STROKE);
             m.setColor(set.getColor());
-            m.setStrokeWidth(set instanceof LineDataSet ? Utils.a(((LineDataSet) set).getLineWidth()) : 1f);
+            m.setStrokeWidth(set instanceof LineDataSet ? Utils.convertDpToPixel(((LineDataSet) set).getLineWidth()) : 1f);
             c.drawPath(path, m);
             if (set instanceof LineDataSet && ((LineDataSet) set).isDrawCirclesEnabled()) {
                 LineDataSet lineSet = (LineDataSet) set;
@@ -61,7 +61,7 @@ public class LineChartRenderer extends DataRenderer {
                 m.setColor(lineSet.getCircleColor());
                 for (int i = 0; i < set.getEntryCount(); i++) {
                     Entry e = set.getEntryForIndex(i);
-                    c.drawCircle(trans.xPixel(e.getX()), trans.yPixel(e.getY()), Utils.a(lineSet.getCircleRadius()), m);
+                    c.drawCircle(trans.xPixel(e.getX()), trans.yPixel(e.getY()), Utils.convertDpToPixel(lineSet.getCircleRadius()), m);
                 }
             }
         }
@@ -81,7 +81,7 @@ public class LineChartRenderer extends DataRenderer {
             Transformer trans = b.getTransformer(set.getAxisDependency());
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
-                drawValue(c, set, e, s, trans.xPixel(e.getX()), trans.yPixel(e.getY()) - Utils.a(4f));
+                drawValue(c, set, e, s, trans.xPixel(e.getX()), trans.yPixel(e.getY()) - Utils.convertDpToPixel(4f));
             }
         }
     }
@@ -98,16 +98,16 @@ public class LineChartRenderer extends DataRenderer {
             if (!a(e, set)) {
                 continue;
             }
-            MPPointD pix = b.getTransformer(set.getAxisDependency()).b(e.getX(), e.getY() * l.getPhaseY());
-            high.a((float) pix.a, (float) pix.b);
-            a(c, (float) pix.a, (float) pix.b, set);
+            MPPointD pix = b.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), e.getY() * l.getPhaseY());
+            high.a((float) pix.x, (float) pix.y);
+            a(c, (float) pix.x, (float) pix.y, set);
         }
     }
 
     /** drawHighlightLines: a vertical line through x (and a horizontal one through y). */
     protected void a(Canvas c, float x, float y, ILineDataSet set) {
         highlightPaint.setColor(set instanceof LineDataSet ? ((LineDataSet) set).getHighLightColor() : set.getColor());
-        highlightPaint.setStrokeWidth(set instanceof LineDataSet ? Utils.a(((LineDataSet) set).getHighlightLineWidth()) : 1f);
+        highlightPaint.setStrokeWidth(set instanceof LineDataSet ? Utils.convertDpToPixel(((LineDataSet) set).getHighlightLineWidth()) : 1f);
         c.drawLine(x, q.contentTop(), x, q.contentBottom(), highlightPaint);
         if (set instanceof LineDataSet && ((LineDataSet) set).isHorizontalHighlightIndicatorEnabled()) {
             c.drawLine(q.contentLeft(), y, q.contentRight(), y, highlightPaint);

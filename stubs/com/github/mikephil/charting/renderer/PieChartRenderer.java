@@ -27,7 +27,7 @@ public class PieChartRenderer extends DataRenderer {
 
     private RectF circle(float shift) {
         MPPointF c = mChart.getCenterCircleBox();
-        float r = mChart.getRadius() - Utils.a(8f) + shift;
+        float r = mChart.getRadius() - Utils.convertDpToPixel(8f) + shift;
         return new RectF(c.getX() - r, c.getY() - r, c.getX() + r, c.getY() + r);
     }
 
@@ -58,7 +58,7 @@ public class PieChartRenderer extends DataRenderer {
         if (mChart.isDrawHoleEnabled()) {
             MPPointF center = mChart.getCenterCircleBox();
             holePaint.setColor(mChart.getHoleColor());
-            c.drawCircle(center.getX(), center.getY(), (mChart.getRadius() - Utils.a(8f)) * mChart.getHoleRadius() / 100f, holePaint);
+            c.drawCircle(center.getX(), center.getY(), (mChart.getRadius() - Utils.convertDpToPixel(8f)) * mChart.getHoleRadius() / 100f, holePaint);
         }
         drawCenterText(c);
     }
@@ -83,7 +83,7 @@ public class PieChartRenderer extends DataRenderer {
                 start += sweeps[i];
             }
             m.setColor(set.getColor(index));
-            c.drawArc(circle(Utils.a(set.getSelectionShift())), start, sweeps[index], true, m);
+            c.drawArc(circle(Utils.convertDpToPixel(set.getSelectionShift())), start, sweeps[index], true, m);
         }
     }
 }

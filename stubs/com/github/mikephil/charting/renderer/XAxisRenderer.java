@@ -45,7 +45,7 @@ public class XAxisRenderer extends AxisRenderer {
         d.setTextAlign(Paint.Align.CENTER);
         RectF r = q.getContentRect();
         boolean top = g.getPosition() == XAxis.XAxisPosition.TOP;
-        float y = top ? r.top - Utils.a(4f) : r.bottom + d.getTextSize() + Utils.a(2f);
+        float y = top ? r.top - Utils.convertDpToPixel(4f) : r.bottom + d.getTextSize() + Utils.convertDpToPixel(2f);
         for (int i = 0; i < g.d; i++) {
             canvas.drawText(g.getFormattedLabel(g.b[i]), b.xPixel(g.b[i]), y, d);
         }

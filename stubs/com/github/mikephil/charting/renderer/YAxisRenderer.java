@@ -35,7 +35,7 @@ public class YAxisRenderer extends AxisRenderer {
         for (int k = 0; k < positions.length; k += 2) {
             positions[k + 1] = g.b[k / 2];
         }
-        b.a(positions);
+        b.pointValuesToPixel(positions);
         return positions;
     }
 
@@ -89,7 +89,7 @@ public class YAxisRenderer extends AxisRenderer {
         applyLabelPaint();
         RectF r = q.getContentRect();
         d.setTextAlign(left() ? Paint.Align.RIGHT : Paint.Align.LEFT);
-        float x = left() ? r.left - Utils.a(4f) : r.right + Utils.a(4f);
+        float x = left() ? r.left - Utils.convertDpToPixel(4f) : r.right + Utils.convertDpToPixel(4f);
         for (int k = 0; k < g.d; k++) {
             canvas.drawText(g.getFormattedLabel(g.b[k]), x, b.yPixel(g.b[k]) + d.getTextSize() / 3f, d);
         }
@@ -118,9 +118,9 @@ public class YAxisRenderer extends AxisRenderer {
             if (line.getLabel() != null) {
                 Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
                 text.setColor(line.getTextColor());
-                text.setTextSize(Utils.a(line.getTextSize()));
+                text.setTextSize(Utils.convertDpToPixel(line.getTextSize()));
                 text.setTextAlign(Paint.Align.RIGHT);
-                canvas.drawText(line.getLabel(), r.right, y - Utils.a(2f), text);
+                canvas.drawText(line.getLabel(), r.right, y - Utils.convertDpToPixel(2f), text);
             }
         }
     }

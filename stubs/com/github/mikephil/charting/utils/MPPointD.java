@@ -2,13 +2,12 @@
 // members the app calls.
 package com.github.mikephil.charting.utils;
 
-/** a (x), b (y). */
 public class MPPointD {
-    public double a;
-    public double b;
+    public double x;
+    public double y;
 
     public MPPointD(double x, double y) {
-        this.a = x;
-        this.b = y;
+        this.x = x;
+        this.y = y;
     }
 }

@@ -33,27 +33,24 @@ public class Transformer {
         return r.bottom - (y - yMin) / yRange * r.height();
     }
 
-    /** getPixelForValues */
-    public MPPointD b(float x, float y) {
+    public MPPointD getPixelForValues(float x, float y) {
         return new MPPointD(xPixel(x), yPixel(y));
     }
 
-    /** getValuesByTouchPoint */
-    public MPPointD getValues(float px, float py) {
+    public MPPointD getValuesByTouchPoint(float px, float py) {
         RectF r = viewPortHandler.getContentRect();
         double x = xMin + (px - r.left) / (r.width() == 0 ? 1 : r.width()) * xRange;
         double y = yMin + (r.bottom - py) / (r.height() == 0 ? 1 : r.height()) * yRange;
         return new MPPointD(x, y);
     }
 
-    /** rectValueToPixel */
-    public void a(RectF rect) {
+    public void rectValueToPixel(RectF rect) {
         rect.set(xPixel(rect.left), yPixel(rect.top), xPixel(rect.right), yPixel(rect.bottom));
         rect.sort();
     }
 
-    /** pointValuesToPixel: x, y pairs */
-    public void a(float[] pts) {
+    /** x, y pairs */
+    public void pointValuesToPixel(float[] pts) {
         for (int i = 0; i + 1 < pts.length; i += 2) {
             pts[i] = xPixel(pts[i]);
             pts[i + 1] = yPixel(pts[i + 1]);

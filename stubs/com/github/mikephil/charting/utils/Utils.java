@@ -6,13 +6,11 @@ import android.content.res.Resources;
 
 public class Utils {
 
-    /** convertDpToPixel */
-    public static float a(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** roundToNextSignificant */
-    public static float a(double number) {
+    public static float roundToNextSignificant(double number) {
         if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) {
             return 0;
         }
@@ -23,8 +21,7 @@ public class Utils {
         return shifted / magnitude;
     }
 
-    /** nextUp */
-    public static double b(double d) {
+    public static double nextUp(double d) {
         return d == Double.POSITIVE_INFINITY ? d : Math.nextUp(d);
     }
 }

@@ -47,28 +47,11 @@ public class ViewPortHandler {
         return chartHeight;
     }
 
-    /** getContentRect */
-    public RectF l() {
-        return contentRect;
-    }
-
-    /** contentTop */
-    public float f() {
-        return contentRect.top;
-    }
-
-    /** contentBottom */
-    public float i() {
-        return contentRect.bottom;
-    }
-
-    /** isInBoundsLeft */
-    public boolean g(float x) {
+    public boolean isInBoundsLeft(float x) {
         return contentRect.left <= x + 1f;
     }
 
-    /** isInBoundsRight */
-    public boolean h(float x) {
+    public boolean isInBoundsRight(float x) {
         return contentRect.right >= x - 1f;
     }
 

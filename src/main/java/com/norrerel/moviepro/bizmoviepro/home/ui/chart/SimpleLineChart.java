@@ -44,7 +44,7 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
             // the touch listener is a BarLineChartTouchListener.
             int hSlop = (int) ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
-            int touchSlop = (int) Math.ceil(Utils.b(totoalSlop));
+            int touchSlop = (int) Math.ceil(Utils.nextUp(totoalSlop));
             ((BarLineChartTouchListener) mChartTouchListener).a(touchSlop);
         }
         getAxisLeft().g(false);
@@ -81,12 +81,12 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         // Each save is paired with restoreToCount so the content clip never carries into the next
         // step.
         int clipRestoreCount = canvas.save();
-        canvas.clipRect(mViewPortHandler.l());
+        canvas.clipRect(mViewPortHandler.getContentRect());
         mRenderer.a(canvas);
         canvas.restoreToCount(clipRestoreCount);
         if(isClipValuesToContentEnabled()) {
             clipRestoreCount = canvas.save();
-            canvas.clipRect(mViewPortHandler.l());
+            canvas.clipRect(mViewPortHandler.getContentRect());
             mRenderer.b(canvas);
             canvas.restoreToCount(clipRestoreCount);
         } else {

@@ -51,15 +51,15 @@ public class HighlightLineRenderer extends LineChartRenderer {
                 continue;
 
             MPPointD pix = b.getTransformer(set.getAxisDependency())
-                    .b(e.getX(), e.getY() * l.getPhaseY());
+                    .getPixelForValues(e.getX(), e.getY() * l.getPhaseY());
 
             // The screen position is stored on the highlight; y is scaled by the animator's phase
             // so the point follows an animating chart.
-            high.a((float) pix.a, (float) pix.b);
+            high.a((float) pix.x, (float) pix.y);
 
             // draw the lines
             if (hasHighlightEntries(high)) {
-                this.a(c, (float) pix.a, (float) pix.b, set);
+                this.a(c, (float) pix.x, (float) pix.y, set);
             }
 
             // Circles are drawn even where no line was drawn, but that only happens when no
@@ -102,9 +102,9 @@ public class HighlightLineRenderer extends LineChartRenderer {
 
             Entry entry = valuesAtSameX.get(0);
             MPPointD pix = b.getTransformer(iLineDataSet.getAxisDependency())
-                    .b(entry.getX(), entry.getY() * l.getPhaseY());
+                    .getPixelForValues(entry.getX(), entry.getY() * l.getPhaseY());
             paint.setColor(iLineDataSet.getColor());
-            c.drawCircle((float) pix.a, (float) pix.b, 10f, paint);
+            c.drawCircle((float) pix.x, (float) pix.y, 10f, paint);
         }
     }
 }

@@ -43,9 +43,9 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
         // The listener is only retuned when it is the library's touch-listener type; for any other
         // listener this step is skipped.
         if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
-            // The platform touch slop is squared, passed through Utils.b and rounded up to a whole
-            // int before it is handed to the listener.
-            int touchSlop = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop()
+            // The platform touch slop is squared, passed through Utils.nextUp and rounded up to a
+            // whole int before it is handed to the listener.
+            int touchSlop = (int) Math.ceil(Utils.nextUp(ViewConfiguration.getTouchSlop()
                     * ViewConfiguration.getTouchSlop()));
             BarLineChartTouchListener barLineChartTouchListener =
                     (BarLineChartTouchListener) mChartTouchListener;
@@ -112,10 +112,10 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
         if (mAxisRight.o())
             mAxisRendererRight.d(canvas);
 
-        // Data is drawn clipped to mViewPortHandler.l(); restoring to the saved count drops the
-        // clip before the axis passes that follow.
+        // Data is drawn clipped to mViewPortHandler.getContentRect(); restoring to the saved count
+        // drops the clip before the axis passes that follow.
         int clipRestoreCount = canvas.save();
-        canvas.clipRect(mViewPortHandler.l());
+        canvas.clipRect(mViewPortHandler.getContentRect());
 
         mRenderer.a(canvas);
 
@@ -140,7 +140,7 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
         if (isClipValuesToContentEnabled()) {
 
             clipRestoreCount = canvas.save();
-            canvas.clipRect(mViewPortHandler.l());
+            canvas.clipRect(mViewPortHandler.getContentRect());
 
             mRenderer.b(canvas);
 

@@ -29,7 +29,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
         // Find out how much spacing (in axis value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = Utils.a(rawInterval);
+        double interval = Utils.roundToNextSignificant(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
@@ -37,7 +37,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
             interval = interval < a.l() ? a.l() : interval;
 
         // Normalize interval
-        double intervalMagnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         // Example: an interval of 70 whose magnitude comes out as 10 has leading digit 7, which
         // exceeds 5, so the interval becomes 100.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -84,7 +84,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
             if (a.c())
                 first -= interval;
 
-            double last = (interval == 0.0 ? 0.0 : Utils.b(Math.floor((max - first) / interval) * interval)) + first;
+            double last = (interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor((max - first) / interval) * interval)) + first;
 
             if (interval != 0.0) {
                 for (double f = first; f <= last; f += interval) {

@@ -28,7 +28,7 @@ public class TrendYAxisRenderer extends YAxisRenderer {
 
         // Find out how much spacing (in y value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = Utils.a(rawInterval);
+        double interval = Utils.roundToNextSignificant(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
@@ -36,7 +36,7 @@ public class TrendYAxisRenderer extends YAxisRenderer {
             interval = interval < a.l() ? a.l() : interval;
 
         // Normalize interval
-        double intervalMagnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         // A leading digit above 5 rounds the interval up to the next power of ten; with a
         // magnitude of 10, an interval of 70 becomes 100.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -82,7 +82,7 @@ public class TrendYAxisRenderer extends YAxisRenderer {
             if (a.c())
                 first -= interval;
 
-            double last = interval == 0.0 ? 0.0 : Utils.b(Math.floor(max / interval) * interval);
+            double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);
 
             double f;
             int i;

@@ -37,7 +37,7 @@ public class MovieProBarChart extends BarChart {
             BarLineChartTouchListener touchListener = (BarLineChartTouchListener)mChartTouchListener;
             // Derived from the platform touch slop multiplied by itself, then rounded up to an
             // int.
-            int nowTouchSlop = (int) Math.ceil(Utils.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
+            int nowTouchSlop = (int) Math.ceil(Utils.nextUp(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
 
             touchListener.a(nowTouchSlop);
         }

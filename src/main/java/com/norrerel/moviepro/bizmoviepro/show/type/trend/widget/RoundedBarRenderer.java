@@ -113,7 +113,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
             // The vertical line starts at the bottom edge of the highlighted bar, at its
             // horizontal centre.
             float[] lineArr = new float[]{g.centerX(), g.bottom,
-                    g.centerX(), q.f()};
+                    g.centerX(), q.contentTop()};
 
             // highlight
             linePath.reset();
@@ -146,7 +146,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
         Transformer trans = f.getTransformer(dataSet.getAxisDependency());
 
         j.setColor(dataSet.getBarBorderColor());
-        j.setStrokeWidth(Utils.a(dataSet.getBarBorderWidth()));
+        j.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
 
         final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
@@ -177,18 +177,18 @@ public class RoundedBarRenderer extends BarChartRenderer {
                 shadowRect.left = x - barWidthHalf;
                 shadowRect.right = x + barWidthHalf;
 
-                trans.a(shadowRect);
+                trans.rectValueToPixel(shadowRect);
 
                 // Entries are walked in x order: failing this check only skips the entry, while
                 // failing the next one ends the loop.
-                if (!q.g(shadowRect.right))
+                if (!q.isInBoundsLeft(shadowRect.right))
                     continue;
 
-                if (!q.h(shadowRect.left))
+                if (!q.isInBoundsRight(shadowRect.left))
                     break;
 
-                shadowRect.top = q.f();
-                shadowRect.bottom = q.i();
+                shadowRect.top = q.contentTop();
+                shadowRect.bottom = q.contentBottom();
 
                 c.drawRect(shadowRect, i);
             }
@@ -202,7 +202,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
         buffer.a(f.getBarData().a());
         buffer.a(dataSet);
 
-        trans.a(buffer.b);
+        trans.pointValuesToPixel(buffer.b);
 
         // With a single color the paint is set once; otherwise each bar picks its own color below.
         final boolean isSingleColor = dataSet.getColors().size() == 1;
@@ -216,10 +216,10 @@ public class RoundedBarRenderer extends BarChartRenderer {
         // index.
         for (int pos = 0; pos < buffer.b(); pos += 4) {
 
-            if (!q.g(buffer.b[pos + 2]))
+            if (!q.isInBoundsLeft(buffer.b[pos + 2]))
                 continue;
 
-            if (!q.h(buffer.b[pos]))
+            if (!q.isInBoundsRight(buffer.b[pos]))
                 break;
 
             if (!isSingleColor) {
