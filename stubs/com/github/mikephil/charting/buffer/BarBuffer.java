@@ -5,9 +5,9 @@ package com.github.mikephil.charting.buffer;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-/** b holds left, top, right, bottom of each bar (in values until transformed). */
+/** buffer holds left, top, right, bottom of each bar (in values until transformed). */
 public class BarBuffer {
-    public float[] b;
+    public float[] buffer;
     private int index;
     private float phaseX = 1f;
     private float phaseY = 1f;
@@ -16,35 +16,30 @@ public class BarBuffer {
     private int dataSetIndex;
 
     public BarBuffer(int size) {
-        b = new float[size];
+        buffer = new float[size];
     }
 
-    /** setPhases */
-    public void a(float phaseX, float phaseY) {
+    public void setPhases(float phaseX, float phaseY) {
         this.phaseX = phaseX;
         this.phaseY = phaseY;
     }
 
-    /** setDataSet */
-    public void c(int index) {
+    public void setDataSet(int index) {
         this.dataSetIndex = index;
     }
 
-    /** setInverted */
-    public void a(boolean inverted) {
+    public void setInverted(boolean inverted) {
         this.inverted = inverted;
     }
 
-    /** setBarWidth */
-    public void a(float width) {
+    public void setBarWidth(float width) {
         this.barWidth = width;
     }
 
-    /** feed */
-    public void a(IBarDataSet set) {
+    public void feed(IBarDataSet set) {
         int count = (int) Math.ceil(set.getEntryCount() * phaseX);
-        if (b.length < count * 4) {
-            b = new float[count * 4];
+        if (buffer.length < count * 4) {
+            buffer = new float[count * 4];
         }
         index = 0;
         float half = barWidth / 2f;
@@ -53,15 +48,14 @@ public class BarBuffer {
             float y = e.getY() * phaseY;
             float top = inverted ? Math.min(y, 0) : Math.max(y, 0);
             float bottom = inverted ? Math.max(y, 0) : Math.min(y, 0);
-            b[index++] = e.getX() - half;
-            b[index++] = top;
-            b[index++] = e.getX() + half;
-            b[index++] = bottom;
+            buffer[index++] = e.getX() - half;
+            buffer[index++] = top;
+            buffer[index++] = e.getX() + half;
+            buffer[index++] = bottom;
         }
     }
 
-    /** size */
-    public int b() {
+    public int size() {
         return index;
     }
 }

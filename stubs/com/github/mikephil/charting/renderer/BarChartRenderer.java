@@ -60,15 +60,15 @@ public class BarChartRenderer extends DataRenderer {
     protected void a(Canvas c, IBarDataSet dataSet, int index) {
         Transformer trans = f.getTransformer(dataSet.getAxisDependency());
         BarBuffer buffer = h[index];
-        buffer.a(l.getPhaseX(), l.getPhaseY());
-        buffer.c(index);
-        buffer.a(f.isInverted(dataSet.getAxisDependency()));
-        buffer.a(f.getBarData().a());
-        buffer.a(dataSet);
-        trans.pointValuesToPixel(buffer.b);
-        for (int pos = 0; pos < buffer.b(); pos += 4) {
+        buffer.setPhases(l.getPhaseX(), l.getPhaseY());
+        buffer.setDataSet(index);
+        buffer.setInverted(f.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(f.getBarData().a());
+        buffer.feed(dataSet);
+        trans.pointValuesToPixel(buffer.buffer);
+        for (int pos = 0; pos < buffer.size(); pos += 4) {
             m.setColor(dataSet.getColor(pos / 4));
-            c.drawRect(buffer.b[pos], buffer.b[pos + 1], buffer.b[pos + 2], buffer.b[pos + 3], m);
+            c.drawRect(buffer.buffer[pos], buffer.buffer[pos + 1], buffer.buffer[pos + 2], buffer.buffer[pos + 3], m);
         }
     }
 

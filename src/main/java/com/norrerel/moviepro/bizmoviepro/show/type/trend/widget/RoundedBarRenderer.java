@@ -196,13 +196,13 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
         // initialize the buffer
         BarBuffer buffer = h[index];
-        buffer.a(phaseX, phaseY);
-        buffer.c(index);
-        buffer.a(f.isInverted(dataSet.getAxisDependency()));
-        buffer.a(f.getBarData().a());
-        buffer.a(dataSet);
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(f.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(f.getBarData().a());
+        buffer.feed(dataSet);
 
-        trans.pointValuesToPixel(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
         // With a single color the paint is set once; otherwise each bar picks its own color below.
         final boolean isSingleColor = dataSet.getColors().size() == 1;
@@ -214,12 +214,12 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
         // The buffer holds four floats per bar (left, top, right, bottom), so pos / 4 is the bar
         // index.
-        for (int pos = 0; pos < buffer.b(); pos += 4) {
+        for (int pos = 0; pos < buffer.size(); pos += 4) {
 
-            if (!q.isInBoundsLeft(buffer.b[pos + 2]))
+            if (!q.isInBoundsLeft(buffer.buffer[pos + 2]))
                 continue;
 
-            if (!q.isInBoundsRight(buffer.b[pos]))
+            if (!q.isInBoundsRight(buffer.buffer[pos]))
                 break;
 
             if (!isSingleColor) {
@@ -231,14 +231,14 @@ public class RoundedBarRenderer extends BarChartRenderer {
             // drawn again.
             roundPath.reset();
             // draw the bar with rounded top corners
-            roundRect.set(buffer.b[pos],buffer.b[pos+1],buffer.b[pos+2],buffer.b[pos+3]);
+            roundRect.set(buffer.buffer[pos],buffer.buffer[pos+1],buffer.buffer[pos+2],buffer.buffer[pos+3]);
             roundPath.addRoundRect(roundRect,cornerRadii, Path.Direction.CCW);
             c.drawPath(roundPath,m);
 
             if (drawBorder) {
                 // The border is a plain rectangle, so its top corners stay square over the rounded
                 // fill.
-                c.drawRect(buffer.b[pos], buffer.b[pos + 1], buffer.b[pos + 2], buffer.b[pos + 3], j);
+                c.drawRect(buffer.buffer[pos], buffer.buffer[pos + 1], buffer.buffer[pos + 2], buffer.buffer[pos + 3], j);
             }
         }
     }
