@@ -127,9 +127,9 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     /** Highlights (null clears); with callListener the listener hears of it. */
     public void highlightValue(Highlight high, boolean callListener) {
         Entry entry = null;
-        if (high != null && mData != null && high.f() >= 0 && high.f() < mData.getDataSets().size()) {
-            IDataSet<? extends Entry> set = mData.getDataSets().get(high.f());
-            int index = (int) high.a();
+        if (high != null && mData != null && high.getDataSetIndex() >= 0 && high.getDataSetIndex() < mData.getDataSets().size()) {
+            IDataSet<? extends Entry> set = mData.getDataSets().get(high.getDataSetIndex());
+            int index = (int) high.getX();
             entry = index >= 0 && index < set.getEntryCount() ? set.getEntryForIndex(index) : null;
         }
         mIndicesToHighlight = entry == null ? null : new Highlight[]{high};

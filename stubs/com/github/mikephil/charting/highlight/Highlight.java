@@ -1,5 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls; e() keeps the obfuscated name the app calls, as its library name is not
+// known.
 package com.github.mikephil.charting.highlight;
 
 /** A selected value (x, y) of one data set. */
@@ -14,16 +15,6 @@ public class Highlight {
         this.x = x;
         this.y = y;
         this.dataSetIndex = dataSetIndex;
-    }
-
-    /** getX */
-    public float a() {
-        return x;
-    }
-
-    /** getY */
-    public float b() {
-        return y;
     }
 
     public float getX() {
@@ -43,18 +34,16 @@ public class Highlight {
         return other != null && other.x == x && other.dataSetIndex == dataSetIndex;
     }
 
-    /** getDataSetIndex */
-    public int f() {
+    public int getDataSetIndex() {
         return dataSetIndex;
     }
 
-    /** getStackIndex */
-    public int g() {
+    public int getStackIndex() {
         return -1;
     }
 
-    /** setDraw: the pixel position */
-    public void a(float x, float y) {
+    /** the pixel position */
+    public void setDraw(float x, float y) {
         this.drawX = x;
         this.drawY = y;
     }

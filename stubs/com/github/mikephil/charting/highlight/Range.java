@@ -1,14 +1,14 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.highlight;
 
-/** from (a) and to (b) of a stacked bar part */
+/** from and to of a stacked bar part */
 public class Range {
-    public float a;
-    public float b;
+    public float from;
+    public float to;
 
     public Range(float from, float to) {
-        this.a = from;
-        this.b = to;
+        this.from = from;
+        this.to = to;
     }
 }

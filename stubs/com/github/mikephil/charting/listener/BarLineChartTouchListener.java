@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;
@@ -20,8 +20,7 @@ public class BarLineChartTouchListener {
         this.chart = chart;
     }
 
-    /** setDragTriggerDist */
-    public void a(int distance) {
+    public void setDragTriggerDist(int distance) {
         this.dragTriggerDistance = distance;
     }
 

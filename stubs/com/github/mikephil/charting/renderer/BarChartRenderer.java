@@ -95,11 +95,11 @@ public class BarChartRenderer extends DataRenderer {
     public void a(Canvas c, Highlight[] indices) {
         BarData barData = f.getBarData();
         for (Highlight high : indices) {
-            IBarDataSet set = barData.a(high.f());
+            IBarDataSet set = barData.a(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            BarEntry e = set.getEntryForXValue(high.a(), high.b());
+            BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
             if (!a(e, set)) {
                 continue;
             }
@@ -120,6 +120,6 @@ public class BarChartRenderer extends DataRenderer {
 
     /** setHighlightDrawPos */
     protected void a(Highlight high, RectF bar) {
-        high.a(bar.centerX(), bar.top);
+        high.setDraw(bar.centerX(), bar.top);
     }
 }

@@ -90,16 +90,16 @@ public class LineChartRenderer extends DataRenderer {
     public void a(Canvas c, Highlight[] indices) {
         LineData data = b.getLineData();
         for (Highlight high : indices) {
-            ILineDataSet set = data.a(high.f());
+            ILineDataSet set = data.a(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            Entry e = set.getEntryForXValue(high.a(), high.b());
+            Entry e = set.getEntryForXValue(high.getX(), high.getY());
             if (!a(e, set)) {
                 continue;
             }
             MPPointD pix = b.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), e.getY() * l.getPhaseY());
-            high.a((float) pix.x, (float) pix.y);
+            high.setDraw((float) pix.x, (float) pix.y);
             a(c, (float) pix.x, (float) pix.y, set);
         }
     }

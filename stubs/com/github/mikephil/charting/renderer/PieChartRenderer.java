@@ -74,7 +74,7 @@ public class PieChartRenderer extends DataRenderer {
         }
         float[] sweeps = mChart.getDrawAngles();
         for (Highlight high : indices) {
-            int index = (int) high.a();
+            int index = (int) high.getX();
             if (index < 0 || index >= sweeps.length) {
                 continue;
             }

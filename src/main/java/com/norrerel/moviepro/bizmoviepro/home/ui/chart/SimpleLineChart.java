@@ -45,7 +45,7 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
             int hSlop = (int) ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
             int touchSlop = (int) Math.ceil(Utils.nextUp(totoalSlop));
-            ((BarLineChartTouchListener) mChartTouchListener).a(touchSlop);
+            ((BarLineChartTouchListener) mChartTouchListener).setDragTriggerDist(touchSlop);
         }
         getAxisLeft().g(false);
         getAxisRight().g(false);

@@ -40,7 +40,7 @@ public class MovieProBarChart extends BarChart {
             // The drag threshold is the touch slop squared, converted from pixels to dp and
             // rounded up. For example, a slop of 8 gives 64 px, which is 32 at density 2.
             int dragTriggerDist = (int) Math.ceil(Utils.nextUp(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
-            ((BarLineChartTouchListener)mChartTouchListener).a(dragTriggerDist);
+            ((BarLineChartTouchListener)mChartTouchListener).setDragTriggerDist(dragTriggerDist);
         }
     }
 }

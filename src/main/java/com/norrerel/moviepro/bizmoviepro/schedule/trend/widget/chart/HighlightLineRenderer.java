@@ -41,11 +41,11 @@ public class HighlightLineRenderer extends LineChartRenderer {
         // Sets that are missing or have highlighting disabled are skipped, as are entries for
         // which a(e, set) is false.
         for (Highlight high : indices) {
-            ILineDataSet set = lineData.a(high.f());
+            ILineDataSet set = lineData.a(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            Entry e = set.getEntryForXValue(high.a(), high.b());
+            Entry e = set.getEntryForXValue(high.getX(), high.getY());
 
             if (!a(e, set))
                 continue;
@@ -55,7 +55,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
 
             // The screen position is stored on the highlight; y is scaled by the animator's phase
             // so the point follows an animating chart.
-            high.a((float) pix.x, (float) pix.y);
+            high.setDraw((float) pix.x, (float) pix.y);
 
             // draw the lines
             if (hasHighlightEntries(high)) {
@@ -76,7 +76,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
 
             if (!iLineDataSet.isVisible())
                 continue;
-            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.a());
+            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.getX());
 
             if (valuesAtSameX != null && valuesAtSameX.size() != 0)
                 return true;
@@ -95,7 +95,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
 
             if (!iLineDataSet.isVisible())
                 continue;
-            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.a());
+            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.getX());
 
             if (valuesAtSameX == null || valuesAtSameX.size() == 0)
                 continue;

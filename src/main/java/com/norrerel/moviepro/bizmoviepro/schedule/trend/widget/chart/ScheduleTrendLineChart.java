@@ -49,7 +49,7 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
                     * ViewConfiguration.getTouchSlop()));
             BarLineChartTouchListener barLineChartTouchListener =
                     (BarLineChartTouchListener) mChartTouchListener;
-            barLineChartTouchListener.a(touchSlop);
+            barLineChartTouchListener.setDragTriggerDist(touchSlop);
         }
     }
 

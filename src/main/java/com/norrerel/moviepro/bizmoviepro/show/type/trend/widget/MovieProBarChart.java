@@ -39,7 +39,7 @@ public class MovieProBarChart extends BarChart {
             // int.
             int nowTouchSlop = (int) Math.ceil(Utils.nextUp(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
 
-            touchListener.a(nowTouchSlop);
+            touchListener.setDragTriggerDist(nowTouchSlop);
         }
     }
 }

@@ -65,12 +65,12 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
         for (Highlight high : indices) {
 
-            IBarDataSet set = barData.a(high.f());
+            IBarDataSet set = barData.a(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            BarEntry e = set.getEntryForXValue(high.a(), high.b());
+            BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
 
             if (!a(e, set))
                 continue;
@@ -82,7 +82,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
             // A stack is highlighted on its own only with a stack index of zero or more on a
             // stacked entry. Otherwise the whole bar value is used.
-            boolean isStack = high.g() >= 0 && e.isStacked();
+            boolean isStack = high.getStackIndex() >= 0 && e.isStacked();
 
             final float y1;
             final float y2;
@@ -95,10 +95,10 @@ public class RoundedBarRenderer extends BarChartRenderer {
                     y2 = -e.getNegativeSum();
 
                 } else {
-                    Range range = e.getRanges()[high.g()];
+                    Range range = e.getRanges()[high.getStackIndex()];
 
-                    y1 = range.a;
-                    y2 = range.b;
+                    y1 = range.from;
+                    y2 = range.to;
                 }
 
             } else {
