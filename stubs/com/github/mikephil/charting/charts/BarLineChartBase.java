@@ -152,50 +152,50 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         prepare();
         drawGridBackground(canvas);
         if (mAxisLeft.K()) {
-            mAxisRendererLeft.a(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+            mAxisRendererLeft.computeAxis(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
         }
         if (mAxisRight.K()) {
-            mAxisRendererRight.a(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+            mAxisRendererRight.computeAxis(mAxisRight.t, mAxisRight.s, mAxisRight.R());
         }
         if (mXAxis.K()) {
-            mXAxisRenderer.a(mXAxis.t, mXAxis.s, false);
+            mXAxisRenderer.computeAxis(mXAxis.t, mXAxis.s, false);
         }
-        mXAxisRenderer.c(canvas);
-        mAxisRendererLeft.c(canvas);
-        mAxisRendererRight.c(canvas);
-        mXAxisRenderer.a(canvas);
-        mAxisRendererLeft.a(canvas);
-        mAxisRendererRight.a(canvas);
+        mXAxisRenderer.renderAxisLine(canvas);
+        mAxisRendererLeft.renderAxisLine(canvas);
+        mAxisRendererRight.renderAxisLine(canvas);
+        mXAxisRenderer.renderGridLines(canvas);
+        mAxisRendererLeft.renderGridLines(canvas);
+        mAxisRendererRight.renderGridLines(canvas);
         if (mXAxis.o()) {
-            mXAxisRenderer.d(canvas);
+            mXAxisRenderer.renderLimitLines(canvas);
         }
         if (mAxisLeft.o()) {
-            mAxisRendererLeft.d(canvas);
+            mAxisRendererLeft.renderLimitLines(canvas);
         }
         if (mAxisRight.o()) {
-            mAxisRendererRight.d(canvas);
+            mAxisRendererRight.renderLimitLines(canvas);
         }
         int clipRestoreCount = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
-        mRenderer.a(canvas);
+        mRenderer.drawData(canvas);
         canvas.restoreToCount(clipRestoreCount);
-        mRenderer.c(canvas);
+        mRenderer.drawExtras(canvas);
         if (!mXAxis.o()) {
-            mXAxisRenderer.d(canvas);
+            mXAxisRenderer.renderLimitLines(canvas);
         }
         if (!mAxisLeft.o()) {
-            mAxisRendererLeft.d(canvas);
+            mAxisRendererLeft.renderLimitLines(canvas);
         }
         if (!mAxisRight.o()) {
-            mAxisRendererRight.d(canvas);
+            mAxisRendererRight.renderLimitLines(canvas);
         }
-        mXAxisRenderer.b(canvas);
-        mAxisRendererLeft.b(canvas);
-        mAxisRendererRight.b(canvas);
-        mRenderer.b(canvas);
-        mLegendRenderer.a(canvas);
+        mXAxisRenderer.renderAxisLabels(canvas);
+        mAxisRendererLeft.renderAxisLabels(canvas);
+        mAxisRendererRight.renderAxisLabels(canvas);
+        mRenderer.drawValues(canvas);
+        mLegendRenderer.renderLegend(canvas);
         if (valuesToHighlight()) {
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
         drawDescription(canvas);
         drawMarkers(canvas);

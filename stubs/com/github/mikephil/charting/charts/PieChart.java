@@ -120,11 +120,11 @@ public class PieChart extends PieRadarChartBase<PieData> {
         if (mData == null) {
             return;
         }
-        mRenderer.a(canvas);
+        mRenderer.drawData(canvas);
         if (valuesToHighlight()) {
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
-        mRenderer.c(canvas);
-        mRenderer.b(canvas);
+        mRenderer.drawExtras(canvas);
+        mRenderer.drawValues(canvas);
     }
 }

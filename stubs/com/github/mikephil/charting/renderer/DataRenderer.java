@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -14,48 +14,44 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** Draws a chart's data: l animator, q viewport, m data paint, n value paint. */
+/** Draws a chart's data. */
 public abstract class DataRenderer {
-    protected ChartAnimator l;
-    protected ViewPortHandler q;
-    protected Paint m;
-    protected Paint n;
+    protected ChartAnimator mAnimator;
+    protected ViewPortHandler mViewPortHandler;
+    protected Paint mRenderPaint;
+    protected Paint mValuePaint;
 
     public DataRenderer(ChartAnimator animator, ViewPortHandler viewPortHandler) {
-        this.l = animator;
-        this.q = viewPortHandler;
-        m = new Paint(Paint.ANTI_ALIAS_FLAG);
-        m.setStyle(Paint.Style.FILL);
-        n = new Paint(Paint.ANTI_ALIAS_FLAG);
-        n.setColor(Color.rgb(63, 63, 63));
-        n.setTextAlign(Paint.Align.CENTER);
+        this.mAnimator = animator;
+        this.mViewPortHandler = viewPortHandler;
+        mRenderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mRenderPaint.setStyle(Paint.Style.FILL);
+        mValuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mValuePaint.setColor(Color.rgb(63, 63, 63));
+        mValuePaint.setTextAlign(Paint.Align.CENTER);
     }
 
-    /** drawData */
-    public abstract void a(Canvas c);
+    public abstract void drawData(Canvas c);
 
-    /** drawValues */
-    public abstract void b(Canvas c);
+    public abstract void drawValues(Canvas c);
 
-    /** drawExtras */
-    public void c(Canvas c) {
+    public void drawExtras(Canvas c) {
     }
 
-    /** drawHighlighted */
-    public abstract void a(Canvas c, Highlight[] indices);
+    public abstract void drawHighlighted(Canvas c, Highlight[] indices);
 
-    /** isInBoundsX: the entry lies in the data set */
-    protected boolean a(Entry e, IDataSet set) {
+    /** the entry lies in the data set */
+    protected boolean isInBoundsX(Entry e, IDataSet set) {
         return e != null && set != null && set.getEntryCount() > 0;
     }
 
     protected void drawValue(Canvas c, IDataSet set, Entry e, int dataSetIndex, float x, float y) {
         IValueFormatter formatter = set.getValueFormatter();
-        String text = formatter != null ? formatter.getFormattedValue(e.getY(), e, dataSetIndex, q) : String.valueOf(e.getY());
+        String text = formatter != null ? formatter.getFormattedValue(e.getY(), e, dataSetIndex, mViewPortHandler) : String.valueOf(e.getY());
         if (text == null) {
             return;
         }
-        n.setTextSize(Utils.convertDpToPixel(10f));
-        c.drawText(text, x, y, n);
+        mValuePaint.setTextSize(Utils.convertDpToPixel(10f));
+        c.drawText(text, x, y, mValuePaint);
     }
 }

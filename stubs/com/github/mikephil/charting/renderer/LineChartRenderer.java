@@ -18,20 +18,20 @@ import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-/** b is the chart. Straight lines between the entries. */
+/** Straight lines between the entries. */
 public class LineChartRenderer extends DataRenderer {
-    protected LineDataProvider b;
+    protected LineDataProvider mChart;
     private final Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineChartRenderer(LineDataProvider chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(animator, viewPortHandler);
-        this.b = chart;
+        this.mChart = chart;
         highlightPaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void a(Canvas c) {
-        LineData data = b.getLineData();
+    public void drawData(Canvas c) {
+        LineData data = mChart.getLineData();
         if (data == null) {
             return;
         }
@@ -39,37 +39,37 @@ public class LineChartRenderer extends DataRenderer {
             if (!set.isVisible() || set.getEntryCount() == 0) {
                 continue;
             }
-            Transformer trans = b.getTransformer(set.getAxisDependency());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
             Path path = new Path();
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
                 float x = trans.xPixel(e.getX());
-                float y = trans.yPixel(e.getY() * l.getPhaseY());
+                float y = trans.yPixel(e.getY() * mAnimator.getPhaseY());
                 if (i == 0) {
                     path.moveTo(x, y);
                 } else {
                     path.lineTo(x, y);
                 }
             }
-            m.setStyle(Paint.Style.STROKE);
-            m.setColor(set.getColor());
-            m.setStrokeWidth(set instanceof LineDataSet ? Utils.convertDpToPixel(((LineDataSet) set).getLineWidth()) : 1f);
-            c.drawPath(path, m);
+            mRenderPaint.setStyle(Paint.Style.STROKE);
+            mRenderPaint.setColor(set.getColor());
+            mRenderPaint.setStrokeWidth(set instanceof LineDataSet ? Utils.convertDpToPixel(((LineDataSet) set).getLineWidth()) : 1f);
+            c.drawPath(path, mRenderPaint);
             if (set instanceof LineDataSet && ((LineDataSet) set).isDrawCirclesEnabled()) {
                 LineDataSet lineSet = (LineDataSet) set;
-                m.setStyle(Paint.Style.FILL);
-                m.setColor(lineSet.getCircleColor());
+                mRenderPaint.setStyle(Paint.Style.FILL);
+                mRenderPaint.setColor(lineSet.getCircleColor());
                 for (int i = 0; i < set.getEntryCount(); i++) {
                     Entry e = set.getEntryForIndex(i);
-                    c.drawCircle(trans.xPixel(e.getX()), trans.yPixel(e.getY()), Utils.convertDpToPixel(lineSet.getCircleRadius()), m);
+                    c.drawCircle(trans.xPixel(e.getX()), trans.yPixel(e.getY()), Utils.convertDpToPixel(lineSet.getCircleRadius()), mRenderPaint);
                 }
             }
         }
     }
 
     @Override
-    public void b(Canvas c) {
-        LineData data = b.getLineData();
+    public void drawValues(Canvas c) {
+        LineData data = mChart.getLineData();
         if (data == null) {
             return;
         }
@@ -78,7 +78,7 @@ public class LineChartRenderer extends DataRenderer {
             if (!set.isVisible() || !set.isDrawValuesEnabled()) {
                 continue;
             }
-            Transformer trans = b.getTransformer(set.getAxisDependency());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
             for (int i = 0; i < set.getEntryCount(); i++) {
                 Entry e = set.getEntryForIndex(i);
                 drawValue(c, set, e, s, trans.xPixel(e.getX()), trans.yPixel(e.getY()) - Utils.convertDpToPixel(4f));
@@ -87,34 +87,33 @@ public class LineChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void a(Canvas c, Highlight[] indices) {
-        LineData data = b.getLineData();
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
+        LineData data = mChart.getLineData();
         for (Highlight high : indices) {
             ILineDataSet set = data.a(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
             Entry e = set.getEntryForXValue(high.getX(), high.getY());
-            if (!a(e, set)) {
+            if (!isInBoundsX(e, set)) {
                 continue;
             }
-            MPPointD pix = b.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), e.getY() * l.getPhaseY());
+            MPPointD pix = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(e.getX(), e.getY() * mAnimator.getPhaseY());
             high.setDraw((float) pix.x, (float) pix.y);
-            a(c, (float) pix.x, (float) pix.y, set);
+            drawHighlightLines(c, (float) pix.x, (float) pix.y, set);
         }
     }
 
-    /** drawHighlightLines: a vertical line through x (and a horizontal one through y). */
-    protected void a(Canvas c, float x, float y, ILineDataSet set) {
+    /** a vertical line through x (and a horizontal one through y) */
+    protected void drawHighlightLines(Canvas c, float x, float y, ILineDataSet set) {
         highlightPaint.setColor(set instanceof LineDataSet ? ((LineDataSet) set).getHighLightColor() : set.getColor());
         highlightPaint.setStrokeWidth(set instanceof LineDataSet ? Utils.convertDpToPixel(((LineDataSet) set).getHighlightLineWidth()) : 1f);
-        c.drawLine(x, q.contentTop(), x, q.contentBottom(), highlightPaint);
+        c.drawLine(x, mViewPortHandler.contentTop(), x, mViewPortHandler.contentBottom(), highlightPaint);
         if (set instanceof LineDataSet && ((LineDataSet) set).isHorizontalHighlightIndicatorEnabled()) {
-            c.drawLine(q.contentLeft(), y, q.contentRight(), y, highlightPaint);
+            c.drawLine(mViewPortHandler.contentLeft(), y, mViewPortHandler.contentRight(), y, highlightPaint);
         }
     }
 
-    /** releaseBitmap */
-    public void c() {
+    public void releaseBitmap() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -32,7 +32,7 @@ public class PieChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void a(Canvas c) {
+    public void drawData(Canvas c) {
         PieDataSet set = mChart.getData().getDataSet();
         if (set == null) {
             return;
@@ -41,20 +41,20 @@ public class PieChartRenderer extends DataRenderer {
         float start = -90f;
         RectF box = circle(0f);
         for (int i = 0; i < sweeps.length; i++) {
-            m.setStyle(Paint.Style.FILL);
-            m.setColor(set.getColor(i));
-            c.drawArc(box, start, sweeps[i], true, m);
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setColor(set.getColor(i));
+            c.drawArc(box, start, sweeps[i], true, mRenderPaint);
             start += sweeps[i];
         }
     }
 
     @Override
-    public void b(Canvas c) {
+    public void drawValues(Canvas c) {
     }
 
-    /** drawExtras: the hole and the centre text */
+    /** the hole and the centre text */
     @Override
-    public void c(Canvas c) {
+    public void drawExtras(Canvas c) {
         if (mChart.isDrawHoleEnabled()) {
             MPPointF center = mChart.getCenterCircleBox();
             holePaint.setColor(mChart.getHoleColor());
@@ -67,7 +67,7 @@ public class PieChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void a(Canvas c, Highlight[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
         PieDataSet set = mChart.getData().getDataSet();
         if (set == null) {
             return;
@@ -82,8 +82,8 @@ public class PieChartRenderer extends DataRenderer {
             for (int i = 0; i < index; i++) {
                 start += sweeps[i];
             }
-            m.setColor(set.getColor(index));
-            c.drawArc(circle(Utils.convertDpToPixel(set.getSelectionShift())), start, sweeps[index], true, m);
+            mRenderPaint.setColor(set.getColor(index));
+            c.drawArc(circle(Utils.convertDpToPixel(set.getSelectionShift())), start, sweeps[index], true, mRenderPaint);
         }
     }
 }

@@ -14,63 +14,63 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Labels below (or above) the content, vertical grid lines. */
 public class XAxisRenderer extends AxisRenderer {
-    protected XAxis g;
+    protected XAxis mXAxis;
 
     public XAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, trans, xAxis);
-        this.g = xAxis;
+        this.mXAxis = xAxis;
     }
 
     @Override
-    public void a(Canvas canvas) {
-        if (!g.K() || !g.a()) {
+    public void renderGridLines(Canvas canvas) {
+        if (!mXAxis.K() || !mXAxis.a()) {
             return;
         }
-        RectF r = q.getContentRect();
-        c.setColor(g.d());
-        c.setStrokeWidth(g.f());
-        c.setPathEffect(g.t());
-        for (int i = 0; i < g.d; i++) {
-            float x = b.xPixel(g.b[i]);
-            canvas.drawLine(x, r.top, x, r.bottom, c);
+        RectF r = mViewPortHandler.getContentRect();
+        mGridPaint.setColor(mXAxis.d());
+        mGridPaint.setStrokeWidth(mXAxis.f());
+        mGridPaint.setPathEffect(mXAxis.t());
+        for (int i = 0; i < mXAxis.d; i++) {
+            float x = mTrans.xPixel(mXAxis.b[i]);
+            canvas.drawLine(x, r.top, x, r.bottom, mGridPaint);
         }
     }
 
     @Override
-    public void b(Canvas canvas) {
-        if (!g.K() || !g.isDrawLabelsEnabled()) {
+    public void renderAxisLabels(Canvas canvas) {
+        if (!mXAxis.K() || !mXAxis.isDrawLabelsEnabled()) {
             return;
         }
         applyLabelPaint();
-        d.setTextAlign(Paint.Align.CENTER);
-        RectF r = q.getContentRect();
-        boolean top = g.getPosition() == XAxis.XAxisPosition.TOP;
-        float y = top ? r.top - Utils.convertDpToPixel(4f) : r.bottom + d.getTextSize() + Utils.convertDpToPixel(2f);
-        for (int i = 0; i < g.d; i++) {
-            canvas.drawText(g.getFormattedLabel(g.b[i]), b.xPixel(g.b[i]), y, d);
+        mAxisLabelPaint.setTextAlign(Paint.Align.CENTER);
+        RectF r = mViewPortHandler.getContentRect();
+        boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
+        float y = top ? r.top - Utils.convertDpToPixel(4f) : r.bottom + mAxisLabelPaint.getTextSize() + Utils.convertDpToPixel(2f);
+        for (int i = 0; i < mXAxis.d; i++) {
+            canvas.drawText(mXAxis.getFormattedLabel(mXAxis.b[i]), mTrans.xPixel(mXAxis.b[i]), y, mAxisLabelPaint);
         }
     }
 
     @Override
-    public void c(Canvas canvas) {
-        if (!g.K()) {
+    public void renderAxisLine(Canvas canvas) {
+        if (!mXAxis.K()) {
             return;
         }
-        RectF r = q.getContentRect();
-        e.setColor(g.getAxisLineColor());
-        e.setStrokeWidth(g.getAxisLineWidth());
-        float y = g.getPosition() == XAxis.XAxisPosition.TOP ? r.top : r.bottom;
-        canvas.drawLine(r.left, y, r.right, y, e);
+        RectF r = mViewPortHandler.getContentRect();
+        mAxisLinePaint.setColor(mXAxis.getAxisLineColor());
+        mAxisLinePaint.setStrokeWidth(mXAxis.getAxisLineWidth());
+        float y = mXAxis.getPosition() == XAxis.XAxisPosition.TOP ? r.top : r.bottom;
+        canvas.drawLine(r.left, y, r.right, y, mAxisLinePaint);
     }
 
     @Override
-    public void d(Canvas canvas) {
-        RectF r = q.getContentRect();
-        for (LimitLine line : g.getLimitLines()) {
-            h.setColor(line.getLineColor());
-            h.setStrokeWidth(line.getLineWidth());
-            float x = b.xPixel(line.getLimit());
-            canvas.drawLine(x, r.top, x, r.bottom, h);
+    public void renderLimitLines(Canvas canvas) {
+        RectF r = mViewPortHandler.getContentRect();
+        for (LimitLine line : mXAxis.getLimitLines()) {
+            mLimitLinePaint.setColor(line.getLineColor());
+            mLimitLinePaint.setStrokeWidth(line.getLineWidth());
+            float x = mTrans.xPixel(line.getLimit());
+            canvas.drawLine(x, r.top, x, r.bottom, mLimitLinePaint);
         }
     }
 }

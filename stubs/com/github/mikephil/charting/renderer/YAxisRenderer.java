@@ -15,106 +15,103 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Labels left (or right) of the content, horizontal grid lines. */
 public class YAxisRenderer extends AxisRenderer {
-    protected YAxis g;
-    /** the grid lines' path */
-    protected Path i = new Path();
+    protected YAxis mYAxis;
+    protected Path mRenderGridLinesPath = new Path();
 
     public YAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, trans, yAxis);
-        this.g = yAxis;
+        this.mYAxis = yAxis;
     }
 
-    /** getGridClippingRect */
-    protected RectF f() {
-        return new RectF(q.getContentRect());
+    protected RectF getGridClippingRect() {
+        return new RectF(mViewPortHandler.getContentRect());
     }
 
-    /** getTransformedPositions: x, y pairs of the label values */
-    protected float[] g() {
-        float[] positions = new float[g.d * 2];
+    /** x, y pairs of the label values */
+    protected float[] getTransformedPositions() {
+        float[] positions = new float[mYAxis.d * 2];
         for (int k = 0; k < positions.length; k += 2) {
-            positions[k + 1] = g.b[k / 2];
+            positions[k + 1] = mYAxis.b[k / 2];
         }
-        b.pointValuesToPixel(positions);
+        mTrans.pointValuesToPixel(positions);
         return positions;
     }
 
-    /** linePath: a grid line across the content at positions[i + 1] */
-    protected Path a(Path p, int i, float[] positions) {
-        RectF r = q.getContentRect();
+    /** a grid line across the content at positions[i + 1] */
+    protected Path linePath(Path p, int i, float[] positions) {
+        RectF r = mViewPortHandler.getContentRect();
         p.moveTo(r.left, positions[i + 1]);
         p.lineTo(r.right, positions[i + 1]);
         return p;
     }
 
-    /** drawZeroLine */
-    protected void e(Canvas canvas) {
-        RectF r = q.getContentRect();
-        float y = b.yPixel(0f);
-        canvas.drawLine(r.left, y, r.right, y, c);
+    protected void drawZeroLine(Canvas canvas) {
+        RectF r = mViewPortHandler.getContentRect();
+        float y = mTrans.yPixel(0f);
+        canvas.drawLine(r.left, y, r.right, y, mGridPaint);
     }
 
     private boolean left() {
-        return g.getAxisDependency() == YAxis.AxisDependency.LEFT;
+        return mYAxis.getAxisDependency() == YAxis.AxisDependency.LEFT;
     }
 
     @Override
-    public void a(Canvas canvas) {
-        if (!g.K()) {
+    public void renderGridLines(Canvas canvas) {
+        if (!mYAxis.K()) {
             return;
         }
-        if (g.a()) {
+        if (mYAxis.a()) {
             int clipRestoreCount = canvas.save();
-            canvas.clipRect(f());
-            float[] pts = g();
-            c.setColor(g.d());
-            c.setStrokeWidth(g.f());
-            c.setPathEffect(g.t());
+            canvas.clipRect(getGridClippingRect());
+            float[] pts = getTransformedPositions();
+            mGridPaint.setColor(mYAxis.d());
+            mGridPaint.setStrokeWidth(mYAxis.f());
+            mGridPaint.setPathEffect(mYAxis.t());
             for (int k = 0; k < pts.length; k += 2) {
-                canvas.drawPath(a(i, k, pts), c);
-                i.reset();
+                canvas.drawPath(linePath(mRenderGridLinesPath, k, pts), mGridPaint);
+                mRenderGridLinesPath.reset();
             }
             canvas.restoreToCount(clipRestoreCount);
         }
-        if (g.U()) {
-            e(canvas);
+        if (mYAxis.U()) {
+            drawZeroLine(canvas);
         }
     }
 
     @Override
-    public void b(Canvas canvas) {
-        if (!g.K() || !g.isDrawLabelsEnabled()) {
+    public void renderAxisLabels(Canvas canvas) {
+        if (!mYAxis.K() || !mYAxis.isDrawLabelsEnabled()) {
             return;
         }
         applyLabelPaint();
-        RectF r = q.getContentRect();
-        d.setTextAlign(left() ? Paint.Align.RIGHT : Paint.Align.LEFT);
+        RectF r = mViewPortHandler.getContentRect();
+        mAxisLabelPaint.setTextAlign(left() ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float x = left() ? r.left - Utils.convertDpToPixel(4f) : r.right + Utils.convertDpToPixel(4f);
-        for (int k = 0; k < g.d; k++) {
-            canvas.drawText(g.getFormattedLabel(g.b[k]), x, b.yPixel(g.b[k]) + d.getTextSize() / 3f, d);
+        for (int k = 0; k < mYAxis.d; k++) {
+            canvas.drawText(mYAxis.getFormattedLabel(mYAxis.b[k]), x, mTrans.yPixel(mYAxis.b[k]) + mAxisLabelPaint.getTextSize() / 3f, mAxisLabelPaint);
         }
     }
 
     @Override
-    public void c(Canvas canvas) {
-        if (!g.K()) {
+    public void renderAxisLine(Canvas canvas) {
+        if (!mYAxis.K()) {
             return;
         }
-        RectF r = q.getContentRect();
-        e.setColor(g.getAxisLineColor());
-        e.setStrokeWidth(g.getAxisLineWidth());
+        RectF r = mViewPortHandler.getContentRect();
+        mAxisLinePaint.setColor(mYAxis.getAxisLineColor());
+        mAxisLinePaint.setStrokeWidth(mYAxis.getAxisLineWidth());
         float x = left() ? r.left : r.right;
-        canvas.drawLine(x, r.top, x, r.bottom, e);
+        canvas.drawLine(x, r.top, x, r.bottom, mAxisLinePaint);
     }
 
     @Override
-    public void d(Canvas canvas) {
-        RectF r = q.getContentRect();
-        for (LimitLine line : g.getLimitLines()) {
-            h.setColor(line.getLineColor());
-            h.setStrokeWidth(line.getLineWidth());
-            float y = b.yPixel(line.getLimit());
-            canvas.drawLine(r.left, y, r.right, y, h);
+    public void renderLimitLines(Canvas canvas) {
+        RectF r = mViewPortHandler.getContentRect();
+        for (LimitLine line : mYAxis.getLimitLines()) {
+            mLimitLinePaint.setColor(line.getLineColor());
+            mLimitLinePaint.setStrokeWidth(line.getLineWidth());
+            float y = mTrans.yPixel(line.getLimit());
+            canvas.drawLine(r.left, y, r.right, y, mLimitLinePaint);
             if (line.getLabel() != null) {
                 Paint text = new Paint(Paint.ANTI_ALIAS_FLAG);
                 text.setColor(line.getTextColor());

@@ -63,7 +63,7 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
     @Override
     protected void onDetachedFromWindow() {
         if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
-            ((SimpleLineChartRenderer) mRenderer).c();
+            ((SimpleLineChartRenderer) mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }
@@ -82,18 +82,18 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         // step.
         int clipRestoreCount = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
-        mRenderer.a(canvas);
+        mRenderer.drawData(canvas);
         canvas.restoreToCount(clipRestoreCount);
         if(isClipValuesToContentEnabled()) {
             clipRestoreCount = canvas.save();
             canvas.clipRect(mViewPortHandler.getContentRect());
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
             canvas.restoreToCount(clipRestoreCount);
         } else {
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
         }
         // Highlights are drawn last and unclipped, on top of the values.
         if(valuesToHighlight())
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
     }
 }

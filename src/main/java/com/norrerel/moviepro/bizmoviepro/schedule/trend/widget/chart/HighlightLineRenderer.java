@@ -35,11 +35,11 @@ public class HighlightLineRenderer extends LineChartRenderer {
     protected Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
-    public void a(Canvas c, Highlight[] indices) {
-        LineData lineData = b.getLineData();
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
+        LineData lineData = mChart.getLineData();
 
         // Sets that are missing or have highlighting disabled are skipped, as are entries for
-        // which a(e, set) is false.
+        // which isInBoundsX(e, set) is false.
         for (Highlight high : indices) {
             ILineDataSet set = lineData.a(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
@@ -47,11 +47,11 @@ public class HighlightLineRenderer extends LineChartRenderer {
             }
             Entry e = set.getEntryForXValue(high.getX(), high.getY());
 
-            if (!a(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
 
-            MPPointD pix = b.getTransformer(set.getAxisDependency())
-                    .getPixelForValues(e.getX(), e.getY() * l.getPhaseY());
+            MPPointD pix = mChart.getTransformer(set.getAxisDependency())
+                    .getPixelForValues(e.getX(), e.getY() * mAnimator.getPhaseY());
 
             // The screen position is stored on the highlight; y is scaled by the animator's phase
             // so the point follows an animating chart.
@@ -59,7 +59,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
 
             // draw the lines
             if (hasHighlightEntries(high)) {
-                this.a(c, (float) pix.x, (float) pix.y, set);
+                this.drawHighlightLines(c, (float) pix.x, (float) pix.y, set);
             }
 
             // Circles are drawn even where no line was drawn, but that only happens when no
@@ -69,7 +69,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
     }
 
     private boolean hasHighlightEntries(Highlight high) {
-        LineData lineData = b.getLineData();
+        LineData lineData = mChart.getLineData();
 
         // Hidden sets are ignored, and a null or empty list counts as no entry.
         for (ILineDataSet iLineDataSet : lineData.i()) {
@@ -89,7 +89,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
      * highlighted x, centred on that set's first such entry and drawn in the set's color.
      */
     private void drawHighlightCircles(Canvas c, Highlight high) {
-        LineData lineData = b.getLineData();
+        LineData lineData = mChart.getLineData();
 
         for (ILineDataSet iLineDataSet : lineData.i()) {
 
@@ -101,8 +101,8 @@ public class HighlightLineRenderer extends LineChartRenderer {
                 continue;
 
             Entry entry = valuesAtSameX.get(0);
-            MPPointD pix = b.getTransformer(iLineDataSet.getAxisDependency())
-                    .getPixelForValues(entry.getX(), entry.getY() * l.getPhaseY());
+            MPPointD pix = mChart.getTransformer(iLineDataSet.getAxisDependency())
+                    .getPixelForValues(entry.getX(), entry.getY() * mAnimator.getPhaseY());
             paint.setColor(iLineDataSet.getColor());
             c.drawCircle((float) pix.x, (float) pix.y, 10f, paint);
         }

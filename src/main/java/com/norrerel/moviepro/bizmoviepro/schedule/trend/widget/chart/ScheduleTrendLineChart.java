@@ -62,7 +62,7 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
     @Override
     protected void onDetachedFromWindow() {
         if(mRenderer != null && mRenderer instanceof LineChartRenderer){
-            ((HighlightLineRenderer)mRenderer).c();
+            ((HighlightLineRenderer)mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }
@@ -84,77 +84,77 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
         // Axis ranges are recomputed every frame before any axis drawing, so labels follow the
         // current min and max.
         if (mAxisLeft.K())
-            mAxisRendererLeft.a(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+            mAxisRendererLeft.computeAxis(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
 
         if (mAxisRight.K())
-            mAxisRendererRight.a(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+            mAxisRendererRight.computeAxis(mAxisRight.t, mAxisRight.s, mAxisRight.R());
 
         if (mXAxis.K())
-            mXAxisRenderer.a(mXAxis.t, mXAxis.s, false);
+            mXAxisRenderer.computeAxis(mXAxis.t, mXAxis.s, false);
 
-        mXAxisRenderer.c(canvas);
-        mAxisRendererLeft.c(canvas);
-        mAxisRendererRight.c(canvas);
+        mXAxisRenderer.renderAxisLine(canvas);
+        mAxisRendererLeft.renderAxisLine(canvas);
+        mAxisRendererRight.renderAxisLine(canvas);
         if (mAutoScaleMinMaxEnabled) {
             autoScale();
         }
-        mXAxisRenderer.a(canvas);
-        mAxisRendererLeft.a(canvas);
-        mAxisRendererRight.a(canvas);
+        mXAxisRenderer.renderGridLines(canvas);
+        mAxisRendererLeft.renderGridLines(canvas);
+        mAxisRendererRight.renderGridLines(canvas);
 
-        // Each axis runs d(canvas) exactly once per frame: here, before the data, when o() is
-        // true, or after the data further down when it is false.
+        // Each axis runs renderLimitLines(canvas) exactly once per frame: here, before the data,
+        // when o() is true, or after the data further down when it is false.
         if (mXAxis.o())
-            mXAxisRenderer.d(canvas);
+            mXAxisRenderer.renderLimitLines(canvas);
 
         if (mAxisLeft.o())
-            mAxisRendererLeft.d(canvas);
+            mAxisRendererLeft.renderLimitLines(canvas);
         if (mAxisRight.o())
-            mAxisRendererRight.d(canvas);
+            mAxisRendererRight.renderLimitLines(canvas);
 
         // Data is drawn clipped to mViewPortHandler.getContentRect(); restoring to the saved count
         // drops the clip before the axis passes that follow.
         int clipRestoreCount = canvas.save();
         canvas.clipRect(mViewPortHandler.getContentRect());
 
-        mRenderer.a(canvas);
+        mRenderer.drawData(canvas);
 
         canvas.restoreToCount(clipRestoreCount);
 
-        mRenderer.c(canvas);
+        mRenderer.drawExtras(canvas);
 
         if (!mXAxis.o())
-            mXAxisRenderer.d(canvas);
+            mXAxisRenderer.renderLimitLines(canvas);
 
         if (!mAxisLeft.o())
-            mAxisRendererLeft.d(canvas);
+            mAxisRendererLeft.renderLimitLines(canvas);
 
         if (!mAxisRight.o())
-            mAxisRendererRight.d(canvas);
+            mAxisRendererRight.renderLimitLines(canvas);
 
-        mXAxisRenderer.b(canvas);
-        mAxisRendererLeft.b(canvas);
-        mAxisRendererRight.b(canvas);
+        mXAxisRenderer.renderAxisLabels(canvas);
+        mAxisRendererLeft.renderAxisLabels(canvas);
+        mAxisRendererRight.renderAxisLabels(canvas);
 
-        // The mRenderer.b pass is clipped only when clipping values to content is enabled.
+        // The drawValues pass is clipped only when clipping values to content is enabled.
         if (isClipValuesToContentEnabled()) {
 
             clipRestoreCount = canvas.save();
             canvas.clipRect(mViewPortHandler.getContentRect());
 
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
 
             canvas.restoreToCount(clipRestoreCount);
         } else {
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
         }
 
-        mLegendRenderer.a(canvas);
+        mLegendRenderer.renderLegend(canvas);
 
         // Highlights come after data, values and legend so they sit on top; markers are drawn last
         // of all.
         if (valuesToHighlight()) {
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
 
         drawDescription(canvas);

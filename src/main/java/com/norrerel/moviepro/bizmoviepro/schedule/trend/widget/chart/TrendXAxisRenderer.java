@@ -13,17 +13,17 @@ public class TrendXAxisRenderer extends XAxisRenderer {
     }
 
     @Override
-    protected void a(float min, float max) {
-        int labelCount = a.j();
+    protected void computeAxisValues(float min, float max) {
+        int labelCount = mAxis.j();
 
         double range = Math.abs(max - min);
 
         // Zero labels, or a zero or infinite range, clear all stops and return early; Math.abs
         // keeps range from being negative.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            a.b = new float[]{};
-            a.c = new float[]{};
-            a.d = 0;
+            mAxis.b = new float[]{};
+            mAxis.c = new float[]{};
+            mAxis.d = 0;
             return;
         }
 
@@ -33,8 +33,8 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
-        if (a.k())
-            interval = interval < a.l() ? a.l() : interval;
+        if (mAxis.k())
+            interval = interval < mAxis.l() ? mAxis.l() : interval;
 
         // Normalize interval
         double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
@@ -49,27 +49,27 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
         // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
         // leading stop.
-        int n = a.c() ? 1 : 0;
+        int n = mAxis.c() ? 1 : 0;
 
         // force label count
-        if (a.i()) {
+        if (mAxis.i()) {
 
             // The forced count splits the range into labelCount-1 equal gaps: for min 0, max 100
             // and 5 labels the stops are 0, 25, 50, 75 and 100.
             interval = (float) range / (labelCount - 1);
-            a.d = labelCount;
+            mAxis.d = labelCount;
 
             // Stop arrays are reused and only ever grown, so they may be longer than a.d, which
             // holds the count actually in use.
-            if (a.b.length < labelCount) {
+            if (mAxis.b.length < labelCount) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[labelCount];
+                mAxis.b = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                a.b[i] = v;
+                mAxis.b[i] = v;
                 v += interval;
             }
 
@@ -81,7 +81,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
             // The first stop is min rounded down rather than a multiple of interval, and last is
             // offset by first.
             double first = interval == 0.0 ? 0.0 : Math.floor(min);
-            if (a.c())
+            if (mAxis.c())
                 first -= interval;
 
             double last = (interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor((max - first) / interval) * interval)) + first;
@@ -92,11 +92,11 @@ public class TrendXAxisRenderer extends XAxisRenderer {
                 }
             }
 
-            a.d = n;
+            mAxis.d = n;
 
-            if (a.b.length < n) {
+            if (mAxis.b.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[n];
+                mAxis.b = new float[n];
             }
 
             for (int i = 0; i < n; i++) {
@@ -105,7 +105,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
                 if (first == 0.0)
                     first = 0.0;
 
-                a.b[i] = (float) first;
+                mAxis.b[i] = (float) first;
 
                 first += interval;
             }
@@ -113,16 +113,16 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
         // Control decimal digits for axis values
         if (interval < 1) {
-            a.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.e = (int) Math.ceil(-Math.log10(interval));
         } else {
-            a.e = 0;
+            mAxis.e = 0;
         }
 
-        if (a.c()) {
+        if (mAxis.c()) {
 
-            if (a.c.length < n) {
+            if (mAxis.c.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.c = new float[n];
+                mAxis.c = new float[n];
             }
 
             // Centred positions sit half an interval past each stop: a stop at 0 with interval 25
@@ -130,7 +130,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
             float offset = (float) interval / 2f;
 
             for (int i = 0; i < n; i++) {
-                a.c[i] = a.b[i] + offset;
+                mAxis.c[i] = mAxis.b[i] + offset;
             }
         }
     }

@@ -12,17 +12,17 @@ public class TrendYAxisRenderer extends YAxisRenderer {
     }
 
     @Override
-    protected void a(float min, float max) {
+    protected void computeAxisValues(float min, float max) {
 
-        int labelCount = a.j();
+        int labelCount = mAxis.j();
 
         double range = Math.abs(max - min);
 
         // Zero labels, or a zero or infinite range, clear all stops and return early.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            a.b = new float[]{};
-            a.c = new float[]{};
-            a.d = 0;
+            mAxis.b = new float[]{};
+            mAxis.c = new float[]{};
+            mAxis.d = 0;
             return;
         }
 
@@ -32,8 +32,8 @@ public class TrendYAxisRenderer extends YAxisRenderer {
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
-        if (a.k())
-            interval = interval < a.l() ? a.l() : interval;
+        if (mAxis.k())
+            interval = interval < mAxis.l() ? mAxis.l() : interval;
 
         // Normalize interval
         double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
@@ -48,25 +48,25 @@ public class TrendYAxisRenderer extends YAxisRenderer {
 
         // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
         // leading stop.
-        int n = a.c() ? 1 : 0;
+        int n = mAxis.c() ? 1 : 0;
 
         // force label count
-        if (a.i()) {
+        if (mAxis.i()) {
 
             // Even split into labelCount-1 gaps: for min 0, max 100 and 5 labels the stops are 0,
             // 25, 50, 75 and 100.
             interval = (float) range / (labelCount - 1);
-            a.d = labelCount;
+            mAxis.d = labelCount;
 
-            if (a.b.length < labelCount) {
+            if (mAxis.b.length < labelCount) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[labelCount];
+                mAxis.b = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                a.b[i] = v;
+                mAxis.b[i] = v;
                 v += interval;
             }
 
@@ -79,7 +79,7 @@ public class TrendYAxisRenderer extends YAxisRenderer {
             // 20, last is 80, giving 7 stops.
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
 
-            if (a.c())
+            if (mAxis.c())
                 first -= interval;
 
             double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);
@@ -93,12 +93,12 @@ public class TrendYAxisRenderer extends YAxisRenderer {
                 }
             }
 
-            a.d = n;
+            mAxis.d = n;
 
             // Arrays are only grown and never shrunk; a.d is the number of valid entries.
-            if (a.b.length < n) {
+            if (mAxis.b.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[n];
+                mAxis.b = new float[n];
             }
 
             for (f = first, i = 0; i < n; f += interval, ++i) {
@@ -107,29 +107,29 @@ public class TrendYAxisRenderer extends YAxisRenderer {
                 if (f == 0.0)
                     f = 0.0;
 
-                a.b[i] = (float) f;
+                mAxis.b[i] = (float) f;
             }
         }
 
         // Control decimal digits for y values
         if (interval < 1) {
-            a.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.e = (int) Math.ceil(-Math.log10(interval));
         } else {
-            a.e = 0;
+            mAxis.e = 0;
         }
 
-        if (a.c()) {
+        if (mAxis.c()) {
 
-            if (a.c.length < n) {
+            if (mAxis.c.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.c = new float[n];
+                mAxis.c = new float[n];
             }
 
             // Centred positions are each stop plus half the interval.
             float offset = (float) interval / 2f;
 
             for (int i = 0; i < n; i++) {
-                a.c[i] = a.b[i] + offset;
+                mAxis.c[i] = mAxis.b[i] + offset;
             }
         }
     }

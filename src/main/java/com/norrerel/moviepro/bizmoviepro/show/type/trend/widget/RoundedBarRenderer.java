@@ -59,9 +59,9 @@ public class RoundedBarRenderer extends BarChartRenderer {
     }
 
     @Override
-    public void a(Canvas c, Highlight[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
 
-        BarData barData = f.getBarData();
+        BarData barData = mChart.getBarData();
 
         for (Highlight high : indices) {
 
@@ -72,10 +72,10 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
             BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
 
-            if (!a(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
 
-            Transformer trans = f.getTransformer(set.getAxisDependency());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
 
             paint.setColor(set.getHighLightColor());
             paint.setAlpha(set.getHighLightAlpha());
@@ -88,7 +88,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
             final float y2;
 
             if (isStack) {
-                if (f.isHighlightFullBarEnabled()) {
+                if (mChart.isHighlightFullBarEnabled()) {
 
                     y1 = e.getPositiveSum();
                     // The sign of the negative part is flipped here.
@@ -106,14 +106,14 @@ public class RoundedBarRenderer extends BarChartRenderer {
                 y2 = 0.f;
             }
 
-            a(e.getX(), y1, y2, barData.a() / 2f, trans);
+            prepareBarHighlight(e.getX(), y1, y2, barData.a() / 2f, trans);
 
-            a(high, g);
+            setHighlightDrawPos(high, mBarRect);
 
             // The vertical line starts at the bottom edge of the highlighted bar, at its
             // horizontal centre.
-            float[] lineArr = new float[]{g.centerX(), g.bottom,
-                    g.centerX(), q.contentTop()};
+            float[] lineArr = new float[]{mBarRect.centerX(), mBarRect.bottom,
+                    mBarRect.centerX(), mViewPortHandler.contentTop()};
 
             // highlight
             linePath.reset();
@@ -128,9 +128,9 @@ public class RoundedBarRenderer extends BarChartRenderer {
             // stays visible. Reversing the order would hide the ring.
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.WHITE);
-            c.drawCircle(g.centerX(),g.top,circleRadius,paint);
+            c.drawCircle(mBarRect.centerX(),mBarRect.top,circleRadius,paint);
             paint.setColor(set.getColor());
-            c.drawCircle(g.centerX(),g.top,circleRadius - circleInset,paint);
+            c.drawCircle(mBarRect.centerX(),mBarRect.top,circleRadius - circleInset,paint);
         }
     }
 
@@ -142,22 +142,22 @@ public class RoundedBarRenderer extends BarChartRenderer {
      * @param index: index in list of data sets
      */
     @Override
-    protected void a(Canvas c, IBarDataSet dataSet, int index) {
-        Transformer trans = f.getTransformer(dataSet.getAxisDependency());
+    protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        j.setColor(dataSet.getBarBorderColor());
-        j.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
 
         final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
-        float phaseX = l.getPhaseX();
-        float phaseY = l.getPhaseY();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
 
         // draw the bar shadow before the values
-        if (f.isDrawBarShadowEnabled()) {
-            i.setColor(dataSet.getBarShadowColor());
+        if (mChart.isDrawBarShadowEnabled()) {
+            mShadowPaint.setColor(dataSet.getBarShadowColor());
 
-            BarData barData = f.getBarData();
+            BarData barData = mChart.getBarData();
 
             final float barWidth = barData.a();
             final float barWidthHalf = barWidth / 2.0f;
@@ -181,25 +181,25 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
                 // Entries are walked in x order: failing this check only skips the entry, while
                 // failing the next one ends the loop.
-                if (!q.isInBoundsLeft(shadowRect.right))
+                if (!mViewPortHandler.isInBoundsLeft(shadowRect.right))
                     continue;
 
-                if (!q.isInBoundsRight(shadowRect.left))
+                if (!mViewPortHandler.isInBoundsRight(shadowRect.left))
                     break;
 
-                shadowRect.top = q.contentTop();
-                shadowRect.bottom = q.contentBottom();
+                shadowRect.top = mViewPortHandler.contentTop();
+                shadowRect.bottom = mViewPortHandler.contentBottom();
 
-                c.drawRect(shadowRect, i);
+                c.drawRect(shadowRect, mShadowPaint);
             }
         }
 
         // initialize the buffer
-        BarBuffer buffer = h[index];
+        BarBuffer buffer = mBarBuffers[index];
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSet(index);
-        buffer.setInverted(f.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(f.getBarData().a());
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().a());
         buffer.feed(dataSet);
 
         trans.pointValuesToPixel(buffer.buffer);
@@ -208,7 +208,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
         final boolean isSingleColor = dataSet.getColors().size() == 1;
 
         if (isSingleColor) {
-            m.setColor(dataSet.getColor());
+            mRenderPaint.setColor(dataSet.getColor());
         }
 
 
@@ -216,15 +216,15 @@ public class RoundedBarRenderer extends BarChartRenderer {
         // index.
         for (int pos = 0; pos < buffer.size(); pos += 4) {
 
-            if (!q.isInBoundsLeft(buffer.buffer[pos + 2]))
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[pos + 2]))
                 continue;
 
-            if (!q.isInBoundsRight(buffer.buffer[pos]))
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[pos]))
                 break;
 
             if (!isSingleColor) {
                 // set the color that should be used for this bar
-                m.setColor(dataSet.getColor(pos / 4));
+                mRenderPaint.setColor(dataSet.getColor(pos / 4));
             }
 
             // Reset for every bar; otherwise earlier bar shapes would pile up in the path and be
@@ -233,12 +233,12 @@ public class RoundedBarRenderer extends BarChartRenderer {
             // draw the bar with rounded top corners
             roundRect.set(buffer.buffer[pos],buffer.buffer[pos+1],buffer.buffer[pos+2],buffer.buffer[pos+3]);
             roundPath.addRoundRect(roundRect,cornerRadii, Path.Direction.CCW);
-            c.drawPath(roundPath,m);
+            c.drawPath(roundPath,mRenderPaint);
 
             if (drawBorder) {
                 // The border is a plain rectangle, so its top corners stay square over the rounded
                 // fill.
-                c.drawRect(buffer.buffer[pos], buffer.buffer[pos + 1], buffer.buffer[pos + 2], buffer.buffer[pos + 3], j);
+                c.drawRect(buffer.buffer[pos], buffer.buffer[pos + 1], buffer.buffer[pos + 2], buffer.buffer[pos + 3], mBarBorderPaint);
             }
         }
     }

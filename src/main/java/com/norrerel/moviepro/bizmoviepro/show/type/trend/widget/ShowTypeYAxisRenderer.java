@@ -38,26 +38,26 @@ public class ShowTypeYAxisRenderer extends YAxisRenderer {
      * @param canvas
      */
     @Override
-    public void a(Canvas canvas) {
+    public void renderGridLines(Canvas canvas) {
 
-        if (!g.K())
+        if (!mYAxis.K())
             return;
 
-        if (g.a()) {
+        if (mYAxis.a()) {
             // Saved before clipping so that restoreToCount drops the clip before the drawing that
             // follows.
             int clipRestoreCount = canvas.save();
 
             // clip to the chart rect
-            canvas.clipRect(f());
+            canvas.clipRect(getGridClippingRect());
 
-            float[] pts = g();
+            float[] pts = getTransformedPositions();
 
-            c.setColor(g.d());
-            c.setStrokeWidth(g.f());
-            c.setPathEffect(g.t());
+            mGridPaint.setColor(mYAxis.d());
+            mGridPaint.setStrokeWidth(mYAxis.f());
+            mGridPaint.setPathEffect(mYAxis.t());
 
-            Path limitLinePath = this.i;
+            Path limitLinePath = this.mRenderGridLinesPath;
             limitLinePath.reset();
 
             // pts holds x,y pairs, so each step of 2 is one line. Starting at 2 skips the first
@@ -67,7 +67,7 @@ public class ShowTypeYAxisRenderer extends YAxisRenderer {
                 i += 2
                  ) {
 
-                canvas.drawPath(a(limitLinePath, i, pts), c);
+                canvas.drawPath(linePath(limitLinePath, i, pts), mGridPaint);
 
                 // Reset after each draw so the path holds only one line at a time.
                 limitLinePath.reset();
@@ -75,7 +75,7 @@ public class ShowTypeYAxisRenderer extends YAxisRenderer {
 
             canvas.restoreToCount(clipRestoreCount);
         }
-        if (g.U())
-            e(canvas);
+        if (mYAxis.U())
+            drawZeroLine(canvas);
     }
 }

@@ -90,9 +90,9 @@ public class MovieProPieChartRenderer extends PieChartRenderer {
         this.labelLineRatio = labelLineRatio;
     }
 
-    /** drawValues: the slice labels */
+    /** the slice labels */
     @Override
-    public void b(Canvas c) {
+    public void drawValues(Canvas c) {
         PieDataSet set = mChart.getData() == null ? null : mChart.getData().getDataSet();
         if (set == null) {
             return;
