@@ -132,12 +132,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisLeft.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mAxisRight.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        float offsetLeft = mAxisLeft.K() && mAxisLeft.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
-        float offsetRight = mAxisRight.K() && mAxisRight.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
-        float offsetBottom = mXAxis.K() && mXAxis.isDrawLabelsEnabled() ? Utils.convertDpToPixel(8f + mXAxis.getTextSize() * 1.5f) : Utils.convertDpToPixel(8f);
+        float offsetLeft = mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
+        float offsetRight = mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
+        float offsetBottom = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? Utils.convertDpToPixel(8f + mXAxis.getTextSize() * 1.5f) : Utils.convertDpToPixel(8f);
         mViewPortHandler.restrainViewPort(offsetLeft, Utils.convertDpToPixel(8f), offsetRight, offsetBottom);
-        mLeftAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisLeft.t, mAxisLeft.s);
-        mRightAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisRight.t, mAxisRight.s);
+        mLeftAxisTransformer.prepare(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum);
+        mRightAxisTransformer.prepare(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum);
     }
 
     @Override
@@ -151,14 +151,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
         prepare();
         drawGridBackground(canvas);
-        if (mAxisLeft.K()) {
-            mAxisRendererLeft.computeAxis(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+        if (mAxisLeft.isEnabled()) {
+            mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum, mAxisLeft.isInverted());
         }
-        if (mAxisRight.K()) {
-            mAxisRendererRight.computeAxis(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+        if (mAxisRight.isEnabled()) {
+            mAxisRendererRight.computeAxis(mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum, mAxisRight.isInverted());
         }
-        if (mXAxis.K()) {
-            mXAxisRenderer.computeAxis(mXAxis.t, mXAxis.s, false);
+        if (mXAxis.isEnabled()) {
+            mXAxisRenderer.computeAxis(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, false);
         }
         mXAxisRenderer.renderAxisLine(canvas);
         mAxisRendererLeft.renderAxisLine(canvas);
@@ -166,13 +166,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mXAxisRenderer.renderGridLines(canvas);
         mAxisRendererLeft.renderGridLines(canvas);
         mAxisRendererRight.renderGridLines(canvas);
-        if (mXAxis.o()) {
+        if (mXAxis.isDrawLimitLinesBehindDataEnabled()) {
             mXAxisRenderer.renderLimitLines(canvas);
         }
-        if (mAxisLeft.o()) {
+        if (mAxisLeft.isDrawLimitLinesBehindDataEnabled()) {
             mAxisRendererLeft.renderLimitLines(canvas);
         }
-        if (mAxisRight.o()) {
+        if (mAxisRight.isDrawLimitLinesBehindDataEnabled()) {
             mAxisRendererRight.renderLimitLines(canvas);
         }
         int clipRestoreCount = canvas.save();
@@ -180,13 +180,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mRenderer.drawData(canvas);
         canvas.restoreToCount(clipRestoreCount);
         mRenderer.drawExtras(canvas);
-        if (!mXAxis.o()) {
+        if (!mXAxis.isDrawLimitLinesBehindDataEnabled()) {
             mXAxisRenderer.renderLimitLines(canvas);
         }
-        if (!mAxisLeft.o()) {
+        if (!mAxisLeft.isDrawLimitLinesBehindDataEnabled()) {
             mAxisRendererLeft.renderLimitLines(canvas);
         }
-        if (!mAxisRight.o()) {
+        if (!mAxisRight.isDrawLimitLinesBehindDataEnabled()) {
             mAxisRendererRight.renderLimitLines(canvas);
         }
         mXAxisRenderer.renderAxisLabels(canvas);

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork the
-// app was built against.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -14,17 +13,15 @@ import java.util.List;
 public class AxisBase extends ComponentBase {
 
     /** label values */
-    public float[] b = new float[]{};
+    public float[] mEntries = new float[]{};
     /** centered label values */
-    public float[] c = new float[]{};
-    /** label count in b */
-    public int d;
+    public float[] mCenteredEntries = new float[]{};
+    /** label count in mEntries */
+    public int mEntryCount;
     /** decimals of the labels */
-    public int e;
-    /** axis maximum */
-    public float s;
-    /** axis minimum */
-    public float t;
+    public int mDecimals;
+    public float mAxisMaximum;
+    public float mAxisMinimum;
 
     private IAxisValueFormatter valueFormatter;
     private boolean drawGridLines = true;
@@ -43,28 +40,23 @@ public class AxisBase extends ComponentBase {
     private boolean customMax;
     private final List<LimitLine> limitLines = new ArrayList<>();
 
-    /** setDrawGridLines */
-    public void a(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         this.drawGridLines = enabled;
     }
 
-    /** isDrawGridLinesEnabled */
-    public boolean a() {
+    public boolean isDrawGridLinesEnabled() {
         return drawGridLines;
     }
 
-    /** setGridColor */
-    public void a(int color) {
+    public void setGridColor(int color) {
         this.gridColor = color;
     }
 
-    /** getGridColor */
-    public int d() {
+    public int getGridColor() {
         return gridColor;
     }
 
-    /** setAxisLineColor */
-    public void b(int color) {
+    public void setAxisLineColor(int color) {
         this.axisLineColor = color;
     }
 
@@ -72,8 +64,7 @@ public class AxisBase extends ComponentBase {
         return axisLineColor;
     }
 
-    /** setAxisLineWidth */
-    public void a(float width) {
+    public void setAxisLineWidth(float width) {
         this.axisLineWidth = width;
     }
 
@@ -81,28 +72,23 @@ public class AxisBase extends ComponentBase {
         return axisLineWidth;
     }
 
-    /** setGridLineWidth */
-    public void b(float width) {
+    public void setGridLineWidth(float width) {
         this.gridLineWidth = width;
     }
 
-    /** getGridLineWidth */
-    public float f() {
+    public float getGridLineWidth() {
         return gridLineWidth;
     }
 
-    /** setGridDashedLine */
-    public void a(DashPathEffect effect) {
+    public void setGridDashedLine(DashPathEffect effect) {
         this.gridDashPathEffect = effect;
     }
 
-    /** getGridDashPathEffect */
-    public DashPathEffect t() {
+    public DashPathEffect getGridDashPathEffect() {
         return gridDashPathEffect;
     }
 
-    /** setDrawLabels */
-    public void d(boolean enabled) {
+    public void setDrawLabels(boolean enabled) {
         this.drawLabels = enabled;
     }
 
@@ -110,8 +96,7 @@ public class AxisBase extends ComponentBase {
         return drawLabels;
     }
 
-    /** setValueFormatter */
-    public void a(IAxisValueFormatter formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         this.valueFormatter = formatter;
     }
 
@@ -124,77 +109,64 @@ public class AxisBase extends ComponentBase {
         return valueFormatter != null ? valueFormatter.getFormattedValue(value, this) : String.valueOf(value);
     }
 
-    /** setAxisMinimum */
-    public void d(float min) {
+    public void setAxisMinimum(float min) {
         customMin = true;
-        this.t = min;
+        this.mAxisMinimum = min;
     }
 
-    /** setAxisMaximum */
-    public void f(float max) {
+    public void setAxisMaximum(float max) {
         customMax = true;
-        this.s = max;
+        this.mAxisMaximum = max;
     }
 
-    /** setGranularity */
-    public void c(float granularity) {
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
         this.granularityEnabled = true;
     }
 
-    /** isGranularityEnabled */
-    public boolean k() {
+    public boolean isGranularityEnabled() {
         return granularityEnabled;
     }
 
-    /** getGranularity */
-    public float l() {
+    public float getGranularity() {
         return granularity;
     }
 
-    /** setLabelCount: 2 to 25 labels */
-    public void a(int count, boolean force) {
+    /** 2 to 25 labels */
+    public void setLabelCount(int count, boolean force) {
         this.labelCount = Math.max(2, Math.min(count, 25));
         this.forceLabels = force;
     }
 
-    /** setLabelCount */
-    public void c(int count) {
-        a(count, false);
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
     }
 
-    /** getLabelCount */
-    public int j() {
+    public int getLabelCount() {
         return labelCount;
     }
 
-    /** isForceLabelsEnabled */
-    public boolean i() {
+    public boolean isForceLabelsEnabled() {
         return forceLabels;
     }
 
-    /** isCenterAxisLabelsEnabled */
-    public boolean c() {
+    public boolean isCenterAxisLabelsEnabled() {
         return false;
     }
 
-    /** setDrawLimitLinesBehindData */
-    public void f(boolean behind) {
+    public void setDrawLimitLinesBehindData(boolean behind) {
         this.drawLimitLinesBehindData = behind;
     }
 
-    /** isDrawLimitLinesBehindDataEnabled */
-    public boolean o() {
+    public boolean isDrawLimitLinesBehindDataEnabled() {
         return drawLimitLinesBehindData;
     }
 
-    /** addLimitLine */
-    public void a(LimitLine line) {
+    public void addLimitLine(LimitLine line) {
         limitLines.add(line);
     }
 
-    /** removeAllLimitLines */
-    public void m() {
+    public void removeAllLimitLines() {
         limitLines.clear();
     }
 
@@ -204,34 +176,15 @@ public class AxisBase extends ComponentBase {
 
     /** Takes the data's range where no minimum / maximum was set. */
     public void calculate(float dataMin, float dataMax) {
-        float min = customMin ? t : dataMin;
-        float max = customMax ? s : dataMax;
+        float min = customMin ? mAxisMinimum : dataMin;
+        float max = customMax ? mAxisMaximum : dataMax;
         if (max - min == 0f) {
             max = max + 1f;
             if (!customMin) {
                 min = min - 1f;
             }
         }
-        t = min;
-        s = max;
+        mAxisMinimum = min;
+        mAxisMaximum = max;
     }
-
-    // readable names, as the older screens call them
-    public void setDrawGridLines(boolean enabled) { a(enabled); }
-    public void setGridColor(int color) { a(color); }
-    public void setAxisLineColor(int color) { b(color); }
-    public void setAxisLineWidth(float width) { a(width); }
-    public void setGridLineWidth(float width) { b(width); }
-    public void setGridDashedLine(DashPathEffect effect) { a(effect); }
-    public void setDrawLabels(boolean enabled) { d(enabled); }
-    public void setValueFormatter(IAxisValueFormatter formatter) { a(formatter); }
-    public void setAxisMinimum(float min) { d(min); }
-    public void setAxisMaximum(float max) { f(max); }
-    public void setGranularity(float granularity) { c(granularity); }
-    public void setLabelCount(int count, boolean force) { a(count, force); }
-    public void setLabelCount(int count) { c(count); }
-    public int getLabelCount() { return j(); }
-    public void setDrawLimitLinesBehindData(boolean behind) { f(behind); }
-    public void addLimitLine(LimitLine line) { a(line); }
-    public void removeAllLimitLines() { m(); }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork the
-// app was built against.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -12,26 +11,16 @@ public class ComponentBase {
     protected float yOffset;
     protected float xOffset;
 
-    /** setEnabled */
-    public void g(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    /** isEnabled */
-    public boolean K() {
-        return enabled;
-    }
-
     public void setEnabled(boolean enabled) {
-        g(enabled);
+        this.enabled = enabled;
     }
 
     public boolean isEnabled() {
         return enabled;
     }
 
-    /** setTextSize (dp) */
-    public void l(float size) {
+    /** dp */
+    public void setTextSize(float size) {
         this.textSize = size;
     }
 
@@ -39,8 +28,7 @@ public class ComponentBase {
         return textSize;
     }
 
-    /** setTextColor */
-    public void e(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
     }
 
@@ -48,13 +36,9 @@ public class ComponentBase {
         return textColor;
     }
 
-    /** setYOffset */
-    public void j(float offset) {
+    public void setYOffset(float offset) {
         this.yOffset = offset;
     }
 
-    // readable names, as the older screens call them
-    public void setTextSize(float size) { l(size); }
-    public void setTextColor(int color) { e(color); }
     public void setXOffset(float offset) { this.xOffset = offset; }
 }

@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork the
-// app was built against.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -31,8 +30,7 @@ public class LimitLine extends ComponentBase {
         return label;
     }
 
-    /** setLineWidth */
-    public void a(float width) {
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 
@@ -40,8 +38,7 @@ public class LimitLine extends ComponentBase {
         return lineWidth;
     }
 
-    /** setLineColor */
-    public void a(int color) {
+    public void setLineColor(int color) {
         this.lineColor = color;
     }
 
@@ -49,17 +46,11 @@ public class LimitLine extends ComponentBase {
         return lineColor;
     }
 
-    /** setLabelPosition */
-    public void a(LimitLabelPosition position) {
+    public void setLabelPosition(LimitLabelPosition position) {
         this.labelPosition = position;
     }
 
     public LimitLabelPosition getLabelPosition() {
         return labelPosition;
     }
-
-    // readable names, as the older screens call them
-    public void setLineWidth(float width) { a(width); }
-    public void setLineColor(int color) { a(color); }
-    public void setLabelPosition(LimitLabelPosition position) { a(position); }
 }

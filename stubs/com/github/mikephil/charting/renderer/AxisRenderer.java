@@ -38,25 +38,25 @@ public abstract class AxisRenderer {
 
     /** the label values between min and max */
     protected void computeAxisValues(float min, float max) {
-        int labelCount = mAxis.j();
+        int labelCount = mAxis.getLabelCount();
         double range = Math.abs(max - min);
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            mAxis.b = new float[]{};
-            mAxis.c = new float[]{};
-            mAxis.d = 0;
+            mAxis.mEntries = new float[]{};
+            mAxis.mCenteredEntries = new float[]{};
+            mAxis.mEntryCount = 0;
             return;
         }
         double interval = Utils.roundToNextSignificant(range / labelCount);
-        if (mAxis.k() && interval < mAxis.l()) {
-            interval = mAxis.l();
+        if (mAxis.isGranularityEnabled() && interval < mAxis.getGranularity()) {
+            interval = mAxis.getGranularity();
         }
         int n;
-        if (mAxis.i()) {
+        if (mAxis.isForceLabelsEnabled()) {
             interval = range / (labelCount - 1);
             n = labelCount;
-            mAxis.b = new float[n];
+            mAxis.mEntries = new float[n];
             for (int i = 0; i < n; i++) {
-                mAxis.b[i] = (float) (min + i * interval);
+                mAxis.mEntries[i] = (float) (min + i * interval);
             }
         } else {
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
@@ -67,13 +67,13 @@ public abstract class AxisRenderer {
                     ++n;
                 }
             }
-            mAxis.b = new float[n];
+            mAxis.mEntries = new float[n];
             for (int i = 0; i < n; i++) {
-                mAxis.b[i] = (float) (first + i * interval);
+                mAxis.mEntries[i] = (float) (first + i * interval);
             }
         }
-        mAxis.d = n;
-        mAxis.e = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
+        mAxis.mEntryCount = n;
+        mAxis.mDecimals = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
     }
 
     protected void applyLabelPaint() {

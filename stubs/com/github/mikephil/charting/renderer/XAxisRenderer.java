@@ -23,22 +23,22 @@ public class XAxisRenderer extends AxisRenderer {
 
     @Override
     public void renderGridLines(Canvas canvas) {
-        if (!mXAxis.K() || !mXAxis.a()) {
+        if (!mXAxis.isEnabled() || !mXAxis.isDrawGridLinesEnabled()) {
             return;
         }
         RectF r = mViewPortHandler.getContentRect();
-        mGridPaint.setColor(mXAxis.d());
-        mGridPaint.setStrokeWidth(mXAxis.f());
-        mGridPaint.setPathEffect(mXAxis.t());
-        for (int i = 0; i < mXAxis.d; i++) {
-            float x = mTrans.xPixel(mXAxis.b[i]);
+        mGridPaint.setColor(mXAxis.getGridColor());
+        mGridPaint.setStrokeWidth(mXAxis.getGridLineWidth());
+        mGridPaint.setPathEffect(mXAxis.getGridDashPathEffect());
+        for (int i = 0; i < mXAxis.mEntryCount; i++) {
+            float x = mTrans.xPixel(mXAxis.mEntries[i]);
             canvas.drawLine(x, r.top, x, r.bottom, mGridPaint);
         }
     }
 
     @Override
     public void renderAxisLabels(Canvas canvas) {
-        if (!mXAxis.K() || !mXAxis.isDrawLabelsEnabled()) {
+        if (!mXAxis.isEnabled() || !mXAxis.isDrawLabelsEnabled()) {
             return;
         }
         applyLabelPaint();
@@ -46,14 +46,14 @@ public class XAxisRenderer extends AxisRenderer {
         RectF r = mViewPortHandler.getContentRect();
         boolean top = mXAxis.getPosition() == XAxis.XAxisPosition.TOP;
         float y = top ? r.top - Utils.convertDpToPixel(4f) : r.bottom + mAxisLabelPaint.getTextSize() + Utils.convertDpToPixel(2f);
-        for (int i = 0; i < mXAxis.d; i++) {
-            canvas.drawText(mXAxis.getFormattedLabel(mXAxis.b[i]), mTrans.xPixel(mXAxis.b[i]), y, mAxisLabelPaint);
+        for (int i = 0; i < mXAxis.mEntryCount; i++) {
+            canvas.drawText(mXAxis.getFormattedLabel(mXAxis.mEntries[i]), mTrans.xPixel(mXAxis.mEntries[i]), y, mAxisLabelPaint);
         }
     }
 
     @Override
     public void renderAxisLine(Canvas canvas) {
-        if (!mXAxis.K()) {
+        if (!mXAxis.isEnabled()) {
             return;
         }
         RectF r = mViewPortHandler.getContentRect();

@@ -29,9 +29,9 @@ public class YAxisRenderer extends AxisRenderer {
 
     /** x, y pairs of the label values */
     protected float[] getTransformedPositions() {
-        float[] positions = new float[mYAxis.d * 2];
+        float[] positions = new float[mYAxis.mEntryCount * 2];
         for (int k = 0; k < positions.length; k += 2) {
-            positions[k + 1] = mYAxis.b[k / 2];
+            positions[k + 1] = mYAxis.mEntries[k / 2];
         }
         mTrans.pointValuesToPixel(positions);
         return positions;
@@ -57,44 +57,44 @@ public class YAxisRenderer extends AxisRenderer {
 
     @Override
     public void renderGridLines(Canvas canvas) {
-        if (!mYAxis.K()) {
+        if (!mYAxis.isEnabled()) {
             return;
         }
-        if (mYAxis.a()) {
+        if (mYAxis.isDrawGridLinesEnabled()) {
             int clipRestoreCount = canvas.save();
             canvas.clipRect(getGridClippingRect());
             float[] pts = getTransformedPositions();
-            mGridPaint.setColor(mYAxis.d());
-            mGridPaint.setStrokeWidth(mYAxis.f());
-            mGridPaint.setPathEffect(mYAxis.t());
+            mGridPaint.setColor(mYAxis.getGridColor());
+            mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
+            mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
             for (int k = 0; k < pts.length; k += 2) {
                 canvas.drawPath(linePath(mRenderGridLinesPath, k, pts), mGridPaint);
                 mRenderGridLinesPath.reset();
             }
             canvas.restoreToCount(clipRestoreCount);
         }
-        if (mYAxis.U()) {
+        if (mYAxis.isDrawZeroLineEnabled()) {
             drawZeroLine(canvas);
         }
     }
 
     @Override
     public void renderAxisLabels(Canvas canvas) {
-        if (!mYAxis.K() || !mYAxis.isDrawLabelsEnabled()) {
+        if (!mYAxis.isEnabled() || !mYAxis.isDrawLabelsEnabled()) {
             return;
         }
         applyLabelPaint();
         RectF r = mViewPortHandler.getContentRect();
         mAxisLabelPaint.setTextAlign(left() ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float x = left() ? r.left - Utils.convertDpToPixel(4f) : r.right + Utils.convertDpToPixel(4f);
-        for (int k = 0; k < mYAxis.d; k++) {
-            canvas.drawText(mYAxis.getFormattedLabel(mYAxis.b[k]), x, mTrans.yPixel(mYAxis.b[k]) + mAxisLabelPaint.getTextSize() / 3f, mAxisLabelPaint);
+        for (int k = 0; k < mYAxis.mEntryCount; k++) {
+            canvas.drawText(mYAxis.getFormattedLabel(mYAxis.mEntries[k]), x, mTrans.yPixel(mYAxis.mEntries[k]) + mAxisLabelPaint.getTextSize() / 3f, mAxisLabelPaint);
         }
     }
 
     @Override
     public void renderAxisLine(Canvas canvas) {
-        if (!mYAxis.K()) {
+        if (!mYAxis.isEnabled()) {
             return;
         }
         RectF r = mViewPortHandler.getContentRect();

@@ -47,9 +47,9 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
             int touchSlop = (int) Math.ceil(Utils.nextUp(totoalSlop));
             ((BarLineChartTouchListener) mChartTouchListener).setDragTriggerDist(touchSlop);
         }
-        getAxisLeft().g(false);
-        getAxisRight().g(false);
-        getXAxis().g(false);
+        getAxisLeft().setEnabled(false);
+        getAxisRight().setEnabled(false);
+        getXAxis().setEnabled(false);
         setDrawBorders(false);
         setDrawGridBackground(false);
         setDrawMarkers(false);

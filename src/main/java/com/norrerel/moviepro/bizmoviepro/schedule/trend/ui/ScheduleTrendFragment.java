@@ -442,17 +442,17 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         mChart.setOnChartValueSelectedListener(mOnChartValueSelectedListener);
 
-        mChart.getXAxis().g(true);
-        mChart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
+        mChart.getXAxis().setEnabled(true);
+        mChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         mChart.setBorderColor(getContext().getResources().getColor(R.color.common_bg_1));
         mChart.setBorderWidth(0.5f);
-        mChart.getXAxis().b(getContext().getResources().getColor(R.color.common_bg_1));
-        mChart.getXAxis().a(true);
-        mChart.getXAxis().b(0.5f);
-        mChart.getXAxis().l(9f);
-        mChart.getXAxis().a(getContext().getResources().getColor(R.color.common_bg_1));
+        mChart.getXAxis().setAxisLineColor(getContext().getResources().getColor(R.color.common_bg_1));
+        mChart.getXAxis().setDrawGridLines(true);
+        mChart.getXAxis().setGridLineWidth(0.5f);
+        mChart.getXAxis().setTextSize(9f);
+        mChart.getXAxis().setGridColor(getContext().getResources().getColor(R.color.common_bg_1));
 
-        mChart.getXAxis().a(new IAxisValueFormatter() {
+        mChart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
 
             private transient /* synthetic */ IpChange $ipChange;
 
@@ -466,34 +466,34 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
             }
         });
 
-        mChart.getXAxis().e(getContext().getResources().getColor(R.color.common_text_4));
+        mChart.getXAxis().setTextColor(getContext().getResources().getColor(R.color.common_text_4));
 
-        mChart.getXAxis().a(mXAxisValueFormatter);
+        mChart.getXAxis().setValueFormatter(mXAxisValueFormatter);
 
-        mChart.getAxisLeft().g(true);
+        mChart.getAxisLeft().setEnabled(true);
         // Left-axis grid lines are drawn dashed, 10 px on and 10 px off.
-        mChart.getAxisLeft().a(new DashPathEffect(new float[]{10f, 10f}, 0));
+        mChart.getAxisLeft().setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0));
 
-        mChart.getAxisLeft().a(getContext().getResources().getColor(R.color.common_bg_1));
-        mChart.getAxisLeft().a(0.5f);
-        mChart.getAxisLeft().e(getContext().getResources().getColor(R.color.common_text_4));
+        mChart.getAxisLeft().setGridColor(getContext().getResources().getColor(R.color.common_bg_1));
+        mChart.getAxisLeft().setAxisLineWidth(0.5f);
+        mChart.getAxisLeft().setTextColor(getContext().getResources().getColor(R.color.common_text_4));
 
-        mChart.getAxisLeft().a(mYAxisValueFormatter);
+        mChart.getAxisLeft().setValueFormatter(mYAxisValueFormatter);
 
-        mChart.getAxisLeft().l(9f);
+        mChart.getAxisLeft().setTextSize(9f);
 
-        mChart.getAxisRight().g(true);
-        mChart.getAxisRight().a(false);
-        mChart.getAxisRight().a(0.5f);
-        mChart.getAxisRight().b(getContext().getResources().getColor(R.color.common_bg_1));
-        mChart.getAxisRight().d(false);
-
-        mChart.setDrawGridBackground(false);
+        mChart.getAxisRight().setEnabled(true);
+        mChart.getAxisRight().setDrawGridLines(false);
+        mChart.getAxisRight().setAxisLineWidth(0.5f);
+        mChart.getAxisRight().setAxisLineColor(getContext().getResources().getColor(R.color.common_bg_1));
+        mChart.getAxisRight().setDrawLabels(false);
 
         mChart.setDrawGridBackground(false);
 
-        mChart.getDescription().g(false);
-        mChart.getLegend().g(false);
+        mChart.setDrawGridBackground(false);
+
+        mChart.getDescription().setEnabled(false);
+        mChart.getLegend().setEnabled(false);
 
         mChart.setTouchEnabled(true);
 
@@ -557,10 +557,10 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         float yGranularity_Y = yGranularity;
 
-        mChart.getAxisLeft().d(0f);
-        mChart.getAxisLeft().f(yScaleMax);
-        mChart.getAxisLeft().c(yGranularity_Y);
-        mChart.getAxisLeft().a(yCount, true);
+        mChart.getAxisLeft().setAxisMinimum(0f);
+        mChart.getAxisLeft().setAxisMaximum(yScaleMax);
+        mChart.getAxisLeft().setGranularity(yGranularity_Y);
+        mChart.getAxisLeft().setLabelCount(yCount, true);
     }
 
     private void updateChartXAxis() {
@@ -595,10 +595,10 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
         //标记X轴上最多显示的label的数量
         int xCount = (int) (maxXVal / xScale);
 
-        mChart.getXAxis().d(minXVal);
-        mChart.getXAxis().f(maxXVal);
-        mChart.getXAxis().c(xScale);
-        mChart.getXAxis().a(xCount, false);
+        mChart.getXAxis().setAxisMinimum(minXVal);
+        mChart.getXAxis().setAxisMaximum(maxXVal);
+        mChart.getXAxis().setGranularity(xScale);
+        mChart.getXAxis().setLabelCount(xCount, false);
     }
 
     private LineData lineData;

@@ -83,14 +83,14 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
 
         // Axis ranges are recomputed every frame before any axis drawing, so labels follow the
         // current min and max.
-        if (mAxisLeft.K())
-            mAxisRendererLeft.computeAxis(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+        if (mAxisLeft.isEnabled())
+            mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum, mAxisLeft.isInverted());
 
-        if (mAxisRight.K())
-            mAxisRendererRight.computeAxis(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+        if (mAxisRight.isEnabled())
+            mAxisRendererRight.computeAxis(mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum, mAxisRight.isInverted());
 
-        if (mXAxis.K())
-            mXAxisRenderer.computeAxis(mXAxis.t, mXAxis.s, false);
+        if (mXAxis.isEnabled())
+            mXAxisRenderer.computeAxis(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, false);
 
         mXAxisRenderer.renderAxisLine(canvas);
         mAxisRendererLeft.renderAxisLine(canvas);
@@ -103,13 +103,14 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
         mAxisRendererRight.renderGridLines(canvas);
 
         // Each axis runs renderLimitLines(canvas) exactly once per frame: here, before the data,
-        // when o() is true, or after the data further down when it is false.
-        if (mXAxis.o())
+        // when isDrawLimitLinesBehindDataEnabled() is true, or after the data further down when it
+        // is false.
+        if (mXAxis.isDrawLimitLinesBehindDataEnabled())
             mXAxisRenderer.renderLimitLines(canvas);
 
-        if (mAxisLeft.o())
+        if (mAxisLeft.isDrawLimitLinesBehindDataEnabled())
             mAxisRendererLeft.renderLimitLines(canvas);
-        if (mAxisRight.o())
+        if (mAxisRight.isDrawLimitLinesBehindDataEnabled())
             mAxisRendererRight.renderLimitLines(canvas);
 
         // Data is drawn clipped to mViewPortHandler.getContentRect(); restoring to the saved count
@@ -123,13 +124,13 @@ public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implement
 
         mRenderer.drawExtras(canvas);
 
-        if (!mXAxis.o())
+        if (!mXAxis.isDrawLimitLinesBehindDataEnabled())
             mXAxisRenderer.renderLimitLines(canvas);
 
-        if (!mAxisLeft.o())
+        if (!mAxisLeft.isDrawLimitLinesBehindDataEnabled())
             mAxisRendererLeft.renderLimitLines(canvas);
 
-        if (!mAxisRight.o())
+        if (!mAxisRight.isDrawLimitLinesBehindDataEnabled())
             mAxisRendererRight.renderLimitLines(canvas);
 
         mXAxisRenderer.renderAxisLabels(canvas);

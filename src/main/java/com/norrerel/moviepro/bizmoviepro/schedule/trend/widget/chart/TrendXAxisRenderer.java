@@ -14,16 +14,16 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
     @Override
     protected void computeAxisValues(float min, float max) {
-        int labelCount = mAxis.j();
+        int labelCount = mAxis.getLabelCount();
 
         double range = Math.abs(max - min);
 
         // Zero labels, or a zero or infinite range, clear all stops and return early; Math.abs
         // keeps range from being negative.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            mAxis.b = new float[]{};
-            mAxis.c = new float[]{};
-            mAxis.d = 0;
+            mAxis.mEntries = new float[]{};
+            mAxis.mCenteredEntries = new float[]{};
+            mAxis.mEntryCount = 0;
             return;
         }
 
@@ -33,8 +33,8 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
-        if (mAxis.k())
-            interval = interval < mAxis.l() ? mAxis.l() : interval;
+        if (mAxis.isGranularityEnabled())
+            interval = interval < mAxis.getGranularity() ? mAxis.getGranularity() : interval;
 
         // Normalize interval
         double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
@@ -47,29 +47,29 @@ public class TrendXAxisRenderer extends XAxisRenderer {
         }
 
 
-        // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
-        // leading stop.
-        int n = mAxis.c() ? 1 : 0;
+        // When mAxis.isCenterAxisLabelsEnabled() holds, n starts at 1 and first moves back one
+        // interval, which gives one extra leading stop.
+        int n = mAxis.isCenterAxisLabelsEnabled() ? 1 : 0;
 
         // force label count
-        if (mAxis.i()) {
+        if (mAxis.isForceLabelsEnabled()) {
 
             // The forced count splits the range into labelCount-1 equal gaps: for min 0, max 100
             // and 5 labels the stops are 0, 25, 50, 75 and 100.
             interval = (float) range / (labelCount - 1);
-            mAxis.d = labelCount;
+            mAxis.mEntryCount = labelCount;
 
-            // Stop arrays are reused and only ever grown, so they may be longer than a.d, which
-            // holds the count actually in use.
-            if (mAxis.b.length < labelCount) {
+            // Stop arrays are reused and only ever grown, so they may be longer than
+            // mAxis.mEntryCount, which holds the count actually in use.
+            if (mAxis.mEntries.length < labelCount) {
                 // Ensure stops contains at least numStops elements.
-                mAxis.b = new float[labelCount];
+                mAxis.mEntries = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                mAxis.b[i] = v;
+                mAxis.mEntries[i] = v;
                 v += interval;
             }
 
@@ -81,7 +81,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
             // The first stop is min rounded down rather than a multiple of interval, and last is
             // offset by first.
             double first = interval == 0.0 ? 0.0 : Math.floor(min);
-            if (mAxis.c())
+            if (mAxis.isCenterAxisLabelsEnabled())
                 first -= interval;
 
             double last = (interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor((max - first) / interval) * interval)) + first;
@@ -92,11 +92,11 @@ public class TrendXAxisRenderer extends XAxisRenderer {
                 }
             }
 
-            mAxis.d = n;
+            mAxis.mEntryCount = n;
 
-            if (mAxis.b.length < n) {
+            if (mAxis.mEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                mAxis.b = new float[n];
+                mAxis.mEntries = new float[n];
             }
 
             for (int i = 0; i < n; i++) {
@@ -105,7 +105,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
                 if (first == 0.0)
                     first = 0.0;
 
-                mAxis.b[i] = (float) first;
+                mAxis.mEntries[i] = (float) first;
 
                 first += interval;
             }
@@ -113,16 +113,16 @@ public class TrendXAxisRenderer extends XAxisRenderer {
 
         // Control decimal digits for axis values
         if (interval < 1) {
-            mAxis.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.mDecimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            mAxis.e = 0;
+            mAxis.mDecimals = 0;
         }
 
-        if (mAxis.c()) {
+        if (mAxis.isCenterAxisLabelsEnabled()) {
 
-            if (mAxis.c.length < n) {
+            if (mAxis.mCenteredEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                mAxis.c = new float[n];
+                mAxis.mCenteredEntries = new float[n];
             }
 
             // Centred positions sit half an interval past each stop: a stop at 0 with interval 25
@@ -130,7 +130,7 @@ public class TrendXAxisRenderer extends XAxisRenderer {
             float offset = (float) interval / 2f;
 
             for (int i = 0; i < n; i++) {
-                mAxis.c[i] = mAxis.b[i] + offset;
+                mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + offset;
             }
         }
     }

@@ -14,15 +14,15 @@ public class TrendYAxisRenderer extends YAxisRenderer {
     @Override
     protected void computeAxisValues(float min, float max) {
 
-        int labelCount = mAxis.j();
+        int labelCount = mAxis.getLabelCount();
 
         double range = Math.abs(max - min);
 
         // Zero labels, or a zero or infinite range, clear all stops and return early.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            mAxis.b = new float[]{};
-            mAxis.c = new float[]{};
-            mAxis.d = 0;
+            mAxis.mEntries = new float[]{};
+            mAxis.mCenteredEntries = new float[]{};
+            mAxis.mEntryCount = 0;
             return;
         }
 
@@ -32,8 +32,8 @@ public class TrendYAxisRenderer extends YAxisRenderer {
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
-        if (mAxis.k())
-            interval = interval < mAxis.l() ? mAxis.l() : interval;
+        if (mAxis.isGranularityEnabled())
+            interval = interval < mAxis.getGranularity() ? mAxis.getGranularity() : interval;
 
         // Normalize interval
         double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
@@ -46,27 +46,27 @@ public class TrendYAxisRenderer extends YAxisRenderer {
         }
 
 
-        // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
-        // leading stop.
-        int n = mAxis.c() ? 1 : 0;
+        // When mAxis.isCenterAxisLabelsEnabled() holds, n starts at 1 and first moves back one
+        // interval, which gives one extra leading stop.
+        int n = mAxis.isCenterAxisLabelsEnabled() ? 1 : 0;
 
         // force label count
-        if (mAxis.i()) {
+        if (mAxis.isForceLabelsEnabled()) {
 
             // Even split into labelCount-1 gaps: for min 0, max 100 and 5 labels the stops are 0,
             // 25, 50, 75 and 100.
             interval = (float) range / (labelCount - 1);
-            mAxis.d = labelCount;
+            mAxis.mEntryCount = labelCount;
 
-            if (mAxis.b.length < labelCount) {
+            if (mAxis.mEntries.length < labelCount) {
                 // Ensure stops contains at least numStops elements.
-                mAxis.b = new float[labelCount];
+                mAxis.mEntries = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                mAxis.b[i] = v;
+                mAxis.mEntries[i] = v;
                 v += interval;
             }
 
@@ -79,7 +79,7 @@ public class TrendYAxisRenderer extends YAxisRenderer {
             // 20, last is 80, giving 7 stops.
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
 
-            if (mAxis.c())
+            if (mAxis.isCenterAxisLabelsEnabled())
                 first -= interval;
 
             double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);
@@ -93,12 +93,13 @@ public class TrendYAxisRenderer extends YAxisRenderer {
                 }
             }
 
-            mAxis.d = n;
+            mAxis.mEntryCount = n;
 
-            // Arrays are only grown and never shrunk; a.d is the number of valid entries.
-            if (mAxis.b.length < n) {
+            // Arrays are only grown and never shrunk; mAxis.mEntryCount is the number of valid
+            // entries.
+            if (mAxis.mEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                mAxis.b = new float[n];
+                mAxis.mEntries = new float[n];
             }
 
             for (f = first, i = 0; i < n; f += interval, ++i) {
@@ -107,29 +108,29 @@ public class TrendYAxisRenderer extends YAxisRenderer {
                 if (f == 0.0)
                     f = 0.0;
 
-                mAxis.b[i] = (float) f;
+                mAxis.mEntries[i] = (float) f;
             }
         }
 
         // Control decimal digits for y values
         if (interval < 1) {
-            mAxis.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.mDecimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            mAxis.e = 0;
+            mAxis.mDecimals = 0;
         }
 
-        if (mAxis.c()) {
+        if (mAxis.isCenterAxisLabelsEnabled()) {
 
-            if (mAxis.c.length < n) {
+            if (mAxis.mCenteredEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                mAxis.c = new float[n];
+                mAxis.mCenteredEntries = new float[n];
             }
 
             // Centred positions are each stop plus half the interval.
             float offset = (float) interval / 2f;
 
             for (int i = 0; i < n; i++) {
-                mAxis.c[i] = mAxis.b[i] + offset;
+                mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + offset;
             }
         }
     }

@@ -311,46 +311,46 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
     private void initChart() {
         initChartStyle(mChart);
         mChart.setOnChartValueSelectedListener(mOnChartValueSelectedListener);
-        mChart.getXAxis().a(mXAxisValueFormatter);
-        mChart.getAxisLeft().a(mYAxisValueFormatter);
+        mChart.getXAxis().setValueFormatter(mXAxisValueFormatter);
+        mChart.getAxisLeft().setValueFormatter(mYAxisValueFormatter);
     }
 
     private void initChartStyle(final BarChart chart) {
         chart.setNoDataText("");
         chart.setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setDrawGridBackground(false);
         chart.setBorderWidth(0.5f);
         chart.setDrawBorders(false);
-        chart.getLegend().g(false);
+        chart.getLegend().setEnabled(false);
         chart.setBorderColor(Color.GRAY);
         chart.setPinchZoom(false);
         chart.setScaleEnabled(false);
         chart.setHighlightPerDragEnabled(true);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.g(true);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.b(Color.GRAY);
-        xAxis.a(false);
-        xAxis.e(Color.GRAY);
+        xAxis.setEnabled(true);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setAxisLineColor(Color.GRAY);
+        xAxis.setDrawGridLines(false);
+        xAxis.setTextColor(Color.GRAY);
 
-        xAxis.f(true);
+        xAxis.setDrawLimitLinesBehindData(true);
 
         YAxis yAxis = chart.getAxisLeft();
-        yAxis.g(true);
-        yAxis.a(new DashPathEffect(new float[]{10f, 10f}, 0f));
-        yAxis.a(getResources().getColor(R.color.chart_axis_line));
-        yAxis.f(true);
-        yAxis.e(Color.GRAY);
-        yAxis.l(9f);
+        yAxis.setEnabled(true);
+        yAxis.setGridDashedLine(new DashPathEffect(new float[]{10f, 10f}, 0f));
+        yAxis.setGridColor(getResources().getColor(R.color.chart_axis_line));
+        yAxis.setDrawLimitLinesBehindData(true);
+        yAxis.setTextColor(Color.GRAY);
+        yAxis.setTextSize(9f);
 
         YAxis yAxisRight = chart.getAxisRight();
-        yAxisRight.g(true);
-        yAxisRight.a(false);
-        yAxisRight.b(Color.GRAY);
-        yAxisRight.d(false);
-        yAxisRight.g(true);
+        yAxisRight.setEnabled(true);
+        yAxisRight.setDrawGridLines(false);
+        yAxisRight.setAxisLineColor(Color.GRAY);
+        yAxisRight.setDrawLabels(false);
+        yAxisRight.setEnabled(true);
     }
 
     private void updateAxis(int barCount) {
@@ -359,10 +359,10 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
     }
 
     private void updateChartXAxis(int barCount) {
-        mChart.getXAxis().c(barCount + 2);
-        mChart.getXAxis().d(0f);
-        mChart.getXAxis().f(barCount + 1);
-        mChart.getXAxis().c(1f);
+        mChart.getXAxis().setLabelCount(barCount + 2);
+        mChart.getXAxis().setAxisMinimum(0f);
+        mChart.getXAxis().setAxisMaximum(barCount + 1);
+        mChart.getXAxis().setGranularity(1f);
     }
 
     /**
@@ -380,14 +380,14 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
         maxY = ySpanSize * ySpanCount;
 
         YAxis yAxisLeft = mChart.getAxisLeft();
-        yAxisLeft.d(0f);
-        yAxisLeft.f(maxY);
-        yAxisLeft.c((float) ySpanSize);
-        yAxisLeft.a(8, true);
+        yAxisLeft.setAxisMinimum(0f);
+        yAxisLeft.setAxisMaximum(maxY);
+        yAxisLeft.setGranularity((float) ySpanSize);
+        yAxisLeft.setLabelCount(8, true);
     }
 
     private void setSingleData(ShowTypeTrendChartMo item) {
-        mChart.getAxisLeft().m();
+        mChart.getAxisLeft().removeAllLimitLines();
         List<ChartIndexTagModel> selectedTags = chartBottomIndexTagGroupView.getSelectedTags();
 
         // Exactly one tag must be selected, and its id must equal the item id (ignoring case), so
@@ -438,7 +438,7 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
     }
 
     private void setMultiData(ShowTypeTrendChartMo item1, ShowTypeTrendChartMo item2) {
-        mChart.getAxisLeft().m();
+        mChart.getAxisLeft().removeAllLimitLines();
         List<ChartIndexTagModel> selectedTags = chartBottomIndexTagGroupView.getSelectedTags();
 
         // Both data sets must have the same number of entries, because the loop below reads data2
@@ -514,7 +514,7 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
         @Override
         public String getFormattedValue(float value, AxisBase axis) {
             // 头尾不显示文字
-            if (value == 0 || value == axis.j() - 1) {
+            if (value == 0 || value == axis.getLabelCount() - 1) {
                 return "";
             }
 
@@ -597,13 +597,13 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
     private void setLimitLine(float value) {
         if (mChart != null && bShowLimitLine) {
             LimitLine averageLine = new LimitLine(value,"均值"); // add limit line
-            averageLine.a(0.5f);
-            averageLine.e(getResources().getColor(R.color.chart_limit_line));
-            averageLine.a(LimitLine.LimitLabelPosition.RIGHT_TOP);
-            averageLine.l(10f);
-            averageLine.a(getResources().getColor(R.color.chart_limit_line));
-            averageLine.j(-3f);
-            mChart.getAxisLeft().a(averageLine);
+            averageLine.setLineWidth(0.5f);
+            averageLine.setTextColor(getResources().getColor(R.color.chart_limit_line));
+            averageLine.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_TOP);
+            averageLine.setTextSize(10f);
+            averageLine.setLineColor(getResources().getColor(R.color.chart_limit_line));
+            averageLine.setYOffset(-3f);
+            mChart.getAxisLeft().addLimitLine(averageLine);
         }
     }
 

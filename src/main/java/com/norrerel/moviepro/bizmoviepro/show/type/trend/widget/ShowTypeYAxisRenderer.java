@@ -40,10 +40,10 @@ public class ShowTypeYAxisRenderer extends YAxisRenderer {
     @Override
     public void renderGridLines(Canvas canvas) {
 
-        if (!mYAxis.K())
+        if (!mYAxis.isEnabled())
             return;
 
-        if (mYAxis.a()) {
+        if (mYAxis.isDrawGridLinesEnabled()) {
             // Saved before clipping so that restoreToCount drops the clip before the drawing that
             // follows.
             int clipRestoreCount = canvas.save();
@@ -53,9 +53,9 @@ public class ShowTypeYAxisRenderer extends YAxisRenderer {
 
             float[] pts = getTransformedPositions();
 
-            mGridPaint.setColor(mYAxis.d());
-            mGridPaint.setStrokeWidth(mYAxis.f());
-            mGridPaint.setPathEffect(mYAxis.t());
+            mGridPaint.setColor(mYAxis.getGridColor());
+            mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
+            mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
 
             Path limitLinePath = this.mRenderGridLinesPath;
             limitLinePath.reset();
@@ -75,7 +75,7 @@ public class ShowTypeYAxisRenderer extends YAxisRenderer {
 
             canvas.restoreToCount(clipRestoreCount);
         }
-        if (mYAxis.U())
+        if (mYAxis.isDrawZeroLineEnabled())
             drawZeroLine(canvas);
     }
 }
