@@ -33,7 +33,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
 
     @Override
     protected float[] getXRange() {
-        float half = mData.a() / 2f;
+        float half = mData.getBarWidth() / 2f;
         return new float[]{mData.getXMin() - half, mData.getXMax() + half};
     }
 
@@ -65,7 +65,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         for (IBarDataSet set : data.getDataSets()) {
             maxEntryCount = Math.max(maxEntryCount, set.getEntryCount());
         }
-        float barWidthHalf = data.a() / 2f;
+        float barWidthHalf = data.getBarWidth() / 2f;
         for (int i = 0; i < maxEntryCount; i++) {
             fromX += groupSpace / 2f;
             for (IBarDataSet set : data.getDataSets()) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
@@ -18,16 +18,12 @@ public class BarData extends ChartData<IBarDataSet> {
         super(dataSets);
     }
 
-    /** setBarWidth (x units) */
-    public void a(float width) {
+    /** x units */
+    public void setBarWidth(float width) {
         this.barWidth = width;
     }
 
-    /** getBarWidth */
-    public float a() {
+    public float getBarWidth() {
         return barWidth;
     }
-
-    // readable names, as the older screens call them
-    public void setBarWidth(float width) { a(width); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -14,8 +14,7 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
         super(entries, label);
     }
 
-    /** setColors */
-    public void a(int[] colors) {
+    public void setColors(int[] colors) {
         this.colors.clear();
         for (int color : colors) {
             this.colors.add(color);
@@ -41,7 +40,4 @@ public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     public int getBarShadowColor() {
         return Color.rgb(215, 215, 215);
     }
-
-    // readable names, as the older screens call them
-    public void setColors(int[] colors) { a(colors); }
 }

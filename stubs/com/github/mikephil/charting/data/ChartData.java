@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
@@ -26,13 +26,7 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return dataSets;
     }
 
-    /** getDataSets */
-    public List<T> i() {
-        return dataSets;
-    }
-
-    /** getDataSetByIndex */
-    public T a(int index) {
+    public T getDataSetByIndex(int index) {
         return index >= 0 && index < dataSets.size() ? dataSets.get(index) : null;
     }
 
@@ -40,15 +34,15 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return dataSets.size();
     }
 
-    /** setValueFormatter of every set */
-    public void a(IValueFormatter formatter) {
+    /** of every set */
+    public void setValueFormatter(IValueFormatter formatter) {
         for (T set : dataSets) {
             set.setValueFormatter(formatter);
         }
     }
 
-    /** setValueTextSize of every set */
-    public void b(float size) {
+    /** of every set */
+    public void setValueTextSize(float size) {
         for (T set : dataSets) {
             set.setValueTextSize(size);
         }
@@ -94,11 +88,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return max == -Float.MAX_VALUE ? 0f : max;
     }
 
-    /** getXMax */
-    public float h() {
-        return getXMax();
-    }
-
     public int getEntryCount() {
         int count = 0;
         for (T set : dataSets) {
@@ -106,8 +95,4 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         }
         return count;
     }
-
-    // readable names, as the older screens call them
-    public void setValueFormatter(IValueFormatter formatter) { a(formatter); }
-    public void setValueTextSize(float size) { b(size); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
@@ -95,8 +95,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return valueFormatter;
     }
 
-    /** setColor */
-    public void f(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
@@ -196,7 +195,4 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public int getHighLightColor() {
         return highLightColor;
     }
-
-    // readable names, as the older screens call them
-    public void setColor(int color) { f(color); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.data;
 
 import android.graphics.DashPathEffect;
@@ -33,8 +33,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         this.drawFilled = filled;
     }
 
-    /** setDrawCircles */
-    public void a(boolean enabled) {
+    public void setDrawCircles(boolean enabled) {
         this.drawCircles = enabled;
     }
 
@@ -42,8 +41,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return drawCircles;
     }
 
-    /** setCircleColor */
-    public void a(int color) {
+    public void setCircleColor(int color) {
         this.circleColor = color;
     }
 
@@ -51,8 +49,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleColor;
     }
 
-    /** setCircleRadius (dp) */
-    public void d(float radius) {
+    /** dp */
+    public void setCircleRadius(float radius) {
         this.circleRadius = radius;
     }
 
@@ -60,8 +58,8 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return circleRadius;
     }
 
-    /** setLineWidth (dp) */
-    public void g(float width) {
+    /** dp */
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 
@@ -69,13 +67,11 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return lineWidth;
     }
 
-    /** setMode */
-    public void a(Mode mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
-    /** setDrawHorizontalHighlightIndicator */
-    public void c(boolean enabled) {
+    public void setDrawHorizontalHighlightIndicator(boolean enabled) {
         this.drawHorizontalHighlight = enabled;
     }
 
@@ -83,13 +79,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return drawHorizontalHighlight;
     }
 
-    /** setHighLightColor */
-    public void d(int color) {
+    public void setHighLightColor(int color) {
         this.highLightColor = color;
     }
 
-    /** setHighlightLineWidth (dp) */
-    public void h(float width) {
+    /** dp */
+    public void setHighlightLineWidth(float width) {
         this.highlightLineWidth = width;
     }
 
@@ -97,19 +92,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         return highlightLineWidth;
     }
 
-    /** setFormLineDashEffect */
-    public void a(DashPathEffect effect) {
+    public void setFormLineDashEffect(DashPathEffect effect) {
         this.formLineDashEffect = effect;
     }
-
-    // readable names, as the older screens call them
-    public void setDrawCircles(boolean enabled) { a(enabled); }
-    public void setCircleColor(int color) { a(color); }
-    public void setCircleRadius(float radius) { d(radius); }
-    public void setLineWidth(float width) { g(width); }
-    public void setMode(Mode mode) { a(mode); }
-    public void setDrawHorizontalHighlightIndicator(boolean enabled) { c(enabled); }
-    public void setHighLightColor(int color) { d(color); }
-    public void setHighlightLineWidth(float width) { h(width); }
-    public void setFormLineDashEffect(DashPathEffect effect) { a(effect); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.data;
 
 import java.util.List;
@@ -25,8 +25,8 @@ public class PieDataSet extends DataSet<PieEntry> {
         }
     }
 
-    /** setSliceSpace (dp) */
-    public void a(float space) {
+    /** dp */
+    public void setSliceSpace(float space) {
         this.sliceSpace = space;
     }
 
@@ -34,8 +34,8 @@ public class PieDataSet extends DataSet<PieEntry> {
         return sliceSpace;
     }
 
-    /** setSelectionShift (dp) */
-    public void d(float shift) {
+    /** dp */
+    public void setSelectionShift(float shift) {
         this.selectionShift = shift;
     }
 
@@ -43,8 +43,7 @@ public class PieDataSet extends DataSet<PieEntry> {
         return selectionShift;
     }
 
-    /** setColors */
-    public void a(List<Integer> colors) {
+    public void setColors(List<Integer> colors) {
         this.colors.clear();
         this.colors.addAll(colors);
         if (this.colors.isEmpty()) {
@@ -52,28 +51,23 @@ public class PieDataSet extends DataSet<PieEntry> {
         }
     }
 
-    /** setValueLinePart1OffsetPercentage */
-    public void f(float percent) {
+    public void setValueLinePart1OffsetPercentage(float percent) {
         this.valueLinePart1OffsetPercentage = percent;
     }
 
-    /** setValueLinePart1Length */
-    public void g(float length) {
+    public void setValueLinePart1Length(float length) {
         this.valueLinePart1Length = length;
     }
 
-    /** setValueLinePart2Length */
-    public void h(float length) {
+    public void setValueLinePart2Length(float length) {
         this.valueLinePart2Length = length;
     }
 
-    /** setValueLineWidth */
-    public void e(float width) {
+    public void setValueLineWidth(float width) {
         this.valueLineWidth = width;
     }
 
-    /** setYValuePosition */
-    public void b(ValuePosition position) {
+    public void setYValuePosition(ValuePosition position) {
         this.yValuePosition = position;
     }
 

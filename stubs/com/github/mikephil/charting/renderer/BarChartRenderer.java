@@ -42,11 +42,11 @@ public class BarChartRenderer extends DataRenderer {
         if (mBarBuffers.length != data.getDataSetCount()) {
             mBarBuffers = new BarBuffer[data.getDataSetCount()];
             for (int k = 0; k < mBarBuffers.length; k++) {
-                mBarBuffers[k] = new BarBuffer(data.a(k).getEntryCount() * 4);
+                mBarBuffers[k] = new BarBuffer(data.getDataSetByIndex(k).getEntryCount() * 4);
             }
         }
         for (int k = 0; k < data.getDataSetCount(); k++) {
-            IBarDataSet set = data.a(k);
+            IBarDataSet set = data.getDataSetByIndex(k);
             if (set.isVisible() && set.getEntryCount() > 0) {
                 drawDataSet(c, set, k);
             }
@@ -59,7 +59,7 @@ public class BarChartRenderer extends DataRenderer {
         buffer.setPhases(mAnimator.getPhaseX(), mAnimator.getPhaseY());
         buffer.setDataSet(index);
         buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(mChart.getBarData().a());
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
         trans.pointValuesToPixel(buffer.buffer);
         for (int pos = 0; pos < buffer.size(); pos += 4) {
@@ -75,7 +75,7 @@ public class BarChartRenderer extends DataRenderer {
             return;
         }
         for (int k = 0; k < data.getDataSetCount(); k++) {
-            IBarDataSet set = data.a(k);
+            IBarDataSet set = data.getDataSetByIndex(k);
             if (!set.isVisible() || !set.isDrawValuesEnabled()) {
                 continue;
             }
@@ -91,7 +91,7 @@ public class BarChartRenderer extends DataRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         BarData barData = mChart.getBarData();
         for (Highlight high : indices) {
-            IBarDataSet set = barData.a(high.getDataSetIndex());
+            IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
@@ -101,7 +101,7 @@ public class BarChartRenderer extends DataRenderer {
             }
             mRenderPaint.setColor(set.getHighLightColor());
             mRenderPaint.setAlpha(set.getHighLightAlpha());
-            prepareBarHighlight(e.getX(), e.getY(), 0f, barData.a() / 2f, mChart.getTransformer(set.getAxisDependency()));
+            prepareBarHighlight(e.getX(), e.getY(), 0f, barData.getBarWidth() / 2f, mChart.getTransformer(set.getAxisDependency()));
             setHighlightDrawPos(high, mBarRect);
             c.drawRect(mBarRect, mRenderPaint);
             mRenderPaint.setAlpha(255);

@@ -35,7 +35,7 @@ public class LineChartRenderer extends DataRenderer {
         if (data == null) {
             return;
         }
-        for (ILineDataSet set : data.i()) {
+        for (ILineDataSet set : data.getDataSets()) {
             if (!set.isVisible() || set.getEntryCount() == 0) {
                 continue;
             }
@@ -73,8 +73,8 @@ public class LineChartRenderer extends DataRenderer {
         if (data == null) {
             return;
         }
-        for (int s = 0; s < data.i().size(); s++) {
-            ILineDataSet set = data.i().get(s);
+        for (int s = 0; s < data.getDataSets().size(); s++) {
+            ILineDataSet set = data.getDataSets().get(s);
             if (!set.isVisible() || !set.isDrawValuesEnabled()) {
                 continue;
             }
@@ -90,7 +90,7 @@ public class LineChartRenderer extends DataRenderer {
     public void drawHighlighted(Canvas c, Highlight[] indices) {
         LineData data = mChart.getLineData();
         for (Highlight high : indices) {
-            ILineDataSet set = data.a(high.getDataSetIndex());
+            ILineDataSet set = data.getDataSetByIndex(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }

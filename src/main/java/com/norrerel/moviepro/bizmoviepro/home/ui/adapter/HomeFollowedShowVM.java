@@ -189,12 +189,12 @@ public class HomeFollowedShowVM extends HomeModuleVM<HomeFollowedShowHolder>
         LineDataSet dataSet = new LineDataSet(chartEntries, "爆米花趋势");
         final Resources res = context.getResources();
         dataSet.setDrawFilled(false);
-        dataSet.a(false);
-        dataSet.a(colorId);
-        dataSet.d((float) res.getInteger(R.integer.schedule_trend_dot_radius));
-        dataSet.g((float) res.getInteger(R.integer.schedule_trend_data_line_size));
-        dataSet.a(LineDataSet.Mode.LINEAR);
-        dataSet.f(colorId);
+        dataSet.setDrawCircles(false);
+        dataSet.setCircleColor(colorId);
+        dataSet.setCircleRadius((float) res.getInteger(R.integer.schedule_trend_dot_radius));
+        dataSet.setLineWidth((float) res.getInteger(R.integer.schedule_trend_data_line_size));
+        dataSet.setMode(LineDataSet.Mode.LINEAR);
+        dataSet.setColor(colorId);
         dataSet.setDrawValues(false);
         dataSet.setHighlightEnabled(false);
         return dataSet;

@@ -36,15 +36,15 @@ public class HomeTypeSchedulePieChart extends LabelPieChartView{
         // When no entry comes back, the chart gets an empty data set and no highlight is set.
         ArrayList<PieEntry> yVals1 = createSortedPieEntryList(list);
         PieDataSet dataSet = new PieDataSet(yVals1, "schedulePieChart");
-        dataSet.a(0f);
-        dataSet.d(5f);
-        dataSet.a(createListColors(list));
-        dataSet.f(80f);
-        dataSet.g(0.4f);
-        dataSet.h(0.6f);
-        dataSet.e(0.5f);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setColors(createListColors(list));
+        dataSet.setValueLinePart1OffsetPercentage(80f);
+        dataSet.setValueLinePart1Length(0.4f);
+        dataSet.setValueLinePart2Length(0.6f);
+        dataSet.setValueLineWidth(0.5f);
         // Values are drawn outside the slices.
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
         PieData data = new PieData(dataSet);
         setData(data);
         // Keeps the current highlight unless its e() is not below the new entry count. With no

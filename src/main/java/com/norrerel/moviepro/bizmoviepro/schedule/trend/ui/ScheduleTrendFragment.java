@@ -739,8 +739,8 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
                 }
 
                 if (t instanceof LineDataSet) {
-                    ((LineDataSet) t).f(colorCode);
-                    ((LineDataSet) t).a(colorCode);
+                    ((LineDataSet) t).setColor(colorCode);
+                    ((LineDataSet) t).setCircleColor(colorCode);
                 }
                 t.setVisible(true);
                 break;
@@ -818,24 +818,24 @@ public class ScheduleTrendFragment extends WatlasMvpFragment<ScheduleTrendPresen
 
         chartData.setDrawFilled(false);
 
-        chartData.a(false);
-        chartData.a(colorCode);
-        chartData.d((float) getResources().getInteger(R.integer.schedule_trend_dot_radius));
-        chartData.g((float) getResources().getInteger(R.integer.schedule_trend_data_line_size));
-        chartData.a(LineDataSet.Mode.LINEAR);//设置曲线模式
+        chartData.setDrawCircles(false);
+        chartData.setCircleColor(colorCode);
+        chartData.setCircleRadius((float) getResources().getInteger(R.integer.schedule_trend_dot_radius));
+        chartData.setLineWidth((float) getResources().getInteger(R.integer.schedule_trend_data_line_size));
+        chartData.setMode(LineDataSet.Mode.LINEAR);//设置曲线模式
 
-        chartData.f(colorCode);
+        chartData.setColor(colorCode);
 
         chartData.setValueTextSize(getResources().getInteger(R.integer.schedule_trend_axis_label_size));
         chartData.setDrawValues(false);
 
         chartData.setHighlightEnabled(true);
 
-        chartData.c(false);
-        chartData.d(getResources().getColor(R.color.schedule_trend_highlight_color));
-        chartData.h(getResources().getInteger(R.integer.schedule_trend_highlight_line_size));
+        chartData.setDrawHorizontalHighlightIndicator(false);
+        chartData.setHighLightColor(getResources().getColor(R.color.schedule_trend_highlight_color));
+        chartData.setHighlightLineWidth(getResources().getInteger(R.integer.schedule_trend_highlight_line_size));
 
-        chartData.a(new DashPathEffect(new float[]{10, 10}, 0));//设置成虚线
+        chartData.setFormLineDashEffect(new DashPathEffect(new float[]{10, 10}, 0));//设置成虚线
 
 
         return chartData;

@@ -70,9 +70,9 @@ public class ShowTypeTrendTest {
         waitFor(() -> chart.getBarData() != null);
         BarData data = chart.getBarData();
         assertEquals(1, data.getDataSetCount());
-        assertEquals("2024", data.a(0).getLabel());
-        assertEquals(12, data.a(0).getEntryCount());
-        assertEquals(12f, data.a(0).getEntryForIndex(2).getY(), 0f);
+        assertEquals("2024", data.getDataSetByIndex(0).getLabel());
+        assertEquals(12, data.getDataSetByIndex(0).getEntryCount());
+        assertEquals(12f, data.getDataSetByIndex(0).getEntryForIndex(2).getY(), 0f);
 
         // the year tags come from the answer; tapping 2023 asks for both years
         ViewGroup tags = activity.findViewById(R.id.index_tag_view_group);
@@ -80,6 +80,6 @@ public class ShowTypeTrendTest {
         tags.getChildAt(1).performClick();
         waitFor(() -> chart.getBarData().getDataSetCount() == 2);
         assertEquals("2024,2023", lastYearList());
-        assertEquals(7f, chart.getBarData().a(1).getEntryForIndex(0).getY(), 0f);
+        assertEquals(7f, chart.getBarData().getDataSetByIndex(1).getEntryForIndex(0).getY(), 0f);
     }
 }

@@ -41,7 +41,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
         // Sets that are missing or have highlighting disabled are skipped, as are entries for
         // which isInBoundsX(e, set) is false.
         for (Highlight high : indices) {
-            ILineDataSet set = lineData.a(high.getDataSetIndex());
+            ILineDataSet set = lineData.getDataSetByIndex(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
@@ -72,7 +72,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
         LineData lineData = mChart.getLineData();
 
         // Hidden sets are ignored, and a null or empty list counts as no entry.
-        for (ILineDataSet iLineDataSet : lineData.i()) {
+        for (ILineDataSet iLineDataSet : lineData.getDataSets()) {
 
             if (!iLineDataSet.isVisible())
                 continue;
@@ -91,7 +91,7 @@ public class HighlightLineRenderer extends LineChartRenderer {
     private void drawHighlightCircles(Canvas c, Highlight high) {
         LineData lineData = mChart.getLineData();
 
-        for (ILineDataSet iLineDataSet : lineData.i()) {
+        for (ILineDataSet iLineDataSet : lineData.getDataSets()) {
 
             if (!iLineDataSet.isVisible())
                 continue;

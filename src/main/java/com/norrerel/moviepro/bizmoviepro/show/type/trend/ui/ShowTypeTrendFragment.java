@@ -412,7 +412,7 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
         }
 
         IBarDataSet dataSet = new BarDataSet(entries, item.label);
-        ((BarDataSet)dataSet).a(new int[]{ item.color });
+        ((BarDataSet)dataSet).setColors(new int[]{ item.color });
         dataSet.setValueTextColor(item.color);
         dataSet.setValueFormatter(mValueFormatter);
 
@@ -420,8 +420,8 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
         dataSets.add(dataSet);
 
         BarData data = new BarData(dataSets);
-        data.b(12f);
-        data.a(0.5f);
+        data.setValueTextSize(12f);
+        data.setBarWidth(0.5f);
 
         mChart.setData(data);
         updateAxis(dataList.size());
@@ -484,20 +484,20 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
         }
 
         BarDataSet set1 = new BarDataSet(barEntry1, data1.label);
-        set1.f(data1.color);
+        set1.setColor(data1.color);
         set1.setValueTextColor(data1.color);
 
         BarDataSet set2 = new BarDataSet(barEntry2, data2.label);
-        set2.f(data2.color);
+        set2.setColor(data2.color);
         set2.setValueTextColor(data2.color);
 
         BarData data = new BarData(set1, set2);
-        data.b(12f);
-        data.a(mValueFormatter);
+        data.setValueTextSize(12f);
+        data.setValueFormatter(mValueFormatter);
 
         // groupBars works on the chart's current data, so it must come after setData.
         mChart.setData(data);
-        mChart.getBarData().a(0.32f);
+        mChart.getBarData().setBarWidth(0.32f);
         // groupBars takes the start x (0.5), group space (0.32) and bar space (0.02). A group
         // spans 2 × (bar width + 0.02) + 0.32, which is exactly 1.0 for 0.32-wide bars, so each
         // group fills one x unit.
@@ -567,7 +567,7 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
             // Depending on the highlighted bar, the panel is pinned to the left or right edge of
             // the plotting area. Only the margin on the chosen side is set; the other keeps its
             // earlier value.
-            if (h.getX() > ((BarData) mChart.getData()).h() / 2.0f) {
+            if (h.getX() > ((BarData) mChart.getData()).getXMax() / 2.0f) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) chartPanelView.getLayoutParams();
                 layoutParams.leftMargin = mChart != null? (int) mChart.getContentRect().left : 0;
                 layoutParams.gravity = Gravity.LEFT | Gravity.TOP;

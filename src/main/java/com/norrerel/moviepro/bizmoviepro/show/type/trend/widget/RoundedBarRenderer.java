@@ -65,7 +65,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
         for (Highlight high : indices) {
 
-            IBarDataSet set = barData.a(high.getDataSetIndex());
+            IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled())
                 continue;
@@ -106,7 +106,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
                 y2 = 0.f;
             }
 
-            prepareBarHighlight(e.getX(), y1, y2, barData.a() / 2f, trans);
+            prepareBarHighlight(e.getX(), y1, y2, barData.getBarWidth() / 2f, trans);
 
             setHighlightDrawPos(high, mBarRect);
 
@@ -159,7 +159,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
 
             BarData barData = mChart.getBarData();
 
-            final float barWidth = barData.a();
+            final float barWidth = barData.getBarWidth();
             final float barWidthHalf = barWidth / 2.0f;
             float x;
 
@@ -199,7 +199,7 @@ public class RoundedBarRenderer extends BarChartRenderer {
         buffer.setPhases(phaseX, phaseY);
         buffer.setDataSet(index);
         buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
-        buffer.setBarWidth(mChart.getBarData().a());
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
         buffer.feed(dataSet);
 
         trans.pointValuesToPixel(buffer.buffer);

@@ -85,15 +85,15 @@ public class LabelPieChartView extends MovieProPieChartView {
     public void bindData(List<MovieproPiechartModel> scheduleModels) {
         ArrayList<PieEntry> pieEntries = createSortedPieEntryList(scheduleModels);
         PieDataSet dataSet = new PieDataSet(pieEntries, "schedulePieChart");
-        dataSet.a(0.0f);
-        dataSet.d(5.0f);
+        dataSet.setSliceSpace(0.0f);
+        dataSet.setSelectionShift(5.0f);
 
-        dataSet.a(createListColors(scheduleModels));
-        dataSet.f(80.f);
-        dataSet.g(0.4f);
-        dataSet.h(0.6f);
-        dataSet.e(0.5f);
-        dataSet.b(PieDataSet.ValuePosition.OUTSIDE_SLICE);
+        dataSet.setColors(createListColors(scheduleModels));
+        dataSet.setValueLinePart1OffsetPercentage(80.f);
+        dataSet.setValueLinePart1Length(0.4f);
+        dataSet.setValueLinePart2Length(0.6f);
+        dataSet.setValueLineWidth(0.5f);
+        dataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE);
 
         PieData data = new PieData(dataSet);
         setData(data);
