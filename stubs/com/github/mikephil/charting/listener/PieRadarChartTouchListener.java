@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.components.YAxis;
