@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -9,8 +9,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-
-import app.startup.oy;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
 public class BarChart extends BarLineChartBase<BarData> implements BarDataProvider {
 
@@ -29,12 +28,12 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     @Override
     protected void init() {
         super.init();
-        mRenderer = new oy(this, mAnimator, mViewPortHandler);
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     @Override
     protected float[] getXRange() {
-        float half = mData.a() / 2f;
+        float half = mData.getBarWidth() / 2f;
         return new float[]{mData.getXMin() - half, mData.getXMax() + half};
     }
 
@@ -66,7 +65,7 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
         for (IBarDataSet set : data.getDataSets()) {
             maxEntryCount = Math.max(maxEntryCount, set.getEntryCount());
         }
-        float barWidthHalf = data.a() / 2f;
+        float barWidthHalf = data.getBarWidth() / 2f;
         for (int i = 0; i < maxEntryCount; i++) {
             fromX += groupSpace / 2f;
             for (IBarDataSet set : data.getDataSets()) {

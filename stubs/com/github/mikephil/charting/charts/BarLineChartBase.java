@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -19,19 +19,18 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.highlight.d;
 import com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
-
-import app.startup.pn;
-import app.startup.pq;
-import app.startup.py;
-import app.startup.qb;
-import app.startup.qd;
-import app.startup.qe;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * A chart with an x axis and two y axes. Draws the axes, grid lines, limit lines, the data (by
@@ -42,19 +41,19 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     protected T mData;
     protected DataRenderer mRenderer;
-    protected pn mXAxisRenderer;
-    protected pq mAxisRendererLeft;
-    protected pq mAxisRendererRight;
+    protected XAxisRenderer mXAxisRenderer;
+    protected YAxisRenderer mAxisRendererLeft;
+    protected YAxisRenderer mAxisRendererRight;
     protected ChartAnimator mAnimator;
-    protected qe mViewPortHandler;
+    protected ViewPortHandler mViewPortHandler;
     protected XAxis mXAxis;
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
-    protected qb mLeftAxisTransformer;
-    protected qb mRightAxisTransformer;
-    protected com.github.mikephil.charting.listener.a mChartTouchListener;
+    protected Transformer mLeftAxisTransformer;
+    protected Transformer mRightAxisTransformer;
+    protected BarLineChartTouchListener mChartTouchListener;
     protected LegendRenderer mLegendRenderer;
-    protected d[] mIndicesToHighlight;
+    protected Highlight[] mIndicesToHighlight;
     protected boolean mAutoScaleMinMaxEnabled;
     protected Description mDescription;
     protected Legend mLegend;
@@ -84,22 +83,22 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected void init() {
         setWillNotDraw(false);
         mAnimator = new ChartAnimator();
-        mViewPortHandler = new qe();
+        mViewPortHandler = new ViewPortHandler();
         mXAxis = new XAxis();
         mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-        mLeftAxisTransformer = new qb(mViewPortHandler);
-        mRightAxisTransformer = new qb(mViewPortHandler);
-        mXAxisRenderer = new pn(mViewPortHandler, mXAxis, mLeftAxisTransformer);
-        mAxisRendererLeft = new pq(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
-        mAxisRendererRight = new pq(mViewPortHandler, mAxisRight, mRightAxisTransformer);
-        mChartTouchListener = new com.github.mikephil.charting.listener.a(this);
+        mLeftAxisTransformer = new Transformer(mViewPortHandler);
+        mRightAxisTransformer = new Transformer(mViewPortHandler);
+        mXAxisRenderer = new XAxisRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mAxisRendererLeft = new YAxisRenderer(mViewPortHandler, mAxisLeft, mLeftAxisTransformer);
+        mAxisRendererRight = new YAxisRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mChartTouchListener = new BarLineChartTouchListener(this);
         mDescription = new Description();
         mLegend = new Legend();
         mLegendRenderer = new LegendRenderer(mLegend);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(qd.a(12f));
+        infoPaint.setTextSize(Utils.convertDpToPixel(12f));
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setColor(Color.BLACK);
     }
@@ -133,12 +132,12 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisLeft.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mAxisRight.calculate(Math.min(mData.getYMin(), 0f), mData.getYMax());
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        float offsetLeft = mAxisLeft.K() && mAxisLeft.isDrawLabelsEnabled() ? qd.a(36f) : qd.a(8f);
-        float offsetRight = mAxisRight.K() && mAxisRight.isDrawLabelsEnabled() ? qd.a(36f) : qd.a(8f);
-        float offsetBottom = mXAxis.K() && mXAxis.isDrawLabelsEnabled() ? qd.a(8f + mXAxis.getTextSize() * 1.5f) : qd.a(8f);
-        mViewPortHandler.restrainViewPort(offsetLeft, qd.a(8f), offsetRight, offsetBottom);
-        mLeftAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisLeft.t, mAxisLeft.s);
-        mRightAxisTransformer.prepare(mXAxis.t, mXAxis.s, mAxisRight.t, mAxisRight.s);
+        float offsetLeft = mAxisLeft.isEnabled() && mAxisLeft.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
+        float offsetRight = mAxisRight.isEnabled() && mAxisRight.isDrawLabelsEnabled() ? Utils.convertDpToPixel(36f) : Utils.convertDpToPixel(8f);
+        float offsetBottom = mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled() ? Utils.convertDpToPixel(8f + mXAxis.getTextSize() * 1.5f) : Utils.convertDpToPixel(8f);
+        mViewPortHandler.restrainViewPort(offsetLeft, Utils.convertDpToPixel(8f), offsetRight, offsetBottom);
+        mLeftAxisTransformer.prepare(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum);
+        mRightAxisTransformer.prepare(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum);
     }
 
     @Override
@@ -152,51 +151,51 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         }
         prepare();
         drawGridBackground(canvas);
-        if (mAxisLeft.K()) {
-            mAxisRendererLeft.a(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+        if (mAxisLeft.isEnabled()) {
+            mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum, mAxisLeft.isInverted());
         }
-        if (mAxisRight.K()) {
-            mAxisRendererRight.a(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+        if (mAxisRight.isEnabled()) {
+            mAxisRendererRight.computeAxis(mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum, mAxisRight.isInverted());
         }
-        if (mXAxis.K()) {
-            mXAxisRenderer.a(mXAxis.t, mXAxis.s, false);
+        if (mXAxis.isEnabled()) {
+            mXAxisRenderer.computeAxis(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, false);
         }
-        mXAxisRenderer.c(canvas);
-        mAxisRendererLeft.c(canvas);
-        mAxisRendererRight.c(canvas);
-        mXAxisRenderer.a(canvas);
-        mAxisRendererLeft.a(canvas);
-        mAxisRendererRight.a(canvas);
-        if (mXAxis.o()) {
-            mXAxisRenderer.d(canvas);
+        mXAxisRenderer.renderAxisLine(canvas);
+        mAxisRendererLeft.renderAxisLine(canvas);
+        mAxisRendererRight.renderAxisLine(canvas);
+        mXAxisRenderer.renderGridLines(canvas);
+        mAxisRendererLeft.renderGridLines(canvas);
+        mAxisRendererRight.renderGridLines(canvas);
+        if (mXAxis.isDrawLimitLinesBehindDataEnabled()) {
+            mXAxisRenderer.renderLimitLines(canvas);
         }
-        if (mAxisLeft.o()) {
-            mAxisRendererLeft.d(canvas);
+        if (mAxisLeft.isDrawLimitLinesBehindDataEnabled()) {
+            mAxisRendererLeft.renderLimitLines(canvas);
         }
-        if (mAxisRight.o()) {
-            mAxisRendererRight.d(canvas);
+        if (mAxisRight.isDrawLimitLinesBehindDataEnabled()) {
+            mAxisRendererRight.renderLimitLines(canvas);
         }
         int clipRestoreCount = canvas.save();
-        canvas.clipRect(mViewPortHandler.l());
-        mRenderer.a(canvas);
+        canvas.clipRect(mViewPortHandler.getContentRect());
+        mRenderer.drawData(canvas);
         canvas.restoreToCount(clipRestoreCount);
-        mRenderer.c(canvas);
-        if (!mXAxis.o()) {
-            mXAxisRenderer.d(canvas);
+        mRenderer.drawExtras(canvas);
+        if (!mXAxis.isDrawLimitLinesBehindDataEnabled()) {
+            mXAxisRenderer.renderLimitLines(canvas);
         }
-        if (!mAxisLeft.o()) {
-            mAxisRendererLeft.d(canvas);
+        if (!mAxisLeft.isDrawLimitLinesBehindDataEnabled()) {
+            mAxisRendererLeft.renderLimitLines(canvas);
         }
-        if (!mAxisRight.o()) {
-            mAxisRendererRight.d(canvas);
+        if (!mAxisRight.isDrawLimitLinesBehindDataEnabled()) {
+            mAxisRendererRight.renderLimitLines(canvas);
         }
-        mXAxisRenderer.b(canvas);
-        mAxisRendererLeft.b(canvas);
-        mAxisRendererRight.b(canvas);
-        mRenderer.b(canvas);
-        mLegendRenderer.a(canvas);
+        mXAxisRenderer.renderAxisLabels(canvas);
+        mAxisRendererLeft.renderAxisLabels(canvas);
+        mAxisRendererRight.renderAxisLabels(canvas);
+        mRenderer.drawValues(canvas);
+        mLegendRenderer.renderLegend(canvas);
         if (valuesToHighlight()) {
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
         drawDescription(canvas);
         drawMarkers(canvas);
@@ -226,7 +225,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     @Override
-    public qb getTransformer(YAxis.AxisDependency axis) {
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
         return axis == YAxis.AxisDependency.RIGHT ? mRightAxisTransformer : mLeftAxisTransformer;
     }
 
@@ -235,7 +234,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return false;
     }
 
-    public qe getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
 
@@ -251,7 +250,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         return mAxisRight;
     }
 
-    public void setRendererLeftYAxis(pq renderer) {
+    public void setRendererLeftYAxis(YAxisRenderer renderer) {
         mAxisRendererLeft = renderer;
     }
 
@@ -280,7 +279,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     public void setBorderWidth(float width) {
-        borderPaint.setStrokeWidth(qd.a(width));
+        borderPaint.setStrokeWidth(Utils.convertDpToPixel(width));
     }
 
     public void setDrawBorders(boolean enabled) {
@@ -318,7 +317,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     /** Highlights a value (null clears) without telling the listener. */
     public void highlightValue(Highlight high) {
-        mIndicesToHighlight = high == null ? null : new d[]{high};
+        mIndicesToHighlight = high == null ? null : new Highlight[]{high};
         invalidate();
     }
 
@@ -335,8 +334,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             if (!set.isVisible() || !set.isHighlightEnabled() || set.getEntryCount() == 0) {
                 continue;
             }
-            py value = getTransformer(set.getAxisDependency()).getValues(px, pixelY);
-            Entry e = set.getEntryForXValue((float) value.a, (float) value.b);
+            MPPointD value = getTransformer(set.getAxisDependency()).getValuesByTouchPoint(px, pixelY);
+            Entry e = set.getEntryForXValue((float) value.x, (float) value.y);
             float distance = e != null ? Math.abs(getTransformer(set.getAxisDependency()).xPixel(e.getX()) - px) : Float.MAX_VALUE;
             if (distance < bestDistance) {
                 best = e;
@@ -351,7 +350,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
             }
         } else {
             Highlight high = new Highlight(best.getX(), best.getY(), bestSet);
-            mIndicesToHighlight = new d[]{high};
+            mIndicesToHighlight = new Highlight[]{high};
             if (mSelectionListener != null) {
                 mSelectionListener.onValueSelected(best, high);
             }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -20,9 +20,8 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.listener.PieRadarChartTouchListener;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
-
-import app.startup.qd;
 
 /** A round chart: content is the largest centred circle; a tap highlights the slice under it. */
 public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
@@ -66,7 +65,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
         mChartTouchListener = new PieRadarChartTouchListener(this);
         infoPaint.setColor(Color.rgb(247, 189, 51));
         infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(qd.a(12f));
+        infoPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
     public void setData(T data) {
@@ -128,9 +127,9 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
     /** Highlights (null clears); with callListener the listener hears of it. */
     public void highlightValue(Highlight high, boolean callListener) {
         Entry entry = null;
-        if (high != null && mData != null && high.f() >= 0 && high.f() < mData.getDataSets().size()) {
-            IDataSet<? extends Entry> set = mData.getDataSets().get(high.f());
-            int index = (int) high.a();
+        if (high != null && mData != null && high.getDataSetIndex() >= 0 && high.getDataSetIndex() < mData.getDataSets().size()) {
+            IDataSet<? extends Entry> set = mData.getDataSets().get(high.getDataSetIndex());
+            int index = (int) high.getX();
             entry = index >= 0 && index < set.getEntryCount() ? set.getEntryForIndex(index) : null;
         }
         mIndicesToHighlight = entry == null ? null : new Highlight[]{high};
@@ -146,7 +145,7 @@ public abstract class PieRadarChartBase<T extends ChartData<? extends IDataSet<?
 
     protected void calculateOffsets() {
         mViewPortHandler.setChartDimens(getWidth(), getHeight());
-        mViewPortHandler.restrainViewPort(qd.a(extraLeft), qd.a(extraTop), qd.a(extraRight), qd.a(extraBottom));
+        mViewPortHandler.restrainViewPort(Utils.convertDpToPixel(extraLeft), Utils.convertDpToPixel(extraTop), Utils.convertDpToPixel(extraRight), Utils.convertDpToPixel(extraBottom));
     }
 
     public MPPointF getCenterCircleBox() {

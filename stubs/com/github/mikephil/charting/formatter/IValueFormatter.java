@@ -1,10 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.data.Entry;
-
-import app.startup.ViewPortHandler;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public interface IValueFormatter {
     String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);

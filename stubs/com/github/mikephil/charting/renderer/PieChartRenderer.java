@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
@@ -10,8 +10,9 @@ import android.graphics.RectF;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieDataSet;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Slices from 12 o'clock clockwise, the hole, the highlighted slice pushed out. */
@@ -26,12 +27,12 @@ public class PieChartRenderer extends DataRenderer {
 
     private RectF circle(float shift) {
         MPPointF c = mChart.getCenterCircleBox();
-        float r = mChart.getRadius() - app.startup.qd.a(8f) + shift;
+        float r = mChart.getRadius() - Utils.convertDpToPixel(8f) + shift;
         return new RectF(c.getX() - r, c.getY() - r, c.getX() + r, c.getY() + r);
     }
 
     @Override
-    public void a(Canvas c) {
+    public void drawData(Canvas c) {
         PieDataSet set = mChart.getData().getDataSet();
         if (set == null) {
             return;
@@ -40,24 +41,24 @@ public class PieChartRenderer extends DataRenderer {
         float start = -90f;
         RectF box = circle(0f);
         for (int i = 0; i < sweeps.length; i++) {
-            m.setStyle(Paint.Style.FILL);
-            m.setColor(set.getColor(i));
-            c.drawArc(box, start, sweeps[i], true, m);
+            mRenderPaint.setStyle(Paint.Style.FILL);
+            mRenderPaint.setColor(set.getColor(i));
+            c.drawArc(box, start, sweeps[i], true, mRenderPaint);
             start += sweeps[i];
         }
     }
 
     @Override
-    public void b(Canvas c) {
+    public void drawValues(Canvas c) {
     }
 
-    /** drawExtras: the hole and the centre text */
+    /** the hole and the centre text */
     @Override
-    public void c(Canvas c) {
+    public void drawExtras(Canvas c) {
         if (mChart.isDrawHoleEnabled()) {
             MPPointF center = mChart.getCenterCircleBox();
             holePaint.setColor(mChart.getHoleColor());
-            c.drawCircle(center.getX(), center.getY(), (mChart.getRadius() - app.startup.qd.a(8f)) * mChart.getHoleRadius() / 100f, holePaint);
+            c.drawCircle(center.getX(), center.getY(), (mChart.getRadius() - Utils.convertDpToPixel(8f)) * mChart.getHoleRadius() / 100f, holePaint);
         }
         drawCenterText(c);
     }
@@ -66,14 +67,14 @@ public class PieChartRenderer extends DataRenderer {
     }
 
     @Override
-    public void a(Canvas c, d[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
         PieDataSet set = mChart.getData().getDataSet();
         if (set == null) {
             return;
         }
         float[] sweeps = mChart.getDrawAngles();
-        for (d high : indices) {
-            int index = (int) high.a();
+        for (Highlight high : indices) {
+            int index = (int) high.getX();
             if (index < 0 || index >= sweeps.length) {
                 continue;
             }
@@ -81,8 +82,8 @@ public class PieChartRenderer extends DataRenderer {
             for (int i = 0; i < index; i++) {
                 start += sweeps[i];
             }
-            m.setColor(set.getColor(index));
-            c.drawArc(circle(app.startup.qd.a(set.getSelectionShift())), start, sweeps[index], true, m);
+            mRenderPaint.setColor(set.getColor(index));
+            c.drawArc(circle(Utils.convertDpToPixel(set.getSelectionShift())), start, sweeps[index], true, mRenderPaint);
         }
     }
 }

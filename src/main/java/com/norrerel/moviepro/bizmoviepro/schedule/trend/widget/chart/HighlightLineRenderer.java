@@ -6,23 +6,22 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.m;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.MPPointD;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
-
-import app.startup.pg;
-import app.startup.py;
-import app.startup.qe;
 
 /**
  * 点击高亮突出为固定半径
  */
-public class HighlightLineRenderer extends pg {
+public class HighlightLineRenderer extends LineChartRenderer {
 
-    public HighlightLineRenderer(LineDataProvider provider, ChartAnimator animator, qe viewPortHandler){
+    public HighlightLineRenderer(LineDataProvider provider, ChartAnimator animator, ViewPortHandler viewPortHandler){
         super(provider, animator, viewPortHandler);
         paint.setStyle(Paint.Style.FILL);
         // This color is replaced by each data set's color before every circle is drawn.
@@ -36,31 +35,31 @@ public class HighlightLineRenderer extends pg {
     protected Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     @Override
-    public void a(Canvas c, d[] indices) {
-        m lineData = b.getLineData();
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
+        LineData lineData = mChart.getLineData();
 
         // Sets that are missing or have highlighting disabled are skipped, as are entries for
-        // which a(e, set) is false.
-        for (d high : indices) {
-            ILineDataSet set = lineData.a(high.f());
+        // which isInBoundsX(e, set) is false.
+        for (Highlight high : indices) {
+            ILineDataSet set = lineData.getDataSetByIndex(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled()) {
                 continue;
             }
-            Entry e = set.getEntryForXValue(high.a(), high.b());
+            Entry e = set.getEntryForXValue(high.getX(), high.getY());
 
-            if (!a(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
 
-            py pix = b.getTransformer(set.getAxisDependency())
-                    .b(e.getX(), e.getY() * l.getPhaseY());
+            MPPointD pix = mChart.getTransformer(set.getAxisDependency())
+                    .getPixelForValues(e.getX(), e.getY() * mAnimator.getPhaseY());
 
             // The screen position is stored on the highlight; y is scaled by the animator's phase
             // so the point follows an animating chart.
-            high.a((float) pix.a, (float) pix.b);
+            high.setDraw((float) pix.x, (float) pix.y);
 
             // draw the lines
             if (hasHighlightEntries(high)) {
-                this.a(c, (float) pix.a, (float) pix.b, set);
+                this.drawHighlightLines(c, (float) pix.x, (float) pix.y, set);
             }
 
             // Circles are drawn even where no line was drawn, but that only happens when no
@@ -69,15 +68,15 @@ public class HighlightLineRenderer extends pg {
         }
     }
 
-    private boolean hasHighlightEntries(d high) {
-        m lineData = b.getLineData();
+    private boolean hasHighlightEntries(Highlight high) {
+        LineData lineData = mChart.getLineData();
 
         // Hidden sets are ignored, and a null or empty list counts as no entry.
-        for (ILineDataSet iLineDataSet : lineData.i()) {
+        for (ILineDataSet iLineDataSet : lineData.getDataSets()) {
 
             if (!iLineDataSet.isVisible())
                 continue;
-            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.a());
+            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.getX());
 
             if (valuesAtSameX != null && valuesAtSameX.size() != 0)
                 return true;
@@ -89,23 +88,23 @@ public class HighlightLineRenderer extends pg {
      * Draws one filled circle of fixed 10 px radius for each visible set that has an entry at the
      * highlighted x, centred on that set's first such entry and drawn in the set's color.
      */
-    private void drawHighlightCircles(Canvas c, d high) {
-        m lineData = b.getLineData();
+    private void drawHighlightCircles(Canvas c, Highlight high) {
+        LineData lineData = mChart.getLineData();
 
-        for (ILineDataSet iLineDataSet : lineData.i()) {
+        for (ILineDataSet iLineDataSet : lineData.getDataSets()) {
 
             if (!iLineDataSet.isVisible())
                 continue;
-            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.a());
+            List<Entry> valuesAtSameX = iLineDataSet.getEntriesForXValue(high.getX());
 
             if (valuesAtSameX == null || valuesAtSameX.size() == 0)
                 continue;
 
             Entry entry = valuesAtSameX.get(0);
-            py pix = b.getTransformer(iLineDataSet.getAxisDependency())
-                    .b(entry.getX(), entry.getY() * l.getPhaseY());
+            MPPointD pix = mChart.getTransformer(iLineDataSet.getAxisDependency())
+                    .getPixelForValues(entry.getX(), entry.getY() * mAnimator.getPhaseY());
             paint.setColor(iLineDataSet.getColor());
-            c.drawCircle((float) pix.a, (float) pix.b, 10f, paint);
+            c.drawCircle((float) pix.x, (float) pix.y, 10f, paint);
         }
     }
 }

@@ -7,16 +7,16 @@ import android.view.ViewConfiguration;
 
 import com.norrerel.moviepro.home.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
-
-import app.startup.pg;
-import app.startup.qd;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * 排片行情曲线图
  */
-public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineDataProvider {
+public class ScheduleTrendLineChart extends BarLineChartBase<LineData> implements LineDataProvider {
 
     public ScheduleTrendLineChart(Context context) {
         super(context);
@@ -42,27 +42,27 @@ public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineD
         setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
         // The listener is only retuned when it is the library's touch-listener type; for any other
         // listener this step is skipped.
-        if(mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.listener.a){
-            // The platform touch slop is squared, passed through qd.b and rounded up to a whole
-            // int before it is handed to the listener.
-            int touchSlop = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop()
+        if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
+            // The platform touch slop is squared, passed through Utils.nextUp and rounded up to a
+            // whole int before it is handed to the listener.
+            int touchSlop = (int) Math.ceil(Utils.nextUp(ViewConfiguration.getTouchSlop()
                     * ViewConfiguration.getTouchSlop()));
-            com.github.mikephil.charting.listener.a barLineChartTouchListener =
-                    (com.github.mikephil.charting.listener.a) mChartTouchListener;
-            barLineChartTouchListener.a(touchSlop);
+            BarLineChartTouchListener barLineChartTouchListener =
+                    (BarLineChartTouchListener) mChartTouchListener;
+            barLineChartTouchListener.setDragTriggerDist(touchSlop);
         }
     }
 
 
     @Override
-    public m getLineData() {
+    public LineData getLineData() {
         return mData;
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        if(mRenderer != null && mRenderer instanceof pg){
-            ((HighlightLineRenderer)mRenderer).c();
+        if(mRenderer != null && mRenderer instanceof LineChartRenderer){
+            ((HighlightLineRenderer)mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }
@@ -83,78 +83,79 @@ public class ScheduleTrendLineChart extends BarLineChartBase<m> implements LineD
 
         // Axis ranges are recomputed every frame before any axis drawing, so labels follow the
         // current min and max.
-        if (mAxisLeft.K())
-            mAxisRendererLeft.a(mAxisLeft.t, mAxisLeft.s, mAxisLeft.R());
+        if (mAxisLeft.isEnabled())
+            mAxisRendererLeft.computeAxis(mAxisLeft.mAxisMinimum, mAxisLeft.mAxisMaximum, mAxisLeft.isInverted());
 
-        if (mAxisRight.K())
-            mAxisRendererRight.a(mAxisRight.t, mAxisRight.s, mAxisRight.R());
+        if (mAxisRight.isEnabled())
+            mAxisRendererRight.computeAxis(mAxisRight.mAxisMinimum, mAxisRight.mAxisMaximum, mAxisRight.isInverted());
 
-        if (mXAxis.K())
-            mXAxisRenderer.a(mXAxis.t, mXAxis.s, false);
+        if (mXAxis.isEnabled())
+            mXAxisRenderer.computeAxis(mXAxis.mAxisMinimum, mXAxis.mAxisMaximum, false);
 
-        mXAxisRenderer.c(canvas);
-        mAxisRendererLeft.c(canvas);
-        mAxisRendererRight.c(canvas);
+        mXAxisRenderer.renderAxisLine(canvas);
+        mAxisRendererLeft.renderAxisLine(canvas);
+        mAxisRendererRight.renderAxisLine(canvas);
         if (mAutoScaleMinMaxEnabled) {
             autoScale();
         }
-        mXAxisRenderer.a(canvas);
-        mAxisRendererLeft.a(canvas);
-        mAxisRendererRight.a(canvas);
+        mXAxisRenderer.renderGridLines(canvas);
+        mAxisRendererLeft.renderGridLines(canvas);
+        mAxisRendererRight.renderGridLines(canvas);
 
-        // Each axis runs d(canvas) exactly once per frame: here, before the data, when o() is
-        // true, or after the data further down when it is false.
-        if (mXAxis.o())
-            mXAxisRenderer.d(canvas);
+        // Each axis runs renderLimitLines(canvas) exactly once per frame: here, before the data,
+        // when isDrawLimitLinesBehindDataEnabled() is true, or after the data further down when it
+        // is false.
+        if (mXAxis.isDrawLimitLinesBehindDataEnabled())
+            mXAxisRenderer.renderLimitLines(canvas);
 
-        if (mAxisLeft.o())
-            mAxisRendererLeft.d(canvas);
-        if (mAxisRight.o())
-            mAxisRendererRight.d(canvas);
+        if (mAxisLeft.isDrawLimitLinesBehindDataEnabled())
+            mAxisRendererLeft.renderLimitLines(canvas);
+        if (mAxisRight.isDrawLimitLinesBehindDataEnabled())
+            mAxisRendererRight.renderLimitLines(canvas);
 
-        // Data is drawn clipped to mViewPortHandler.l(); restoring to the saved count drops the
-        // clip before the axis passes that follow.
+        // Data is drawn clipped to mViewPortHandler.getContentRect(); restoring to the saved count
+        // drops the clip before the axis passes that follow.
         int clipRestoreCount = canvas.save();
-        canvas.clipRect(mViewPortHandler.l());
+        canvas.clipRect(mViewPortHandler.getContentRect());
 
-        mRenderer.a(canvas);
+        mRenderer.drawData(canvas);
 
         canvas.restoreToCount(clipRestoreCount);
 
-        mRenderer.c(canvas);
+        mRenderer.drawExtras(canvas);
 
-        if (!mXAxis.o())
-            mXAxisRenderer.d(canvas);
+        if (!mXAxis.isDrawLimitLinesBehindDataEnabled())
+            mXAxisRenderer.renderLimitLines(canvas);
 
-        if (!mAxisLeft.o())
-            mAxisRendererLeft.d(canvas);
+        if (!mAxisLeft.isDrawLimitLinesBehindDataEnabled())
+            mAxisRendererLeft.renderLimitLines(canvas);
 
-        if (!mAxisRight.o())
-            mAxisRendererRight.d(canvas);
+        if (!mAxisRight.isDrawLimitLinesBehindDataEnabled())
+            mAxisRendererRight.renderLimitLines(canvas);
 
-        mXAxisRenderer.b(canvas);
-        mAxisRendererLeft.b(canvas);
-        mAxisRendererRight.b(canvas);
+        mXAxisRenderer.renderAxisLabels(canvas);
+        mAxisRendererLeft.renderAxisLabels(canvas);
+        mAxisRendererRight.renderAxisLabels(canvas);
 
-        // The mRenderer.b pass is clipped only when clipping values to content is enabled.
+        // The drawValues pass is clipped only when clipping values to content is enabled.
         if (isClipValuesToContentEnabled()) {
 
             clipRestoreCount = canvas.save();
-            canvas.clipRect(mViewPortHandler.l());
+            canvas.clipRect(mViewPortHandler.getContentRect());
 
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
 
             canvas.restoreToCount(clipRestoreCount);
         } else {
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
         }
 
-        mLegendRenderer.a(canvas);
+        mLegendRenderer.renderLegend(canvas);
 
         // Highlights come after data, values and legend so they sit on top; markers are drawn last
         // of all.
         if (valuesToHighlight()) {
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
 
         drawDescription(canvas);

@@ -1,44 +1,43 @@
 package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.pn;
-import app.startup.qb;
-import app.startup.qd;
-import app.startup.qe;
+public class TrendXAxisRenderer extends XAxisRenderer {
 
-public class TrendXAxisRenderer extends pn {
-
-    public TrendXAxisRenderer(qe viewPortHandler, XAxis xAxis, qb trans) {
+    public TrendXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans) {
         super(viewPortHandler, xAxis, trans);
     }
 
     @Override
-    protected void a(float min, float max) {
-        int labelCount = a.j();
+    protected void computeAxisValues(float min, float max) {
+        int labelCount = mAxis.getLabelCount();
 
         double range = Math.abs(max - min);
 
         // Zero labels, or a zero or infinite range, clear all stops and return early; Math.abs
         // keeps range from being negative.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            a.b = new float[]{};
-            a.c = new float[]{};
-            a.d = 0;
+            mAxis.mEntries = new float[]{};
+            mAxis.mCenteredEntries = new float[]{};
+            mAxis.mEntryCount = 0;
             return;
         }
 
         // Find out how much spacing (in axis value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = qd.a(rawInterval);
+        double interval = Utils.roundToNextSignificant(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
-        if (a.k())
-            interval = interval < a.l() ? a.l() : interval;
+        if (mAxis.isGranularityEnabled())
+            interval = interval < mAxis.getGranularity() ? mAxis.getGranularity() : interval;
 
         // Normalize interval
-        double intervalMagnitude = qd.a(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         // Example: an interval of 70 whose magnitude comes out as 10 has leading digit 7, which
         // exceeds 5, so the interval becomes 100.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -48,29 +47,29 @@ public class TrendXAxisRenderer extends pn {
         }
 
 
-        // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
-        // leading stop.
-        int n = a.c() ? 1 : 0;
+        // When mAxis.isCenterAxisLabelsEnabled() holds, n starts at 1 and first moves back one
+        // interval, which gives one extra leading stop.
+        int n = mAxis.isCenterAxisLabelsEnabled() ? 1 : 0;
 
         // force label count
-        if (a.i()) {
+        if (mAxis.isForceLabelsEnabled()) {
 
             // The forced count splits the range into labelCount-1 equal gaps: for min 0, max 100
             // and 5 labels the stops are 0, 25, 50, 75 and 100.
             interval = (float) range / (labelCount - 1);
-            a.d = labelCount;
+            mAxis.mEntryCount = labelCount;
 
-            // Stop arrays are reused and only ever grown, so they may be longer than a.d, which
-            // holds the count actually in use.
-            if (a.b.length < labelCount) {
+            // Stop arrays are reused and only ever grown, so they may be longer than
+            // mAxis.mEntryCount, which holds the count actually in use.
+            if (mAxis.mEntries.length < labelCount) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[labelCount];
+                mAxis.mEntries = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                a.b[i] = v;
+                mAxis.mEntries[i] = v;
                 v += interval;
             }
 
@@ -82,10 +81,10 @@ public class TrendXAxisRenderer extends pn {
             // The first stop is min rounded down rather than a multiple of interval, and last is
             // offset by first.
             double first = interval == 0.0 ? 0.0 : Math.floor(min);
-            if (a.c())
+            if (mAxis.isCenterAxisLabelsEnabled())
                 first -= interval;
 
-            double last = (interval == 0.0 ? 0.0 : qd.b(Math.floor((max - first) / interval) * interval)) + first;
+            double last = (interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor((max - first) / interval) * interval)) + first;
 
             if (interval != 0.0) {
                 for (double f = first; f <= last; f += interval) {
@@ -93,11 +92,11 @@ public class TrendXAxisRenderer extends pn {
                 }
             }
 
-            a.d = n;
+            mAxis.mEntryCount = n;
 
-            if (a.b.length < n) {
+            if (mAxis.mEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[n];
+                mAxis.mEntries = new float[n];
             }
 
             for (int i = 0; i < n; i++) {
@@ -106,7 +105,7 @@ public class TrendXAxisRenderer extends pn {
                 if (first == 0.0)
                     first = 0.0;
 
-                a.b[i] = (float) first;
+                mAxis.mEntries[i] = (float) first;
 
                 first += interval;
             }
@@ -114,16 +113,16 @@ public class TrendXAxisRenderer extends pn {
 
         // Control decimal digits for axis values
         if (interval < 1) {
-            a.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.mDecimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            a.e = 0;
+            mAxis.mDecimals = 0;
         }
 
-        if (a.c()) {
+        if (mAxis.isCenterAxisLabelsEnabled()) {
 
-            if (a.c.length < n) {
+            if (mAxis.mCenteredEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.c = new float[n];
+                mAxis.mCenteredEntries = new float[n];
             }
 
             // Centred positions sit half an interval past each stop: a stop at 0 with interval 25
@@ -131,7 +130,7 @@ public class TrendXAxisRenderer extends pn {
             float offset = (float) interval / 2f;
 
             for (int i = 0; i < n; i++) {
-                a.c[i] = a.b[i] + offset;
+                mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + offset;
             }
         }
     }

@@ -7,24 +7,23 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.highlight.Range;
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
-
-import app.startup.on;
-import app.startup.oy;
-import app.startup.qb;
-import app.startup.qd;
-import app.startup.qe;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Draws bars with rounded top corners, and marks a highlighted bar with a vertical line and a
  * ringed dot at its top.
  */
-public class RoundedBarRenderer extends oy {
+public class RoundedBarRenderer extends BarChartRenderer {
     protected Path linePath = new Path();
 
     /**
@@ -49,7 +48,7 @@ public class RoundedBarRenderer extends oy {
 
     protected Paint paint;
 
-    public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, qe viewHandler) {
+    public RoundedBarRenderer(BarDataProvider chart, ChartAnimator animator, ViewPortHandler viewHandler) {
         super(chart, animator, viewHandler);
         initPaint();
     }
@@ -60,46 +59,46 @@ public class RoundedBarRenderer extends oy {
     }
 
     @Override
-    public void a(Canvas c, Highlight[] indices) {
+    public void drawHighlighted(Canvas c, Highlight[] indices) {
 
-        BarData barData = f.getBarData();
+        BarData barData = mChart.getBarData();
 
         for (Highlight high : indices) {
 
-            IBarDataSet set = barData.a(high.f());
+            IBarDataSet set = barData.getDataSetByIndex(high.getDataSetIndex());
 
             if (set == null || !set.isHighlightEnabled())
                 continue;
 
-            BarEntry e = set.getEntryForXValue(high.a(), high.b());
+            BarEntry e = set.getEntryForXValue(high.getX(), high.getY());
 
-            if (!a(e, set))
+            if (!isInBoundsX(e, set))
                 continue;
 
-            qb trans = f.getTransformer(set.getAxisDependency());
+            Transformer trans = mChart.getTransformer(set.getAxisDependency());
 
             paint.setColor(set.getHighLightColor());
             paint.setAlpha(set.getHighLightAlpha());
 
             // A stack is highlighted on its own only with a stack index of zero or more on a
             // stacked entry. Otherwise the whole bar value is used.
-            boolean isStack = high.g() >= 0 && e.isStacked();
+            boolean isStack = high.getStackIndex() >= 0 && e.isStacked();
 
             final float y1;
             final float y2;
 
             if (isStack) {
-                if (f.isHighlightFullBarEnabled()) {
+                if (mChart.isHighlightFullBarEnabled()) {
 
                     y1 = e.getPositiveSum();
                     // The sign of the negative part is flipped here.
                     y2 = -e.getNegativeSum();
 
                 } else {
-                    Range range = e.getRanges()[high.g()];
+                    Range range = e.getRanges()[high.getStackIndex()];
 
-                    y1 = range.a;
-                    y2 = range.b;
+                    y1 = range.from;
+                    y2 = range.to;
                 }
 
             } else {
@@ -107,14 +106,14 @@ public class RoundedBarRenderer extends oy {
                 y2 = 0.f;
             }
 
-            a(e.getX(), y1, y2, barData.a() / 2f, trans);
+            prepareBarHighlight(e.getX(), y1, y2, barData.getBarWidth() / 2f, trans);
 
-            a(high, g);
+            setHighlightDrawPos(high, mBarRect);
 
             // The vertical line starts at the bottom edge of the highlighted bar, at its
             // horizontal centre.
-            float[] lineArr = new float[]{g.centerX(), g.bottom,
-                    g.centerX(), q.f()};
+            float[] lineArr = new float[]{mBarRect.centerX(), mBarRect.bottom,
+                    mBarRect.centerX(), mViewPortHandler.contentTop()};
 
             // highlight
             linePath.reset();
@@ -129,9 +128,9 @@ public class RoundedBarRenderer extends oy {
             // stays visible. Reversing the order would hide the ring.
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(Color.WHITE);
-            c.drawCircle(g.centerX(),g.top,circleRadius,paint);
+            c.drawCircle(mBarRect.centerX(),mBarRect.top,circleRadius,paint);
             paint.setColor(set.getColor());
-            c.drawCircle(g.centerX(),g.top,circleRadius - circleInset,paint);
+            c.drawCircle(mBarRect.centerX(),mBarRect.top,circleRadius - circleInset,paint);
         }
     }
 
@@ -143,24 +142,24 @@ public class RoundedBarRenderer extends oy {
      * @param index: index in list of data sets
      */
     @Override
-    protected void a(Canvas c, IBarDataSet dataSet, int index) {
-        qb trans = f.getTransformer(dataSet.getAxisDependency());
+    protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
+        Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
-        j.setColor(dataSet.getBarBorderColor());
-        j.setStrokeWidth(qd.a(dataSet.getBarBorderWidth()));
+        mBarBorderPaint.setColor(dataSet.getBarBorderColor());
+        mBarBorderPaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getBarBorderWidth()));
 
         final boolean drawBorder = dataSet.getBarBorderWidth() > 0.f;
 
-        float phaseX = l.getPhaseX();
-        float phaseY = l.getPhaseY();
+        float phaseX = mAnimator.getPhaseX();
+        float phaseY = mAnimator.getPhaseY();
 
         // draw the bar shadow before the values
-        if (f.isDrawBarShadowEnabled()) {
-            i.setColor(dataSet.getBarShadowColor());
+        if (mChart.isDrawBarShadowEnabled()) {
+            mShadowPaint.setColor(dataSet.getBarShadowColor());
 
-            BarData barData = f.getBarData();
+            BarData barData = mChart.getBarData();
 
-            final float barWidth = barData.a();
+            final float barWidth = barData.getBarWidth();
             final float barWidthHalf = barWidth / 2.0f;
             float x;
 
@@ -178,68 +177,68 @@ public class RoundedBarRenderer extends oy {
                 shadowRect.left = x - barWidthHalf;
                 shadowRect.right = x + barWidthHalf;
 
-                trans.a(shadowRect);
+                trans.rectValueToPixel(shadowRect);
 
                 // Entries are walked in x order: failing this check only skips the entry, while
                 // failing the next one ends the loop.
-                if (!q.g(shadowRect.right))
+                if (!mViewPortHandler.isInBoundsLeft(shadowRect.right))
                     continue;
 
-                if (!q.h(shadowRect.left))
+                if (!mViewPortHandler.isInBoundsRight(shadowRect.left))
                     break;
 
-                shadowRect.top = q.f();
-                shadowRect.bottom = q.i();
+                shadowRect.top = mViewPortHandler.contentTop();
+                shadowRect.bottom = mViewPortHandler.contentBottom();
 
-                c.drawRect(shadowRect, i);
+                c.drawRect(shadowRect, mShadowPaint);
             }
         }
 
         // initialize the buffer
-        on buffer = h[index];
-        buffer.a(phaseX, phaseY);
-        buffer.c(index);
-        buffer.a(f.isInverted(dataSet.getAxisDependency()));
-        buffer.a(f.getBarData().a());
-        buffer.a(dataSet);
+        BarBuffer buffer = mBarBuffers[index];
+        buffer.setPhases(phaseX, phaseY);
+        buffer.setDataSet(index);
+        buffer.setInverted(mChart.isInverted(dataSet.getAxisDependency()));
+        buffer.setBarWidth(mChart.getBarData().getBarWidth());
+        buffer.feed(dataSet);
 
-        trans.a(buffer.b);
+        trans.pointValuesToPixel(buffer.buffer);
 
         // With a single color the paint is set once; otherwise each bar picks its own color below.
         final boolean isSingleColor = dataSet.getColors().size() == 1;
 
         if (isSingleColor) {
-            m.setColor(dataSet.getColor());
+            mRenderPaint.setColor(dataSet.getColor());
         }
 
 
         // The buffer holds four floats per bar (left, top, right, bottom), so pos / 4 is the bar
         // index.
-        for (int pos = 0; pos < buffer.b(); pos += 4) {
+        for (int pos = 0; pos < buffer.size(); pos += 4) {
 
-            if (!q.g(buffer.b[pos + 2]))
+            if (!mViewPortHandler.isInBoundsLeft(buffer.buffer[pos + 2]))
                 continue;
 
-            if (!q.h(buffer.b[pos]))
+            if (!mViewPortHandler.isInBoundsRight(buffer.buffer[pos]))
                 break;
 
             if (!isSingleColor) {
                 // set the color that should be used for this bar
-                m.setColor(dataSet.getColor(pos / 4));
+                mRenderPaint.setColor(dataSet.getColor(pos / 4));
             }
 
             // Reset for every bar; otherwise earlier bar shapes would pile up in the path and be
             // drawn again.
             roundPath.reset();
             // draw the bar with rounded top corners
-            roundRect.set(buffer.b[pos],buffer.b[pos+1],buffer.b[pos+2],buffer.b[pos+3]);
+            roundRect.set(buffer.buffer[pos],buffer.buffer[pos+1],buffer.buffer[pos+2],buffer.buffer[pos+3]);
             roundPath.addRoundRect(roundRect,cornerRadii, Path.Direction.CCW);
-            c.drawPath(roundPath,m);
+            c.drawPath(roundPath,mRenderPaint);
 
             if (drawBorder) {
                 // The border is a plain rectangle, so its top corners stay square over the rounded
                 // fill.
-                c.drawRect(buffer.b[pos], buffer.b[pos + 1], buffer.b[pos + 2], buffer.b[pos + 3], j);
+                c.drawRect(buffer.buffer[pos], buffer.buffer[pos + 1], buffer.buffer[pos + 2], buffer.buffer[pos + 3], mBarBorderPaint);
             }
         }
     }

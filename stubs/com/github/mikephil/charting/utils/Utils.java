@@ -1,19 +1,16 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-/** Obfuscated Utils. */
-public class qd {
+public class Utils {
 
-    /** convertDpToPixel */
-    public static float a(float dp) {
+    public static float convertDpToPixel(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** roundToNextSignificant */
-    public static float a(double number) {
+    public static float roundToNextSignificant(double number) {
         if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) {
             return 0;
         }
@@ -24,8 +21,7 @@ public class qd {
         return shifted / magnitude;
     }
 
-    /** nextUp */
-    public static double b(double d) {
+    public static double nextUp(double d) {
         return d == Double.POSITIVE_INFINITY ? d : Math.nextUp(d);
     }
 }
