@@ -47,18 +47,18 @@ public abstract class BaseFlutterPlugin implements FlutterPlugin, ActivityAware,
     
     @Override
 	public void onAttachedToEngine(FlutterPluginBinding binding) {
-        Log.d("FlutterPlugin", "BaseFlutterPlugin.onAttachedToEngine/in bm:" + binding.c()
+        Log.d("FlutterPlugin", "BaseFlutterPlugin.onAttachedToEngine/in bm:" + binding.getBinaryMessenger()
         		+ " channel:" + getChannelName()
         		+ " frag:" + fragment
         		+ " plg:" + this
         );
-		channel = new MethodChannel(binding.b().c(), getChannelName());
+		channel = new MethodChannel(binding.getFlutterEngine().getDartExecutor(), getChannelName());
 		channel.setMethodCallHandler(this);
 	}
 
 	@Override
 	public void onDetachedFromEngine(FlutterPluginBinding binding) {
-        Log.d("FlutterPlugin", "BaseFlutterPlugin.onAttachedToEngine/in activity:" + binding.c());
+        Log.d("FlutterPlugin", "BaseFlutterPlugin.onAttachedToEngine/in activity:" + binding.getBinaryMessenger());
 		// The handler is cleared before the channel is dropped so no further calls reach this
 		// plugin.
 		channel.setMethodCallHandler((MethodChannel.MethodCallHandler)null);

@@ -16,7 +16,7 @@ public final class FlutterInjector {
   private static boolean instanceRead = false;
   private FlutterLoader loader;
   private DeferredComponentManager componentManager;
-  private FlutterJNI.a jniLoader;
+  private FlutterJNI.Factory jniLoader;
   private ExecutorService workerPool;
 
   /**
@@ -60,7 +60,7 @@ public final class FlutterInjector {
   private FlutterInjector(
       FlutterLoader loader,
       DeferredComponentManager componentManager,
-      FlutterJNI.a jniLoader,
+      FlutterJNI.Factory jniLoader,
       ExecutorService workerPool) {
     this.loader = loader;
     this.componentManager = componentManager;
@@ -84,7 +84,7 @@ public final class FlutterInjector {
   }
 
   /** Returns the JNI helper. */
-  public FlutterJNI.a getJniLoader() {
+  public FlutterJNI.Factory getJniLoader() {
     return jniLoader;
   }
 
@@ -95,7 +95,7 @@ public final class FlutterInjector {
   public static final class FlutterInjectorBuilder {
     private FlutterLoader loader;
     private DeferredComponentManager componentManager;
-    private FlutterJNI.a jniLoader;
+    private FlutterJNI.Factory jniLoader;
     private ExecutorService workerPool;
 
     public FlutterInjectorBuilder setLoader(FlutterLoader loader) {
@@ -109,7 +109,7 @@ public final class FlutterInjector {
       return this;
     }
 
-    public FlutterInjectorBuilder setJniLoader(FlutterJNI.a jniLoader) {
+    public FlutterInjectorBuilder setJniLoader(FlutterJNI.Factory jniLoader) {
       this.jniLoader = jniLoader;
       return this;
     }
@@ -142,14 +142,14 @@ public final class FlutterInjector {
     private void fillDefaults() {
       // NOTE: Order of initialization here matters for default bindings.
       if (jniLoader == null) {
-        jniLoader = new FlutterJNI.a();
+        jniLoader = new FlutterJNI.Factory();
       }
       if (workerPool == null) {
         workerPool = Executors.newCachedThreadPool(new WorkerThreadFactory());
       }
       // Must come last, because the default loader is built from jniLoader and workerPool.
       if (loader == null) {
-        loader = new FlutterLoader(jniLoader.a(), workerPool);
+        loader = new FlutterLoader(jniLoader.provideFlutterJNI(), workerPool);
       }
     }
 

@@ -51,16 +51,16 @@ public class NavBarPlugin extends BaseFlutterPlugin {
 		}
 
 		// Method names match case-insensitively; any other name gets notImplemented.
-		if (setRightItemMethod.equalsIgnoreCase(call.a)) {
+		if (setRightItemMethod.equalsIgnoreCase(call.method)) {
 		    setRightItem(call, result);
-        } else if (setLeftItemMethod.equalsIgnoreCase(call.a)) {
+        } else if (setLeftItemMethod.equalsIgnoreCase(call.method)) {
 		    setLeftItem(call, result);
         } else {
 			result.notImplemented();
 		}
 
         // Logged after dispatch, so it follows any reply.
-        Log.d("FlutterPlugin", "NavBarPlugin.onMethodCall/in m:" + call.a + " args:" + call.b);
+        Log.d("FlutterPlugin", "NavBarPlugin.onMethodCall/in m:" + call.method + " args:" + call.arguments);
 	}
 
     private void setRightItem(MethodCall call, MethodChannel.Result result) {

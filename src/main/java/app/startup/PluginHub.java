@@ -45,7 +45,7 @@ public class PluginHub {
              plugins) {
             // One plugin failing to attach does not stop the rest.
             try {
-                engine.s().add(plugin);
+                engine.getPlugins().add(plugin);
             } catch (Exception e) {
             	e.printStackTrace();
 			}

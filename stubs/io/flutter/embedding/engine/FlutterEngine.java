@@ -1,5 +1,5 @@
 // Stand-in for Flutter's io.flutter.embedding.engine.FlutterEngine: no engine, only its Dart executor (the channel registry)
-// and its plugin registry; c() and s() are the short names of getDartExecutor() and getPlugins().
+// and its plugin registry.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -21,15 +21,8 @@ public class FlutterEngine {
         return dartExecutor;
     }
 
-    public DartExecutor c() {
-        return dartExecutor;
-    }
-
     public PluginRegistry getPlugins() {
         return plugins;
     }
 
-    public PluginRegistry s() {
-        return plugins;
-    }
 }

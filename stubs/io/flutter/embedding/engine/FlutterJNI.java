@@ -1,9 +1,9 @@
-// Stand-in for Flutter's io.flutter.embedding.engine.FlutterJNI (no native engine); a is the short name of its Factory.
+// Stand-in for Flutter's io.flutter.embedding.engine.FlutterJNI (no native engine) and its Factory.
 package io.flutter.embedding.engine;
 
 public class FlutterJNI {
-    public static class a {
-        public FlutterJNI a() {
+    public static class Factory {
+        public FlutterJNI provideFlutterJNI() {
             return new FlutterJNI();
         }
     }

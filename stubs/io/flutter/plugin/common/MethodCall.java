@@ -1,4 +1,4 @@
-// Stand-in for Flutter's io.flutter.plugin.common.MethodCall (no engine); a and b are the short names of method and arguments.
+// Stand-in for Flutter's io.flutter.plugin.common.MethodCall (no engine).
 package io.flutter.plugin.common;
 
 import java.util.Map;
@@ -6,14 +6,10 @@ import java.util.Map;
 public final class MethodCall {
     public final String method;
     public final Object arguments;
-    public final String a;
-    public final Object b;
 
     public MethodCall(String method, Object arguments) {
         this.method = method;
         this.arguments = arguments;
-        this.a = method;
-        this.b = arguments;
     }
 
     @SuppressWarnings("unchecked")

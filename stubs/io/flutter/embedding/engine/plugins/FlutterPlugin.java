@@ -1,5 +1,4 @@
-// Stand-in for Flutter's io.flutter.embedding.engine.plugins.FlutterPlugin; the binding's a()/b()/c() are the short names of
-// getApplicationContext()/getFlutterEngine()/getBinaryMessenger().
+// Stand-in for Flutter's io.flutter.embedding.engine.plugins.FlutterPlugin.
 package io.flutter.embedding.engine.plugins;
 
 import android.content.Context;
@@ -21,16 +20,8 @@ public interface FlutterPlugin {
             this.engine = engine;
         }
 
-        public Context a() {
-            return context;
-        }
-
-        public FlutterEngine b() {
+        public FlutterEngine getFlutterEngine() {
             return engine;
-        }
-
-        public BinaryMessenger c() {
-            return engine.getDartExecutor();
         }
 
         public Context getApplicationContext() {

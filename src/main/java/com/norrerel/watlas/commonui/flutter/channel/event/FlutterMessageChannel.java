@@ -4,7 +4,7 @@ import com.ali.yulebao.utils.LogUtil;
 
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.BasicMessageChannel;
-import io.flutter.plugin.common.c;
+import io.flutter.plugin.common.StandardMessageCodec;
 
 import app.startup.JsonUtils;
 
@@ -20,7 +20,7 @@ public class FlutterMessageChannel implements BasicMessageChannel.MessageHandler
   public FlutterMessageChannel(FlutterEngine engine, String name) {
     LogUtil.d(TAG, "BasicMessageChannel create :" + name);
     // The name must equal the one used on the Dart side, or messages are not delivered.
-    channel = new BasicMessageChannel<>(engine.getDartExecutor(), name, c.INSTANCE);
+    channel = new BasicMessageChannel<>(engine.getDartExecutor(), name, StandardMessageCodec.INSTANCE);
     channel.setMessageHandler(this);
   }
 
