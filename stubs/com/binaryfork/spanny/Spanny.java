@@ -1,5 +1,5 @@
 // Stand-in for Spanny (com.binaryfork:spanny, not served): a SpannableStringBuilder whose append
-// takes spans; "a" is the obfuscated name of append(text, spans...) that callers use.
+// takes spans.
 package com.binaryfork.spanny;
 
 import android.text.SpannableStringBuilder;
@@ -22,9 +22,5 @@ public class Spanny extends SpannableStringBuilder {
             setSpan(span, start, length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return this;
-    }
-
-    public Spanny a(CharSequence text, Object... spans) {
-        return append(text, spans);
     }
 }

@@ -50,22 +50,22 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
         if (!TextUtils.isEmpty(holiday)) {
             cell.b(true);
             spanny.clear();
-            spanny.a(holiday, new AbsoluteSizeSpan(15, true));
+            spanny.append(holiday, new AbsoluteSizeSpan(15, true));
         } else {
             holiday = dayText;
         }
         if (cell.g()) {
             spanny.clear();
-            spanny.a("今天", new AbsoluteSizeSpan(15, true));
+            spanny.append("今天", new AbsoluteSizeSpan(15, true));
             holiday = "今天";
         }
         if (cell.l() != null && cell.l().length() > 0) {
             holiday = holiday + "\n" + cell.l();
             spanny.append("\n");
-            spanny.a(cell.l(), new TextAppearanceSpan(context, getExtraTextApperance()));
+            spanny.append(cell.l(), new TextAppearanceSpan(context, getExtraTextApperance()));
         } else {
             spanny.append("\n");
-            spanny.a(" ", new AbsoluteSizeSpan(12, true));
+            spanny.append(" ", new AbsoluteSizeSpan(12, true));
         }
         holidayView.getDayOfMonthTextView().setText(spanny);
 
