@@ -16,7 +16,7 @@ import com.norrerel.moviepro.home.R;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
-import com.jaeger.library.b;
+import com.jaeger.library.StatusBarUtil;
 
 /**
  * Full-screen guide for one module, chosen by the "moduleName" extra. Each tap on the visible
@@ -187,7 +187,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                 // The blur source has to be the drawable of the page currently shown, so it starts
                 // with page one.
                 setBlurGuide(R.drawable.period_pk_guide_new_1);
-                b.a(this, 0, null);
+                StatusBarUtil.setTranslucentForImageView(this, 0, null);
                 guideImageOne.setOnClickListener(new View.OnClickListener() {
                     private transient IpChange $ipChange;
 
@@ -309,7 +309,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
             {
                 setBlurGuide(R.drawable.bg_feature_guide_online);
                 guideImageOne.setImageResource(R.drawable.bg_feature_guide_online);
-                b.a(this, 0, null);
+                StatusBarUtil.setTranslucentForImageView(this, 0, null);
                 // Inside a lambda, this is the activity, not the listener as in the anonymous
                 // classes above. So the hook receives the activity as its first argument.
                 guideImageOne.setOnClickListener(v -> {
@@ -332,7 +332,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
                 guideImageThree.setImageResource(R.drawable.bg_feature_guide_show_new_03);
                 guideImageFour.setImageResource(R.drawable.bg_feature_guide_show_new_04);
 
-                b.a(this, 0, null);
+                StatusBarUtil.setTranslucentForImageView(this, 0, null);
                 guideImageOne.setOnClickListener(new View.OnClickListener() {
                     private transient IpChange $ipChange;
 
@@ -404,7 +404,7 @@ public final class FeatureGuideActivity extends WatlasNoTitleNoEmptyActivity {
             case "newsBoard": {
                 setBlurGuide(R.drawable.bg_feature_guide_online);
                 guideImageOne.setImageResource(R.drawable.bg_feature_guide_online);
-                b.a(this, 0, null);
+                StatusBarUtil.setTranslucentForImageView(this, 0, null);
                 guideImageOne.setOnClickListener(v -> {
                     IpChange change1 = $ipChange;
                     if (AndroidInstantRuntime.support(change1, "-167773945")) {

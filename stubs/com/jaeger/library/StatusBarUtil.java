@@ -1,5 +1,5 @@
-// Stand-in for jaeger StatusBarUtil (obfuscated as com.jaeger.library.b), a refused library:
-// a(activity, alpha, view) = setTranslucentForImageView: the content runs under a status bar
+// Stand-in for jaeger StatusBarUtil (com.jaeger.library.StatusBarUtil), a refused library:
+// setTranslucentForImageView(activity, alpha, view): the content runs under a status bar
 // darkened by alpha; the view to offset (null here) is left as it is.
 package com.jaeger.library;
 
@@ -8,9 +8,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.WindowManager;
 
-public class b {
+public class StatusBarUtil {
 
-    public static void a(Activity activity, int statusBarAlpha, View needOffsetView) {
+    public static void setTranslucentForImageView(Activity activity, int statusBarAlpha, View needOffsetView) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.argb(statusBarAlpha, 0, 0, 0));
         activity.getWindow().getDecorView().setSystemUiVisibility(
