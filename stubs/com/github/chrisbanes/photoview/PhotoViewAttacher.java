@@ -15,7 +15,7 @@ public class PhotoViewAttacher implements View.OnTouchListener {
     private final Matrix matrix = new Matrix();
     private final GestureDetector gestureDetector;
     private final ScaleGestureDetector scaleDetector;
-    private float minScale = c.c_3, midScale = c.b, maxScale = c.a_4;
+    private float minScale = c.DEFAULT_MIN_SCALE, midScale = c.DEFAULT_MID_SCALE, maxScale = c.DEFAULT_MAX_SCALE;
     private float widthScale = 1.0f;
     private float scale = 1.0f;
     private OnPhotoTapListener photoTapListener;

@@ -713,11 +713,11 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 // Above the threshold, the scale bounds are rebuilt from that proportion. The
                 // photo then zooms to fill the width, anchored at the top (y 0) and the horizontal
                 // centre. Otherwise it stays at scale 1.
-                if (currentProportion > com.github.chrisbanes.photoview.c.c_3) {
+                if (currentProportion > com.github.chrisbanes.photoview.c.DEFAULT_MIN_SCALE) {
                     try {
-                        photoView.setAllScale(com.github.chrisbanes.photoview.c.c_3,
-                                com.github.chrisbanes.photoview.c.b * currentProportion,
-                                com.github.chrisbanes.photoview.c.a_4 * currentProportion);
+                        photoView.setAllScale(com.github.chrisbanes.photoview.c.DEFAULT_MIN_SCALE,
+                                com.github.chrisbanes.photoview.c.DEFAULT_MID_SCALE * currentProportion,
+                                com.github.chrisbanes.photoview.c.DEFAULT_MAX_SCALE * currentProportion);
                         photoView.setmWidthScale(currentProportion);
                         photoView.setScale(currentProportion, widthPixels / 2, 0, false);
                     } catch (Exception e) {
