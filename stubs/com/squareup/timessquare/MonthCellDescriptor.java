@@ -4,7 +4,8 @@
 // date, l() extra text, n() attached data).
 package com.squareup.timessquare;
 
-import com.squareup.timessquare.convert.b;
+import com.squareup.timessquare.convert.LunarDate;
+import com.squareup.timessquare.convert.SolarDate;
 
 import java.util.Date;
 
@@ -25,8 +26,8 @@ public class MonthCellDescriptor {
     private RangeState rangeState = RangeState.NONE;
     private String extra;
     private Object data;
-    private b lunar;
-    private com.squareup.timessquare.convert.d solar;
+    private LunarDate lunar;
+    private SolarDate solar;
 
     public MonthCellDescriptor(Date date, boolean currentMonth, boolean selectable, boolean selected, boolean today, int value) {
         this.date = date;
@@ -85,19 +86,19 @@ public class MonthCellDescriptor {
         return value;
     }
 
-    public b j() {
+    public LunarDate j() {
         return lunar;
     }
 
-    public void a(b lunar) {
+    public void a(LunarDate lunar) {
         this.lunar = lunar;
     }
 
-    public com.squareup.timessquare.convert.d k() {
+    public SolarDate k() {
         return solar;
     }
 
-    public void a(com.squareup.timessquare.convert.d solar) {
+    public void a(SolarDate solar) {
         this.solar = solar;
     }
 

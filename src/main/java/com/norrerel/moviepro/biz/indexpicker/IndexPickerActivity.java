@@ -208,7 +208,7 @@ public class IndexPickerActivity extends WatlasNoTitleNoEmptyActivity implements
                 if(!StringUtil.isEmpty(specialTips)) {
                     tipsCN.append("\n* ").append(getResources().getString(R.string.indicator_picker_tip, specialTips));
                     tipsEN.append("\n* ").append(
-                        getResources().getString(R.string.indicator_picker_tip_en, com.squareup.timessquare.convert.a.b(specialTips))
+                        getResources().getString(R.string.indicator_picker_tip_en, com.squareup.timessquare.convert.TextTranslator.translateNote(specialTips))
                     );
                 }
             }

@@ -96,7 +96,7 @@ public class CalendarPagerAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         // Header names are converted only when the app language is English. Otherwise the name is
         // shown as given.
-        return LanguageHelper.isEnglish() ? com.squareup.timessquare.convert.a.b(headers[position].name) : headers[position].name;
+        return LanguageHelper.isEnglish() ? com.squareup.timessquare.convert.TextTranslator.translateNote(headers[position].name) : headers[position].name;
     }
 
     @Override

@@ -11,7 +11,8 @@ import com.binaryfork.spanny.Spanny;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 import com.squareup.timessquare.MonthView;
-import com.squareup.timessquare.convert.b;
+import com.squareup.timessquare.convert.LunarDate;
+import com.squareup.timessquare.convert.SolarDate;
 import com.squareup.timessquare.convert.c;
 import com.squareup.timessquare.d;
 import com.squareup.timessquare.e;
@@ -27,21 +28,21 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
                               CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                               boolean singleDate, e selectionState) {
         if (cell.k() == null) {
-            final com.squareup.timessquare.convert.d date = new com.squareup.timessquare.convert.d();
-            date.c = monthRange.b();
-            date.b = monthRange.a() + 1;
-            date.a = cell.i();
-            b lunarDate = c.b(date);
+            final SolarDate date = new SolarDate();
+            date.solarYear = monthRange.b();
+            date.solarMonth = monthRange.a() + 1;
+            date.solarDay = cell.i();
+            LunarDate lunarDate = c.b(date);
             cell.a(date);
             cell.a(lunarDate);
         }
         String dayText = dateFormat.format(cell.i());
         Spanny spanny = new Spanny(dayText);
         String holiday = null;
-        if (!TextUtils.isEmpty(cell.k().e)) {
-            holiday = cell.k().e;
-        } else if (!TextUtils.isEmpty(cell.j().f)) {
-            holiday = cell.j().f;
+        if (!TextUtils.isEmpty(cell.k().solarFestivalName)) {
+            holiday = cell.k().solarFestivalName;
+        } else if (!TextUtils.isEmpty(cell.j().lunarFestivalName)) {
+            holiday = cell.j().lunarFestivalName;
         }
         //次日为春节时显示除夕
         if (isSpringFestival(cell, monthRange)) {
@@ -120,28 +121,28 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
      * 判断次日是否为春节，即当天是否为除夕
      */
     boolean isSpringFestival(MonthCellDescriptor cell, d monthRange) {
-        b lunarDate = null;
+        LunarDate lunarDate = null;
         try {
-            final com.squareup.timessquare.convert.d date = new com.squareup.timessquare.convert.d();
+            final SolarDate date = new SolarDate();
             if (isLastDayOfMonth(cell.a())) {
-                date.c = monthRange.b();
+                date.solarYear = monthRange.b();
                 if (monthRange.a() == 12) {
-                    date.b = 1;
-                    date.c = monthRange.b() + 1;
+                    date.solarMonth = 1;
+                    date.solarYear = monthRange.b() + 1;
                 } else {
-                    date.b = monthRange.a() + 2;
+                    date.solarMonth = monthRange.a() + 2;
                 }
-                date.a = 1;
+                date.solarDay = 1;
             } else {
-                date.c = monthRange.b();
-                date.b = monthRange.a() + 1;
-                date.a = cell.i() + 1;
+                date.solarYear = monthRange.b();
+                date.solarMonth = monthRange.a() + 1;
+                date.solarDay = cell.i() + 1;
             }
             lunarDate = c.b(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (lunarDate != null && !TextUtils.isEmpty(lunarDate.f) && "春节".equals(lunarDate.f.trim())) {
+        if (lunarDate != null && !TextUtils.isEmpty(lunarDate.lunarFestivalName) && "春节".equals(lunarDate.lunarFestivalName.trim())) {
             return true;
         } else {
             return false;
