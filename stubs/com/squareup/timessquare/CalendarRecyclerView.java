@@ -192,12 +192,12 @@ public class CalendarRecyclerView extends RecyclerView {
             for (List<MonthCellDescriptor> week : month) {
                 for (MonthCellDescriptor cell : week) {
                     Calendar day = calendar();
-                    day.setTime(cell.a());
-                    boolean inRange = first != null && !cell.a().before(first) && !cell.a().after(lastSelected);
-                    cell.a(cell.b() && (isSelected(day) || inRange));
-                    cell.a(!inRange ? MonthCellDescriptor.RangeState.NONE
-                            : cell.a().equals(first) ? MonthCellDescriptor.RangeState.FIRST
-                            : cell.a().equals(lastSelected) ? MonthCellDescriptor.RangeState.LAST : MonthCellDescriptor.RangeState.MIDDLE);
+                    day.setTime(cell.getDate());
+                    boolean inRange = first != null && !cell.getDate().before(first) && !cell.getDate().after(lastSelected);
+                    cell.setSelected(cell.isCurrentMonth() && (isSelected(day) || inRange));
+                    cell.setRangeState(!inRange ? MonthCellDescriptor.RangeState.NONE
+                            : cell.getDate().equals(first) ? MonthCellDescriptor.RangeState.FIRST
+                            : cell.getDate().equals(lastSelected) ? MonthCellDescriptor.RangeState.LAST : MonthCellDescriptor.RangeState.MIDDLE);
                 }
             }
         }
@@ -260,15 +260,15 @@ public class CalendarRecyclerView extends RecyclerView {
      * reported.
      */
     public void onCellClicked(MonthCellDescriptor cell) {
-        if (cellClickInterceptor != null && cellClickInterceptor.onCellClicked(cell, cell.a())) {
+        if (cellClickInterceptor != null && cellClickInterceptor.onCellClicked(cell, cell.getDate())) {
             return;
         }
-        if (!cell.c()) {
+        if (!cell.isSelectable()) {
             return;
         }
-        selectDate(cell.a());
+        selectDate(cell.getDate());
         if (dateListener != null) {
-            dateListener.onDateSelected(cell.a());
+            dateListener.onDateSelected(cell.getDate());
         }
     }
 
@@ -306,12 +306,12 @@ public class CalendarRecyclerView extends RecyclerView {
                     if (cellViewAdapter != null) {
                         cellViewAdapter.bindMonthView(context, month, cell, cellView, cellView, format, false, true, uiConfig);
                     } else {
-                        cellView.getDayOfMonthTextView().setText(format.format(cell.i()));
-                        cellView.setVisibility(cell.b() ? View.VISIBLE : View.INVISIBLE);
-                        cellView.setSelectable(cell.c());
+                        cellView.getDayOfMonthTextView().setText(format.format(cell.getValue()));
+                        cellView.setVisibility(cell.isCurrentMonth() ? View.VISIBLE : View.INVISIBLE);
+                        cellView.setSelectable(cell.isSelectable());
                     }
-                    cellView.getDayOfMonthTextView().setTextColor(cell.d() ? Color.RED : cell.c() ? Color.BLACK : Color.GRAY);
-                    cellView.setSelected(cell.d());
+                    cellView.getDayOfMonthTextView().setTextColor(cell.isSelected() ? Color.RED : cell.isSelectable() ? Color.BLACK : Color.GRAY);
+                    cellView.setSelected(cell.isSelected());
                     cellView.setTag(cell);
                     cellView.setOnClickListener(new OnClickListener() {
                         @Override

@@ -1,7 +1,6 @@
-// Stand-in for the forked times-square library: the state of one day cell (obfuscated accessor
-// names of the fork: a() date, b() in current month, c() selectable, d() selected, e()
-// highlighted, f() holiday, g() today, h() range state, i() day of month, j()/k() lunar/solar
-// date, l() extra text, n() attached data).
+// Stand-in for the forked times-square library: the state of one day cell, under times-square's
+// accessor names; the fork adds the holiday flag, the lunar/solar date, the extra text and the
+// data a caller attaches.
 package com.squareup.timessquare;
 
 import com.squareup.timessquare.convert.LunarDate;
@@ -38,87 +37,74 @@ public class MonthCellDescriptor {
         this.value = value;
     }
 
-    public Date a() {
+    public Date getDate() {
         return date;
     }
 
-    public boolean b() {
+    public boolean isCurrentMonth() {
         return currentMonth;
     }
 
-    public boolean c() {
+    public boolean isSelectable() {
         return selectable;
     }
 
-    public boolean d() {
+    public boolean isSelected() {
         return selected;
     }
 
-    public void a(boolean selected) {
+    public void setSelected(boolean selected) {
         this.selected = selected;
     }
 
-    public boolean e() {
+    public boolean isHighlighted() {
         return highlighted;
     }
 
-    public boolean f() {
+    public boolean isHoliday() {
         return holiday;
     }
 
-    public void b(boolean holiday) {
+    public void setHoliday(boolean holiday) {
         this.holiday = holiday;
     }
 
-    public boolean g() {
+    public boolean isToday() {
         return today;
     }
 
-    public RangeState h() {
+    public RangeState getRangeState() {
         return rangeState;
     }
 
-    public void a(RangeState rangeState) {
+    public void setRangeState(RangeState rangeState) {
         this.rangeState = rangeState;
     }
 
-    public int i() {
-        return value;
-    }
-
-    public LunarDate j() {
+    public LunarDate getLunarDate() {
         return lunar;
     }
 
-    public void a(LunarDate lunar) {
+    public void setLunarDate(LunarDate lunar) {
         this.lunar = lunar;
     }
 
-    public SolarDate k() {
+    public SolarDate getSolarDate() {
         return solar;
     }
 
-    public void a(SolarDate solar) {
+    public void setSolarDate(SolarDate solar) {
         this.solar = solar;
     }
 
-    public String l() {
-        return extra;
-    }
-
-    public void a(String extra) {
-        this.extra = extra;
-    }
-
-    public Object n() {
+    public Object getData() {
         return data;
     }
 
-    public void a(Object data) {
+    public void setData(Object data) {
         this.data = data;
     }
 
-    // names of the older readable generation
     public String getExtra() {
         return extra;
     }

@@ -15,16 +15,16 @@ public abstract class a implements MonthView.CellViewAdapter {
     public void bindMonthView(Context context, d month, MonthCellDescriptor cell, CalendarCellView cellView,
                               CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                               boolean singleDate, e config) {
-        Spanny text = new Spanny(cell.g() ? "今天" : dateFormat.format(cell.i()));
+        Spanny text = new Spanny(cell.isToday() ? "今天" : dateFormat.format(cell.getValue()));
         a(context, cell, text, config);
         holidayView.getDayOfMonthTextView().setText(text);
-        holidayView.setEnabled(cell.b());
-        holidayView.setSelectable(cell.c());
-        holidayView.setVisibility(cell.b() ? View.VISIBLE : View.INVISIBLE);
-        holidayView.setSelected(cell.d());
-        holidayView.setCurrentMonth(cell.b());
-        holidayView.setToday(cell.g());
-        holidayView.setRangeState(cell.h());
+        holidayView.setEnabled(cell.isCurrentMonth());
+        holidayView.setSelectable(cell.isSelectable());
+        holidayView.setVisibility(cell.isCurrentMonth() ? View.VISIBLE : View.INVISIBLE);
+        holidayView.setSelected(cell.isSelected());
+        holidayView.setCurrentMonth(cell.isCurrentMonth());
+        holidayView.setToday(cell.isToday());
+        holidayView.setRangeState(cell.getRangeState());
         holidayView.setTag(cell);
     }
 

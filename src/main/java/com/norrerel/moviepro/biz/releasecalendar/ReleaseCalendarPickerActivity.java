@@ -223,12 +223,12 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
         calendarView.setCellClickInterceptor(new CalendarRecyclerView.CellClickInterceptor() {
             @Override
             public boolean onCellClicked(MonthCellDescriptor cell, Date date) {
-                // A cell is accepted only when cell.l() is non-empty. When option.preSale > 0, it
+                // A cell is accepted only when cell.getExtra() is non-empty. When option.preSale > 0, it
                 // also needs an attached ShowDateMo with preSale > 0.
-                if (StringUtil.isEmpty(cell.l())) {
+                if (StringUtil.isEmpty(cell.getExtra())) {
                     toast(showToastContent);
                 } else if (option.preSale > 0) {
-                    ShowDateMo showDateMo = (ShowDateMo) cell.n();
+                    ShowDateMo showDateMo = (ShowDateMo) cell.getData();
                     if (showDateMo != null && showDateMo.preSale > 0) {
                         notifyAndFinish(date);
                     } else {
@@ -394,9 +394,9 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
                 for (MonthCellDescriptor cell : monthCellsOfWeek) {
                     String day = date.substring(6, 8);
                     int d = Integer.valueOf(day);
-                    if ((cell.i()) == d) {
-                        cell.a(showDateMo.releaseCount + "部");
-                        cell.a(showDateMo);
+                    if ((cell.getValue()) == d) {
+                        cell.setExtra(showDateMo.releaseCount + "部");
+                        cell.setData(showDateMo);
                         filled = true;
                         break;
                     }
@@ -515,10 +515,10 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
             int d = Integer.valueOf(date.substring(6, 8));
             for (List<MonthCellDescriptor> monthCellsOfWeek : monthCellsAll) {
                 for (MonthCellDescriptor cell : monthCellsOfWeek) {
-                    if ((cell.i()) == d) {
+                    if ((cell.getValue()) == d) {
                         int count = curCalendarGrid.getReleaseCount();
-                        cell.a(count >= 10000 ? "1w+场" : count + "场");
-                        cell.a(curCalendarGrid);
+                        cell.setExtra(count >= 10000 ? "1w+场" : count + "场");
+                        cell.setData(curCalendarGrid);
                         filled = true;
                         break;
                     }

@@ -119,7 +119,7 @@ public class CalendarPickerTest {
 
     private static List<View> dayCells(View root) {
         List<View> cells = new ArrayList<>();
-        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).c()) {
+        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).isSelectable()) {
             cells.add(root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -134,7 +134,7 @@ public class CalendarPickerTest {
         CalendarPickerActivity activity = open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]");
         View today = null;
         for (View cell : dayCells(page(activity, 0))) {
-            if (((MonthCellDescriptor) cell.getTag()).g()) {
+            if (((MonthCellDescriptor) cell.getTag()).isToday()) {
                 today = cell;
             }
         }

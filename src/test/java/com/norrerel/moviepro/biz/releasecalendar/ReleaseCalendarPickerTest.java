@@ -88,7 +88,7 @@ public class ReleaseCalendarPickerTest {
 
     private static List<CalendarCellView> dayCells(View root) {
         List<CalendarCellView> cells = new ArrayList<>();
-        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).c()) {
+        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).isSelectable()) {
             cells.add((CalendarCellView) root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -102,7 +102,7 @@ public class ReleaseCalendarPickerTest {
         calendar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         calendar.layout(0, 0, 1080, 1920);
         for (CalendarCellView cell : dayCells(calendar)) {
-            if (((MonthCellDescriptor) cell.getTag()).i() == dayOfMonth) {
+            if (((MonthCellDescriptor) cell.getTag()).getValue() == dayOfMonth) {
                 return cell;
             }
         }
@@ -123,11 +123,11 @@ public class ReleaseCalendarPickerTest {
         RecyclerView calendar = activity.findViewById(R.id.calendar_view);
 
         long end = System.currentTimeMillis() + 5000;
-        while (((MonthCellDescriptor) day(calendar, 15).getTag()).l() == null && System.currentTimeMillis() < end) {
+        while (((MonthCellDescriptor) day(calendar, 15).getTag()).getExtra() == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        assertEquals("3部", ((MonthCellDescriptor) day(calendar, 15).getTag()).l());
+        assertEquals("3部", ((MonthCellDescriptor) day(calendar, 15).getTag()).getExtra());
 
         day(calendar, 14).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -153,7 +153,7 @@ public class ReleaseCalendarPickerTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ReleaseCalendarPickerActivity activity = Robolectric.buildActivity(ReleaseCalendarPickerActivity.class, intent).setup().get();
         RecyclerView calendar = activity.findViewById(R.id.calendar_view);
-        GatewayTestSupport.waitFor(() -> ((MonthCellDescriptor) day(calendar, 21).getTag()).l() != null);
+        GatewayTestSupport.waitFor(() -> ((MonthCellDescriptor) day(calendar, 21).getTag()).getExtra() != null);
 
         day(calendar, 21).performClick();
         shadowOf(Looper.getMainLooper()).idle();

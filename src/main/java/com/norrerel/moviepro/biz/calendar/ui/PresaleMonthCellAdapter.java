@@ -27,10 +27,10 @@ public class PresaleMonthCellAdapter extends a {
             return false;
         }
         boolean displayPresale = false;
-        if (descriptor.c()) {
+        if (descriptor.isSelectable()) {
             if (!StringUtil.isEmpty(config.a)) {
                 if (!TextUtils.isEmpty(config.b)) {
-                    if (isOnOrAfter(descriptor.a(), DateTimeUtils.parseDate(config.b))) {
+                    if (isOnOrAfter(descriptor.getDate(), DateTimeUtils.parseDate(config.b))) {
                         displayPresale = true;
                         text.append(config.a, new TextAppearanceSpan(context, R.style.CalendarTextAppearancePresaleSelected));
                     }

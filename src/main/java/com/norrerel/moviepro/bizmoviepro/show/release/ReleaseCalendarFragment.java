@@ -200,7 +200,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         calendarView.setCellClickInterceptor(new CalendarRecyclerView.CellClickInterceptor() {
             @Override
             public boolean onCellClicked(MonthCellDescriptor cell, Date clickedDate) {
-                if (StringUtil.isEmpty(cell.l())) {
+                if (StringUtil.isEmpty(cell.getExtra())) {
                     toast("该日无影片上映");
                     return true;
                 }
@@ -356,8 +356,8 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
             for (List<MonthCellDescriptor> descriptorList : monthCells) {
                 for (MonthCellDescriptor descriptor : descriptorList) {
                     int day = Integer.valueOf(releaseDate.substring(6, 8));
-                    if (descriptor.b() && descriptor.i() == day) {
-                        descriptor.a(mo.releaseCount + "部");
+                    if (descriptor.isCurrentMonth() && descriptor.getValue() == day) {
+                        descriptor.setExtra(mo.releaseCount + "部");
                         done = true;
                         break;
                     }

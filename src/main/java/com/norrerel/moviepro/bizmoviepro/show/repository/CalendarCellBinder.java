@@ -27,43 +27,43 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
     public void bindMonthView(Context context, d monthRange, MonthCellDescriptor cell, CalendarCellView cellView,
                               CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                               boolean singleDate, e selectionState) {
-        if (cell.k() == null) {
+        if (cell.getSolarDate() == null) {
             final SolarDate date = new SolarDate();
             date.solarYear = monthRange.b();
             date.solarMonth = monthRange.a() + 1;
-            date.solarDay = cell.i();
+            date.solarDay = cell.getValue();
             LunarDate lunarDate = c.b(date);
-            cell.a(date);
-            cell.a(lunarDate);
+            cell.setSolarDate(date);
+            cell.setLunarDate(lunarDate);
         }
-        String dayText = dateFormat.format(cell.i());
+        String dayText = dateFormat.format(cell.getValue());
         Spanny spanny = new Spanny(dayText);
         String holiday = null;
-        if (!TextUtils.isEmpty(cell.k().solarFestivalName)) {
-            holiday = cell.k().solarFestivalName;
-        } else if (!TextUtils.isEmpty(cell.j().lunarFestivalName)) {
-            holiday = cell.j().lunarFestivalName;
+        if (!TextUtils.isEmpty(cell.getSolarDate().solarFestivalName)) {
+            holiday = cell.getSolarDate().solarFestivalName;
+        } else if (!TextUtils.isEmpty(cell.getLunarDate().lunarFestivalName)) {
+            holiday = cell.getLunarDate().lunarFestivalName;
         }
         //次日为春节时显示除夕
         if (isSpringFestival(cell, monthRange)) {
             holiday = "除夕";
         }
         if (!TextUtils.isEmpty(holiday)) {
-            cell.b(true);
+            cell.setHoliday(true);
             spanny.clear();
             spanny.append(holiday, new AbsoluteSizeSpan(15, true));
         } else {
             holiday = dayText;
         }
-        if (cell.g()) {
+        if (cell.isToday()) {
             spanny.clear();
             spanny.append("今天", new AbsoluteSizeSpan(15, true));
             holiday = "今天";
         }
-        if (cell.l() != null && cell.l().length() > 0) {
-            holiday = holiday + "\n" + cell.l();
+        if (cell.getExtra() != null && cell.getExtra().length() > 0) {
+            holiday = holiday + "\n" + cell.getExtra();
             spanny.append("\n");
-            spanny.append(cell.l(), new TextAppearanceSpan(context, getExtraTextApperance()));
+            spanny.append(cell.getExtra(), new TextAppearanceSpan(context, getExtraTextApperance()));
         } else {
             spanny.append("\n");
             spanny.append(" ", new AbsoluteSizeSpan(12, true));
@@ -71,13 +71,13 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
         holidayView.getDayOfMonthTextView().setText(spanny);
 
         // Configure the view for disabled/enabled state.
-        holidayView.setEnabled(cell.b());
+        holidayView.setEnabled(cell.isCurrentMonth());
 
         // Set clickability of the cell view.
         holidayView.setClickable(!displayOnly);
 
         // Set the selectable state of the cell view.
-        holidayView.setSelectable(cell.c());
+        holidayView.setSelectable(cell.isSelectable());
 
         // Hide non-selectable cells unless singleDate is set.
         if (!holidayView.isSelectable() && !singleDate) {
@@ -87,13 +87,13 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
         }
 
         // Mark cell as selected/unselected.
-        holidayView.setSelected(cell.d());
+        holidayView.setSelected(cell.isSelected());
 
-        holidayView.setCurrentMonth(cell.b());
-        holidayView.setToday(cell.g());
-        holidayView.setRangeState(cell.h());
-        holidayView.setHighlighted(cell.e());
-        holidayView.setHoliday(cell.f());
+        holidayView.setCurrentMonth(cell.isCurrentMonth());
+        holidayView.setToday(cell.isToday());
+        holidayView.setRangeState(cell.getRangeState());
+        holidayView.setHighlighted(cell.isHighlighted());
+        holidayView.setHoliday(cell.isHoliday());
 
         holidayView.setTag(cell);
     }
@@ -124,7 +124,7 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
         LunarDate lunarDate = null;
         try {
             final SolarDate date = new SolarDate();
-            if (isLastDayOfMonth(cell.a())) {
+            if (isLastDayOfMonth(cell.getDate())) {
                 date.solarYear = monthRange.b();
                 if (monthRange.a() == 12) {
                     date.solarMonth = 1;
@@ -136,7 +136,7 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
             } else {
                 date.solarYear = monthRange.b();
                 date.solarMonth = monthRange.a() + 1;
-                date.solarDay = cell.i() + 1;
+                date.solarDay = cell.getValue() + 1;
             }
             lunarDate = c.b(date);
         } catch (Exception e) {

@@ -106,7 +106,7 @@ public class ScheduleTrendTest {
 
     private static List<View> dayCells(View root) {
         List<View> cells = new ArrayList<>();
-        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).c()) {
+        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).isSelectable()) {
             cells.add(root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {

@@ -310,7 +310,7 @@ public class ShowRepositoryFragment extends MovieProBizWeexFragment implements P
                     // The day is read from characters 6-7 of releaseDate, e.g. "...0305" gives 5;
                     // releaseDate needs at least 8 characters.
                     int day = Integer.valueOf(releaseDate.substring(6, 8));
-                    if (cell.b() && cell.getValue() == day) {
+                    if (cell.isCurrentMonth() && cell.getValue() == day) {
                         cell.setExtra(showDate.releaseCount + "部");
                         success = true;
                         break;
