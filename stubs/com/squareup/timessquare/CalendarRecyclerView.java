@@ -237,7 +237,7 @@ public class CalendarRecyclerView extends RecyclerView {
         Calendar c = calendar();
         c.setTime(date);
         for (int i = 0; i < months.size(); i++) {
-            if (months.get(i).b() == c.get(Calendar.YEAR) && months.get(i).a() == c.get(Calendar.MONTH)) {
+            if (months.get(i).getYear() == c.get(Calendar.YEAR) && months.get(i).getMonth() == c.get(Calendar.MONTH)) {
                 return i;
             }
         }
@@ -288,9 +288,9 @@ public class CalendarRecyclerView extends RecyclerView {
             LinearLayout layout = (LinearLayout) holder.itemView;
             layout.removeAllViews();
             Context context = layout.getContext();
-            d month = months.get(position);
+            MonthDescriptor month = months.get(position);
             TextView title = new TextView(context);
-            title.setText(month.b() + "年" + (month.a() + 1) + "月");
+            title.setText(month.getYear() + "年" + (month.getMonth() + 1) + "月");
             title.setGravity(android.view.Gravity.CENTER);
             layout.addView(title);
             NumberFormat format = NumberFormat.getInstance(locale);

@@ -8,7 +8,7 @@ import java.text.NumberFormat;
 public class MonthView {
 
     public interface CellViewAdapter {
-        void bindMonthView(Context context, d month, MonthCellDescriptor cell, CalendarCellView cellView,
+        void bindMonthView(Context context, MonthDescriptor month, MonthCellDescriptor cell, CalendarCellView cellView,
                            CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                            boolean singleDate, e config);
 

@@ -12,7 +12,7 @@ import java.text.NumberFormat;
 public abstract class a implements MonthView.CellViewAdapter {
 
     @Override
-    public void bindMonthView(Context context, d month, MonthCellDescriptor cell, CalendarCellView cellView,
+    public void bindMonthView(Context context, MonthDescriptor month, MonthCellDescriptor cell, CalendarCellView cellView,
                               CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                               boolean singleDate, e config) {
         Spanny text = new Spanny(cell.isToday() ? "今天" : dateFormat.format(cell.getValue()));

@@ -28,7 +28,7 @@ import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
 import com.squareup.timessquare.CalendarRecyclerView;
 import com.squareup.timessquare.MonthCellDescriptor;
-import com.squareup.timessquare.d;
+import com.squareup.timessquare.MonthDescriptor;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -339,8 +339,8 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
         int count = calendarView.getAdapter().getItemCount();
 
         for (int i = count - 1; i >= 0; i--) {
-            d monthDrs = calendarView.getMonth(i);
-            if (monthDrs != null && monthDrs.e() == target) {
+            MonthDescriptor monthDrs = calendarView.getMonth(i);
+            if (monthDrs != null && monthDrs.toInteger() == target) {
                 return i;
             }
         }
@@ -353,8 +353,8 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
      * to the presale show list.
      */
     private void requestShowDataOfMonth(int start, int end) {
-        d start_monthDrs = calendarView.getMonth(start);
-        d end_monthDrs = calendarView.getMonth(end);
+        MonthDescriptor start_monthDrs = calendarView.getMonth(start);
+        MonthDescriptor end_monthDrs = calendarView.getMonth(end);
         // A new callback is built for each request and captures this start and end, so each
         // response fills and refreshes its own range.
         initRequestCallBack(start, end);
@@ -362,23 +362,23 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
         // range in yyyyMMdd, from day 01 of the first month to day 31 of the last month
         if (param != null && param.type == 1 && param.option != null) {
             showToastContent = "该日无节目开播";
-            dataService.getBroadcastCalendarList(String.valueOf((start_monthDrs.e() + 1) * 100 + 1),
-                    String.valueOf((end_monthDrs.e() + 1) * 100 + 31), param.option.mediaType, param.option.platform, requestCallBack);
+            dataService.getBroadcastCalendarList(String.valueOf((start_monthDrs.toInteger() + 1) * 100 + 1),
+                    String.valueOf((end_monthDrs.toInteger() + 1) * 100 + 31), param.option.mediaType, param.option.platform, requestCallBack);
             return;
         }
         if (param != null && param.type == 2 && param.option != null) {
             // calendarType 1 uses the on-sale text. Any other value uses the performance text.
             showToastContent = param.option.calendarType == 1 ? "该日暂无开售演出" : "该日暂无开演场次";
             initCalendarGridCallBack(start, end);
-            dataService.getPerformCalendarList(param.option.calendarType, String.valueOf((start_monthDrs.e() + 1) * 100 + 1),
-                    String.valueOf((end_monthDrs.e() + 1) * 100 + 31), param.option.cityId, param.option.categoryCode, calendarGridCallBack);
+            dataService.getPerformCalendarList(param.option.calendarType, String.valueOf((start_monthDrs.toInteger() + 1) * 100 + 1),
+                    String.valueOf((end_monthDrs.toInteger() + 1) * 100 + 31), param.option.cityId, param.option.categoryCode, calendarGridCallBack);
             return;
         }
 
 
         showToastContent = "该日无影片上映";
         int preSale = option != null ? option.preSale : 0;
-        dataService.getPreSaleShowCalendarList(String.valueOf((start_monthDrs.e() + 1) * 100 + 1), String.valueOf((end_monthDrs.e() + 1) * 100 + 31), preSale, requestCallBack);
+        dataService.getPreSaleShowCalendarList(String.valueOf((start_monthDrs.toInteger() + 1) * 100 + 1), String.valueOf((end_monthDrs.toInteger() + 1) * 100 + 31), preSale, requestCallBack);
     }
 
     /**
@@ -386,10 +386,10 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
      * gives 15. A matching cell gets "<releaseCount>部" and the ShowDateMo attached. Returning true
      * tells the caller to stop trying later months.
      */
-    private boolean fillMonthCell(ShowDateMo showDateMo, d monthDrs, List<List<MonthCellDescriptor>> monthCellsAll) {
+    private boolean fillMonthCell(ShowDateMo showDateMo, MonthDescriptor monthDrs, List<List<MonthCellDescriptor>> monthCellsAll) {
         boolean filled = false;
         String date = showDateMo.releaseDate;
-        if (date.contains(String.valueOf(monthDrs.e() + 1))) {
+        if (date.contains(String.valueOf(monthDrs.toInteger() + 1))) {
             for (List<MonthCellDescriptor> monthCellsOfWeek : monthCellsAll) {
                 for (MonthCellDescriptor cell : monthCellsOfWeek) {
                     String day = date.substring(6, 8);
@@ -421,7 +421,7 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
                 if (dataList != null && dataList.size() > 0) {
                     for (ShowDateMo showDateMo : dataList) {
                         for (int i = start; i <= end; i++) {
-                            d monthDrs = calendarView.getMonth(i);
+                            MonthDescriptor monthDrs = calendarView.getMonth(i);
                             List<List<MonthCellDescriptor>> monthList = calendarView.getMonthCells(i);
                             if (fillMonthCell(showDateMo, monthDrs, monthList)) {
                                 break;
@@ -469,7 +469,7 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
                     if (vos != null && vos.size() > 0) {
                         for (CalendarDateCountVO showDateMo : vos) {
                             for (int i = start; i <= end; i++) {
-                                d monthDrs = calendarView.getMonth(i);
+                                MonthDescriptor monthDrs = calendarView.getMonth(i);
                                 List<List<MonthCellDescriptor>> monthList = calendarView.getMonthCells(i);
                                 if (fillCalendarGridCell(showDateMo, monthDrs, monthList)) {
                                     break;
@@ -508,10 +508,10 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
      * Same matching as fillMonthCell, but the label counts sessions. 250 shows as "250场", and any
      * count of 10000 or more shows as "1w+场".
      */
-    private boolean fillCalendarGridCell(CalendarDateCountVO curCalendarGrid, d monthDrs, List<List<MonthCellDescriptor>> monthCellsAll) {
+    private boolean fillCalendarGridCell(CalendarDateCountVO curCalendarGrid, MonthDescriptor monthDrs, List<List<MonthCellDescriptor>> monthCellsAll) {
         boolean filled = false;
         String date = curCalendarGrid.getReleaseDate();
-        if (date.contains(String.valueOf(monthDrs.e() + 1))) {
+        if (date.contains(String.valueOf(monthDrs.toInteger() + 1))) {
             int d = Integer.valueOf(date.substring(6, 8));
             for (List<MonthCellDescriptor> monthCellsOfWeek : monthCellsAll) {
                 for (MonthCellDescriptor cell : monthCellsOfWeek) {

@@ -35,7 +35,7 @@ import com.norrerel.watlas.commonui.weex.single.SingleWeexFragment;
 import com.norrerel.watlas.weex.support.schemeconfig.SingleWeexSchemeConfig;
 import com.squareup.timessquare.CalendarRecyclerView;
 import com.squareup.timessquare.MonthCellDescriptor;
-import com.squareup.timessquare.d;
+import com.squareup.timessquare.MonthDescriptor;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -264,9 +264,9 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         int curDateValue = curDateCalendar.get(Calendar.YEAR)*100 + curDateCalendar.get(Calendar.MONTH);
 
         for (int i = calendarView.getAdapter().getItemCount()-1; i >= 0; i--) {
-            d month = calendarView.getMonth(i);
+            MonthDescriptor month = calendarView.getMonth(i);
             if (month != null) {
-                if (month.e() == curDateValue) {
+                if (month.toInteger() == curDateValue) {
                     return i;
                 }
             }
@@ -298,13 +298,13 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
     private void requestShowDataOfMonth(int startPos, int endPos) {
         final int startMonth = startPos;
         final int endMonth = endPos;
-        d startMonthView = calendarView.getMonth(startPos);
-        d endMonthView = calendarView.getMonth(endPos);
+        MonthDescriptor startMonthView = calendarView.getMonth(startPos);
+        MonthDescriptor endMonthView = calendarView.getMonth(endPos);
 
         // With e() at 202402, as findPositionOfMonth matches it, the range is 20240301 to
         // 20240331; the end always uses day 31 whatever the month's length.
-        final String startDate = String.valueOf((startMonthView.e() + 1) * 100 + 1);
-        final String endDate = String.valueOf((endMonthView.e() + 1) * 100+ 31);
+        final String startDate = String.valueOf((startMonthView.toInteger() + 1) * 100 + 1);
+        final String endDate = String.valueOf((endMonthView.toInteger() + 1) * 100+ 31);
 
         dataService.getShowCalendarList(startDate, endDate, new HttpRequestCallback<ShowDateMo>() {
             @Override
@@ -327,7 +327,7 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
                         // Each record fills at most one month: the scan stops at the first month
                         // that took it.
                         for (int monthIndex = startMonth; monthIndex <= endMonth; monthIndex++) {
-                            d monthView = calendarView.getMonth(monthIndex);
+                            MonthDescriptor monthView = calendarView.getMonth(monthIndex);
                             List<List<MonthCellDescriptor>> monthCells = calendarView.getMonthCells(monthIndex);
                             boolean done = fillMonthCell(showDateMo, monthView, monthCells);
                             if (done) {
@@ -347,12 +347,12 @@ public class ReleaseCalendarFragment extends SingleWeexFragment implements IRele
         });
     }
 
-    private boolean fillMonthCell(ShowDateMo mo, d monthView, List<List<MonthCellDescriptor>> monthCells) {
+    private boolean fillMonthCell(ShowDateMo mo, MonthDescriptor monthView, List<List<MonthCellDescriptor>> monthCells) {
         boolean done = false;
         String releaseDate = mo.releaseDate;
         // releaseDate is read as yyyyMMdd, e.g. "20240315" is in month "202403" and substring(6,
         // 8) gives day 15. It must be non-null and at least 8 characters.
-        if (releaseDate.contains(String.valueOf(monthView.e() + 1))) {
+        if (releaseDate.contains(String.valueOf(monthView.toInteger() + 1))) {
             for (List<MonthCellDescriptor> descriptorList : monthCells) {
                 for (MonthCellDescriptor descriptor : descriptorList) {
                     int day = Integer.valueOf(releaseDate.substring(6, 8));

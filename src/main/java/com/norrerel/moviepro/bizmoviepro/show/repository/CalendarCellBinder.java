@@ -14,7 +14,7 @@ import com.squareup.timessquare.MonthView;
 import com.squareup.timessquare.convert.LunarDate;
 import com.squareup.timessquare.convert.SolarDate;
 import com.squareup.timessquare.convert.c;
-import com.squareup.timessquare.d;
+import com.squareup.timessquare.MonthDescriptor;
 import com.squareup.timessquare.e;
 
 import java.text.NumberFormat;
@@ -24,13 +24,13 @@ import java.util.Date;
 public class CalendarCellBinder implements MonthView.CellViewAdapter {
 
     @Override
-    public void bindMonthView(Context context, d monthRange, MonthCellDescriptor cell, CalendarCellView cellView,
+    public void bindMonthView(Context context, MonthDescriptor monthRange, MonthCellDescriptor cell, CalendarCellView cellView,
                               CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                               boolean singleDate, e selectionState) {
         if (cell.getSolarDate() == null) {
             final SolarDate date = new SolarDate();
-            date.solarYear = monthRange.b();
-            date.solarMonth = monthRange.a() + 1;
+            date.solarYear = monthRange.getYear();
+            date.solarMonth = monthRange.getMonth() + 1;
             date.solarDay = cell.getValue();
             LunarDate lunarDate = c.b(date);
             cell.setSolarDate(date);
@@ -120,22 +120,22 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
     /**
      * 判断次日是否为春节，即当天是否为除夕
      */
-    boolean isSpringFestival(MonthCellDescriptor cell, d monthRange) {
+    boolean isSpringFestival(MonthCellDescriptor cell, MonthDescriptor monthRange) {
         LunarDate lunarDate = null;
         try {
             final SolarDate date = new SolarDate();
             if (isLastDayOfMonth(cell.getDate())) {
-                date.solarYear = monthRange.b();
-                if (monthRange.a() == 12) {
+                date.solarYear = monthRange.getYear();
+                if (monthRange.getMonth() == 12) {
                     date.solarMonth = 1;
-                    date.solarYear = monthRange.b() + 1;
+                    date.solarYear = monthRange.getYear() + 1;
                 } else {
-                    date.solarMonth = monthRange.a() + 2;
+                    date.solarMonth = monthRange.getMonth() + 2;
                 }
                 date.solarDay = 1;
             } else {
-                date.solarYear = monthRange.b();
-                date.solarMonth = monthRange.a() + 1;
+                date.solarYear = monthRange.getYear();
+                date.solarMonth = monthRange.getMonth() + 1;
                 date.solarDay = cell.getValue() + 1;
             }
             lunarDate = c.b(date);
