@@ -1,7 +1,6 @@
 // Stand-in for the forked times-square library: CalendarRecyclerView, a vertical list of month
 // grids between a min (inclusive) and a max (exclusive) date, with single or range selection,
-// a tap interceptor and a cell binder. Obfuscated fluent initializer: c.a(SelectionMode),
-// c.a(Date).
+// a tap interceptor and a cell binder; init answers times-square's FluentInitializer.
 package com.squareup.timessquare;
 
 import android.content.Context;
@@ -45,13 +44,13 @@ public class CalendarRecyclerView extends RecyclerView {
     /**
      * Fluent initializer returned by init.
      */
-    public class c {
-        public c a(SelectionMode mode) {
+    public class FluentInitializer {
+        public FluentInitializer inMode(SelectionMode mode) {
             selectionMode = mode;
             return this;
         }
 
-        public c a(Date date) {
+        public FluentInitializer withSelectedDate(Date date) {
             selectDate(date);
             return this;
         }
@@ -106,11 +105,11 @@ public class CalendarRecyclerView extends RecyclerView {
         this.dayBackgroundResId = resId;
     }
 
-    public c init(Date min, Date max) {
+    public FluentInitializer init(Date min, Date max) {
         return init(min, max, TimeZone.getDefault(), Locale.getDefault());
     }
 
-    public c init(Date min, Date max, TimeZone zone, Locale locale) {
+    public FluentInitializer init(Date min, Date max, TimeZone zone, Locale locale) {
         this.minDate = min;
         this.maxDate = max;
         this.timeZone = zone;
@@ -118,7 +117,7 @@ public class CalendarRecyclerView extends RecyclerView {
         selectedDates.clear();
         selectionMode = SelectionMode.SINGLE;
         buildMonths();
-        return new c();
+        return new FluentInitializer();
     }
 
     private Calendar calendar() {

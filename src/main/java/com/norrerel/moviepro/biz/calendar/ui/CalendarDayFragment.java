@@ -63,13 +63,13 @@ public class CalendarDayFragment extends BaseCalendarPageFragment implements Cal
         Calendar max = CalendarUtil.getMaxDate(options.config, getPageType()).toCalendar();
         // the end is exclusive
         max.add(Calendar.DATE, 1);
-        CalendarRecyclerView.c selector = calendar.init(min, max.getTime(), CalendarUtil.TIME_ZONE, Locale.CHINA);
-        selector.a(mode == 1 ? CalendarRecyclerView.SelectionMode.RANGE : CalendarRecyclerView.SelectionMode.SINGLE);
+        CalendarRecyclerView.FluentInitializer selector = calendar.init(min, max.getTime(), CalendarUtil.TIME_ZONE, Locale.CHINA);
+        selector.inMode(mode == 1 ? CalendarRecyclerView.SelectionMode.RANGE : CalendarRecyclerView.SelectionMode.SINGLE);
         GroupDateModel current = options.currentModel;
         if (!options.hideSelection && current != null && current.start != null && current.type == getPageType()) {
-            selector.a(current.start.toDate());
+            selector.withSelectedDate(current.start.toDate());
             if (mode == 1 && current.end != null) {
-                selector.a(current.end.toDate());
+                selector.withSelectedDate(current.end.toDate());
                 rangeStart = current.start;
                 rangeEnd = current.end;
                 refreshRange();

@@ -85,8 +85,8 @@ public class SimpleCalendarFragment extends BaseCalendarPageFragment implements 
             }
             // The time zone and locale are fixed to GMT+8 and China, whatever the device settings
             // are.
-            CalendarRecyclerView.c selector = calendar.init(start == null ? CalendarUtil.getCurrentCalendar().getTime() : start, endCal.getTime(), TimeZone.getTimeZone("GMT+8"), Locale.CHINA);
-            selector.a(CalendarRecyclerView.SelectionMode.SINGLE);
+            CalendarRecyclerView.FluentInitializer selector = calendar.init(start == null ? CalendarUtil.getCurrentCalendar().getTime() : start, endCal.getTime(), TimeZone.getTimeZone("GMT+8"), Locale.CHINA);
+            selector.inMode(CalendarRecyclerView.SelectionMode.SINGLE);
             Date select = null;
             try {
                 select = DateTimeUtils.parseDate(calendarModel.getSelect());
@@ -97,7 +97,7 @@ public class SimpleCalendarFragment extends BaseCalendarPageFragment implements 
             // With no parseable select date, nothing is preselected and the view keeps its initial
             // scroll.
             if (select != null) {
-                selector.a(select);
+                selector.withSelectedDate(select);
                 calendar.scrollToDate(select);
             }
         }
