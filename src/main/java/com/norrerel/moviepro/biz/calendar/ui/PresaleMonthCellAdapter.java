@@ -28,11 +28,11 @@ public class PresaleMonthCellAdapter extends a {
         }
         boolean displayPresale = false;
         if (descriptor.isSelectable()) {
-            if (!StringUtil.isEmpty(config.a)) {
-                if (!TextUtils.isEmpty(config.b)) {
-                    if (isOnOrAfter(descriptor.getDate(), DateTimeUtils.parseDate(config.b))) {
+            if (!StringUtil.isEmpty(config.text)) {
+                if (!TextUtils.isEmpty(config.startDate)) {
+                    if (isOnOrAfter(descriptor.getDate(), DateTimeUtils.parseDate(config.startDate))) {
                         displayPresale = true;
-                        text.append(config.a, new TextAppearanceSpan(context, R.style.CalendarTextAppearancePresaleSelected));
+                        text.append(config.text, new TextAppearanceSpan(context, R.style.CalendarTextAppearancePresaleSelected));
                     }
                 }
             }

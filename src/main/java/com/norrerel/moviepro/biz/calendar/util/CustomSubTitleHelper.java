@@ -32,8 +32,8 @@ public class CustomSubTitleHelper {
                 sub.append(model.getCustomSubTitle().getTitle());
             }
 
-            subtitle.b = model.getCustomSubTitle().getStartDate();
-            subtitle.a = sub.toString();
+            subtitle.startDate = model.getCustomSubTitle().getStartDate();
+            subtitle.text = sub.toString();
 
             return subtitle;
         }
