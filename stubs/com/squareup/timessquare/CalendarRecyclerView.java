@@ -1,7 +1,6 @@
 // Stand-in for the forked times-square library: CalendarRecyclerView, a vertical list of month
 // grids between a min (inclusive) and a max (exclusive) date, with single or range selection,
-// a tap interceptor and a cell binder. Obfuscated fluent initializer: c.a(SelectionMode),
-// c.a(Date).
+// a tap interceptor and a cell binder; init answers times-square's FluentInitializer.
 package com.squareup.timessquare;
 
 import android.content.Context;
@@ -45,13 +44,13 @@ public class CalendarRecyclerView extends RecyclerView {
     /**
      * Fluent initializer returned by init.
      */
-    public class c {
-        public c a(SelectionMode mode) {
+    public class FluentInitializer {
+        public FluentInitializer inMode(SelectionMode mode) {
             selectionMode = mode;
             return this;
         }
 
-        public c a(Date date) {
+        public FluentInitializer withSelectedDate(Date date) {
             selectDate(date);
             return this;
         }
@@ -106,11 +105,11 @@ public class CalendarRecyclerView extends RecyclerView {
         this.dayBackgroundResId = resId;
     }
 
-    public c init(Date min, Date max) {
+    public FluentInitializer init(Date min, Date max) {
         return init(min, max, TimeZone.getDefault(), Locale.getDefault());
     }
 
-    public c init(Date min, Date max, TimeZone zone, Locale locale) {
+    public FluentInitializer init(Date min, Date max, TimeZone zone, Locale locale) {
         this.minDate = min;
         this.maxDate = max;
         this.timeZone = zone;
@@ -118,7 +117,7 @@ public class CalendarRecyclerView extends RecyclerView {
         selectedDates.clear();
         selectionMode = SelectionMode.SINGLE;
         buildMonths();
-        return new c();
+        return new FluentInitializer();
     }
 
     private Calendar calendar() {
@@ -192,12 +191,12 @@ public class CalendarRecyclerView extends RecyclerView {
             for (List<MonthCellDescriptor> week : month) {
                 for (MonthCellDescriptor cell : week) {
                     Calendar day = calendar();
-                    day.setTime(cell.a());
-                    boolean inRange = first != null && !cell.a().before(first) && !cell.a().after(lastSelected);
-                    cell.a(cell.b() && (isSelected(day) || inRange));
-                    cell.a(!inRange ? MonthCellDescriptor.RangeState.NONE
-                            : cell.a().equals(first) ? MonthCellDescriptor.RangeState.FIRST
-                            : cell.a().equals(lastSelected) ? MonthCellDescriptor.RangeState.LAST : MonthCellDescriptor.RangeState.MIDDLE);
+                    day.setTime(cell.getDate());
+                    boolean inRange = first != null && !cell.getDate().before(first) && !cell.getDate().after(lastSelected);
+                    cell.setSelected(cell.isCurrentMonth() && (isSelected(day) || inRange));
+                    cell.setRangeState(!inRange ? MonthCellDescriptor.RangeState.NONE
+                            : cell.getDate().equals(first) ? MonthCellDescriptor.RangeState.FIRST
+                            : cell.getDate().equals(lastSelected) ? MonthCellDescriptor.RangeState.LAST : MonthCellDescriptor.RangeState.MIDDLE);
                 }
             }
         }
@@ -237,7 +236,7 @@ public class CalendarRecyclerView extends RecyclerView {
         Calendar c = calendar();
         c.setTime(date);
         for (int i = 0; i < months.size(); i++) {
-            if (months.get(i).b() == c.get(Calendar.YEAR) && months.get(i).a() == c.get(Calendar.MONTH)) {
+            if (months.get(i).getYear() == c.get(Calendar.YEAR) && months.get(i).getMonth() == c.get(Calendar.MONTH)) {
                 return i;
             }
         }
@@ -260,15 +259,15 @@ public class CalendarRecyclerView extends RecyclerView {
      * reported.
      */
     public void onCellClicked(MonthCellDescriptor cell) {
-        if (cellClickInterceptor != null && cellClickInterceptor.onCellClicked(cell, cell.a())) {
+        if (cellClickInterceptor != null && cellClickInterceptor.onCellClicked(cell, cell.getDate())) {
             return;
         }
-        if (!cell.c()) {
+        if (!cell.isSelectable()) {
             return;
         }
-        selectDate(cell.a());
+        selectDate(cell.getDate());
         if (dateListener != null) {
-            dateListener.onDateSelected(cell.a());
+            dateListener.onDateSelected(cell.getDate());
         }
     }
 
@@ -288,9 +287,9 @@ public class CalendarRecyclerView extends RecyclerView {
             LinearLayout layout = (LinearLayout) holder.itemView;
             layout.removeAllViews();
             Context context = layout.getContext();
-            d month = months.get(position);
+            MonthDescriptor month = months.get(position);
             TextView title = new TextView(context);
-            title.setText(month.b() + "年" + (month.a() + 1) + "月");
+            title.setText(month.getYear() + "年" + (month.getMonth() + 1) + "月");
             title.setGravity(android.view.Gravity.CENTER);
             layout.addView(title);
             NumberFormat format = NumberFormat.getInstance(locale);
@@ -306,12 +305,12 @@ public class CalendarRecyclerView extends RecyclerView {
                     if (cellViewAdapter != null) {
                         cellViewAdapter.bindMonthView(context, month, cell, cellView, cellView, format, false, true, uiConfig);
                     } else {
-                        cellView.getDayOfMonthTextView().setText(format.format(cell.i()));
-                        cellView.setVisibility(cell.b() ? View.VISIBLE : View.INVISIBLE);
-                        cellView.setSelectable(cell.c());
+                        cellView.getDayOfMonthTextView().setText(format.format(cell.getValue()));
+                        cellView.setVisibility(cell.isCurrentMonth() ? View.VISIBLE : View.INVISIBLE);
+                        cellView.setSelectable(cell.isSelectable());
                     }
-                    cellView.getDayOfMonthTextView().setTextColor(cell.d() ? Color.RED : cell.c() ? Color.BLACK : Color.GRAY);
-                    cellView.setSelected(cell.d());
+                    cellView.getDayOfMonthTextView().setTextColor(cell.isSelected() ? Color.RED : cell.isSelectable() ? Color.BLACK : Color.GRAY);
+                    cellView.setSelected(cell.isSelected());
                     cellView.setTag(cell);
                     cellView.setOnClickListener(new OnClickListener() {
                         @Override
