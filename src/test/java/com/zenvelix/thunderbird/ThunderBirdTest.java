@@ -62,7 +62,7 @@ public class ThunderBirdTest {
 
         answer = null;
         error = null;
-        g.a(params, new Callback());
+        ThunderBird.sendRequestWithCallback(params, new Callback());
         settle();
         assertNotNull(answer);
         assertEquals("12.5亿", answer.getJSONObject("data").getString("total"));
@@ -71,7 +71,7 @@ public class ThunderBirdTest {
         answer = null;
         error = null;
         params.put("api", "mtop.norrerel.gravitywave.unknown");
-        g.a(params, new Callback());
+        ThunderBird.sendRequestWithCallback(params, new Callback());
         settle();
         assertNull(answer);
         assertNotNull(error);

@@ -6,7 +6,7 @@ import com.norrerel.watlas.commonui.ext.dataprefetch.model.PrefetchItem;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 import com.norrerel.moviepro.ext.dataprefetch.IPrefetchCallback;
-import com.zenvelix.thunderbird.g;
+import com.zenvelix.thunderbird.ThunderBird;
 
 import java.util.Map;
 
@@ -28,7 +28,7 @@ public class Prefetcher {
         }
         LogUtil.d(this.tag, "prefetch");
         try {
-            g.a(map, iPrefetchCallback);
+            ThunderBird.sendRequestWithCallback(map, iPrefetchCallback);
         } catch (Exception e) {
             LogUtil.e(this.tag, "" + e);
             iPrefetchCallback.onError(null);
@@ -52,7 +52,7 @@ public class Prefetcher {
             if (WatlasMgr.config().isDebug()) {
                 LogUtil.printJson(this.tag, JsonUtils.toJsonString(prefetchItem), "------prefetch-----");
             }
-            g.a(JsonUtils.toJsonString(prefetchItem), map, iPrefetchCallback);
+            ThunderBird.preloadWithCallback(JsonUtils.toJsonString(prefetchItem), map, iPrefetchCallback);
         }
     }
 }
