@@ -298,7 +298,7 @@ public class DateTimeUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        cal.set(cal.get(1), cal.get(2), 1, 0, 0, 0);
+        cal.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), 1, 0, 0, 0);
         return cal.getTime();
     }
 
@@ -308,16 +308,15 @@ public class DateTimeUtils {
             return ((Boolean) ipChange.ipc$dispatch("1336461447", new Object[]{Long.valueOf(time)})).booleanValue();
         }
         // Day, month and year are read in GMT+8 and compared with the instant
-        // WatlasMgr.config().a() returns. Calendar fields: 5 is day of month, 2 is the zero-based
-        // month, 1 is the year.
+        // WatlasMgr.config().a() returns.
         Calendar cal1 = Calendar.getInstance();
         cal1.setTimeInMillis(time);
         cal1.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        int day1 = cal1.get(5);
-        int month1 = cal1.get(2);
-        int year1 = cal1.get(1);
+        int day1 = cal1.get(Calendar.DAY_OF_MONTH);
+        int month1 = cal1.get(Calendar.MONTH);
+        int year1 = cal1.get(Calendar.YEAR);
         cal1.setTime(new Date(WatlasMgr.config().a()));
-        if (day1 == cal1.get(5) && month1 == cal1.get(2) && year1 == cal1.get(1)) {
+        if (day1 == cal1.get(Calendar.DAY_OF_MONTH) && month1 == cal1.get(Calendar.MONTH) && year1 == cal1.get(Calendar.YEAR)) {
             return true;
         }
         return false;
@@ -328,12 +327,12 @@ public class DateTimeUtils {
         if (AndroidInstantRuntime.support(ipChange, "1484578600")) {
             return (Date) ipChange.ipc$dispatch("1484578600", new Object[]{Integer.valueOf(dayOffset)});
         }
-        // Adds the given number of days (field 5) to the WatlasMgr.config().a() instant, then
+        // Adds the given number of days to the WatlasMgr.config().a() instant, then
         // truncates to 00:00 GMT+8. An offset of 0 gives the start of that day.
         Calendar cal1 = Calendar.getInstance();
         cal1.setTimeZone(TimeZone.getTimeZone(GMT_0800));
         cal1.setTime(new Date(WatlasMgr.config().a()));
-        cal1.add(5, dayOffset);
+        cal1.add(Calendar.DAY_OF_MONTH, dayOffset);
         return truncateToDay(cal1.getTime());
     }
 
@@ -342,11 +341,11 @@ public class DateTimeUtils {
         if (AndroidInstantRuntime.support(ipChange, "348575450")) {
             return ((Integer) ipChange.ipc$dispatch("348575450", new Object[0])).intValue();
         }
-        // Reads the system clock, not WatlasMgr.config().a(). Field 11 is the hour of day (0 to
-        // 23) in GMT+8.
+        // Reads the system clock, not WatlasMgr.config().a(). The hour of day (0 to 23) is read
+        // in GMT+8.
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getHourOfDay(long time) {
@@ -357,7 +356,7 @@ public class DateTimeUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
         cal.setTimeInMillis(time);
-        return cal.get(11);
+        return cal.get(Calendar.HOUR_OF_DAY);
     }
 
     public static int getDayOfWeek(long time) {
@@ -369,7 +368,7 @@ public class DateTimeUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
         cal.setTimeInMillis(time);
-        return cal.get(7);
+        return cal.get(Calendar.DAY_OF_WEEK);
     }
 
     public static int getDayOfMonth(long time) {
@@ -380,7 +379,7 @@ public class DateTimeUtils {
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
         cal.setTimeInMillis(time);
-        return cal.get(5);
+        return cal.get(Calendar.DAY_OF_MONTH);
     }
 
     public static Date toDateFromSeconds(long time) {
@@ -573,11 +572,11 @@ public class DateTimeUtils {
             return (vv / 3600000) + "小时前";
         } else {
             calendarNow.setTimeInMillis(calendarNow.getTimeInMillis());
-            int createYear = calendarNow.get(1);
+            int createYear = calendarNow.get(Calendar.YEAR);
             calendarNow.setTimeInMillis(nowMillis);
             // The year is only printed when the target's GMT+8 year differs from the reference
             // instant's year.
-            if (calendarNow.get(1) == createYear) {
+            if (calendarNow.get(Calendar.YEAR) == createYear) {
                 return getFormatter(commentFormat).format(new Date(timeMills));
             }
             return getFormatter(commentFormatForYear).format(new Date(timeMills));
@@ -597,11 +596,11 @@ public class DateTimeUtils {
         // false.
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        int year = cal.get(1) - 1900;
-        int day = cal.get(6);
+        int year = cal.get(Calendar.YEAR) - 1900;
+        int day = cal.get(Calendar.DAY_OF_YEAR);
         cal.setTime(date);
-        int yearDate = cal.get(1) - 1900;
-        int dayDate = cal.get(6);
+        int yearDate = cal.get(Calendar.YEAR) - 1900;
+        int dayDate = cal.get(Calendar.DAY_OF_YEAR);
         if (yearDate > year) {
             return true;
         }
@@ -661,7 +660,7 @@ public class DateTimeUtils {
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeZone(TimeZone.getTimeZone(GMT_0800));
         calendarNow.setTime(date);
-        return calendarNow.get(1) + "";
+        return calendarNow.get(Calendar.YEAR) + "";
     }
 
     public static boolean isSameDay(long time1, long time2) {
@@ -723,14 +722,13 @@ public class DateTimeUtils {
         // This changes the caller's Calendar. Weeks start on Monday, and week 1 is the first full
         // Monday-to-Sunday week. Days before that week count in the previous year's last week.
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        cal.setFirstDayOfWeek(2);
+        cal.setFirstDayOfWeek(Calendar.MONDAY);
         cal.setMinimalDaysInFirstWeek(7);
-        // Calendar field 7 is DAY_OF_WEEK, where 1 is Sunday. A Sunday is stepped back one day
-        // before field 3 (WEEK_OF_YEAR) is read.
-        if (cal.get(7) == 1) {
-            cal.add(5, -1);
+        // A Sunday is stepped back one day before WEEK_OF_YEAR is read.
+        if (cal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            cal.add(Calendar.DAY_OF_MONTH, -1);
         }
-        return cal.get(3);
+        return cal.get(Calendar.WEEK_OF_YEAR);
     }
 
     public static int getWeekOfYear(String dateStr) {
@@ -755,10 +753,10 @@ public class DateTimeUtils {
         // Weeks follow the default calendar's first-day-of-week. Where that is Sunday, stepping a
         // Sunday back makes it count with the week before it.
         myCal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        if (myCal.get(7) == 1) {
-            myCal.add(5, -1);
+        if (myCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            myCal.add(Calendar.DAY_OF_MONTH, -1);
         }
-        return myCal.get(3);
+        return myCal.get(Calendar.WEEK_OF_YEAR);
     }
 
     public static boolean isSameWeek(String dateStr) {
@@ -780,16 +778,16 @@ public class DateTimeUtils {
         Calendar myCal = Calendar.getInstance();
         myCal.setTimeInMillis(date.getTime());
         myCal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        if (myCal.get(7) == 1) {
-            myCal.add(5, -1);
+        if (myCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            myCal.add(Calendar.DAY_OF_MONTH, -1);
         }
         // Only the week numbers are compared; the years are not.
-        int week = myCal.get(3);
+        int week = myCal.get(Calendar.WEEK_OF_YEAR);
         myCal.setTime(new Date(WatlasMgr.config().a()));
-        if (myCal.get(7) == 1) {
-            myCal.add(5, -1);
+        if (myCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            myCal.add(Calendar.DAY_OF_MONTH, -1);
         }
-        if (week == myCal.get(3)) {
+        if (week == myCal.get(Calendar.WEEK_OF_YEAR)) {
             return true;
         }
         return false;
@@ -814,17 +812,17 @@ public class DateTimeUtils {
         Calendar myCal = Calendar.getInstance();
         myCal.setTimeInMillis(date.getTime());
         myCal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        if (myCal.get(7) == 1) {
-            myCal.add(5, -1);
+        if (myCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
+            myCal.add(Calendar.DAY_OF_MONTH, -1);
         }
-        int week = myCal.get(3);
+        int week = myCal.get(Calendar.WEEK_OF_YEAR);
         myCal.setTime(new Date(WatlasMgr.config().a()));
         // A Sunday reference instant is left as it is. Any other day moves seven days ahead before
         // its week number is compared with the target's.
-        if (myCal.get(7) != 1) {
-            myCal.add(5, 7);
+        if (myCal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {
+            myCal.add(Calendar.DAY_OF_MONTH, 7);
         }
-        if (week == myCal.get(3)) {
+        if (week == myCal.get(Calendar.WEEK_OF_YEAR)) {
             return true;
         }
         return false;

@@ -112,17 +112,17 @@ public class CalendarWeekUtil {
                 Calendar calendar = CalendarUtil.getCalendar();
                 // Weeks start on Monday and week 1 needs all 7 days, so week 1 is the first full
                 // Monday–Sunday week. Days before it count toward the previous year's last week.
-                calendar.setFirstDayOfWeek(2);
-                // Field 7 is DAY_OF_WEEK, and 2 = MONDAY picks the week's first day.
-                calendar.set(7, 2);
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
+                // Setting DAY_OF_WEEK to MONDAY picks the week's first day.
+                calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 calendar.setMinimalDaysInFirstWeek(7);
-                calendar.set(1, year);
-                calendar.set(3, week);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.WEEK_OF_YEAR, week);
                 DateModel model = new DateModel();
-                // MONTH is 0-based, hence +1; field 5 is DAY_OF_MONTH.
-                model.year = calendar.get(1);
-                model.month = calendar.get(2) + 1;
-                model.day = calendar.get(5);
+                // MONTH is 0-based, hence +1.
+                model.year = calendar.get(Calendar.YEAR);
+                model.month = calendar.get(Calendar.MONTH) + 1;
+                model.day = calendar.get(Calendar.DAY_OF_MONTH);
                 model.week = week;
                 return model;
             } else {
@@ -144,16 +144,16 @@ public class CalendarWeekUtil {
         } else {
             if (year >= 1900 && year <= 9999) {
                 Calendar calendar = CalendarUtil.getCalendar();
-                calendar.setFirstDayOfWeek(2);
-                // 1 = SUNDAY, the last day of a Monday-first week.
-                calendar.set(7, 1);
+                calendar.setFirstDayOfWeek(Calendar.MONDAY);
+                // SUNDAY is the last day of a Monday-first week.
+                calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
                 calendar.setMinimalDaysInFirstWeek(7);
-                calendar.set(1, year);
-                calendar.set(3, week);
+                calendar.set(Calendar.YEAR, year);
+                calendar.set(Calendar.WEEK_OF_YEAR, week);
                 DateModel model = new DateModel();
-                model.year = calendar.get(1);
-                model.month = calendar.get(2) + 1;
-                model.day = calendar.get(5);
+                model.year = calendar.get(Calendar.YEAR);
+                model.month = calendar.get(Calendar.MONTH) + 1;
+                model.day = calendar.get(Calendar.DAY_OF_MONTH);
                 model.week = week;
                 return model;
             } else {
