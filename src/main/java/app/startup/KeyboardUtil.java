@@ -16,7 +16,7 @@ public class KeyboardUtil {
     public static void hideKeyboardInActivity(Context context) {
         InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
         if(imm != null && ((Activity)context).getCurrentFocus() != null) {
-            imm.hideSoftInputFromWindow(((Activity)context).getCurrentFocus().getWindowToken(), 2);
+            imm.hideSoftInputFromWindow(((Activity)context).getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
 
     }
@@ -27,7 +27,7 @@ public class KeyboardUtil {
             if(context != null) {
                 InputMethodManager imm = (InputMethodManager)context.getSystemService("input_method");
                 if(imm != null) {
-                    imm.hideSoftInputFromWindow(view.getWindowToken(), 2);
+                    imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 }
 
             }

@@ -62,7 +62,7 @@ public final class NetworkUtils {
                 if (pm != null) {
                     PackageInfo i = null;
                     try {
-                        i = pm.getPackageInfo(context.getPackageName(), 16384);
+                        i = pm.getPackageInfo(context.getPackageName(), PackageManager.GET_CONFIGURATIONS);
                         if (i != null) {
                             // versionName is passed through unchanged.
                             return i.versionName;

@@ -75,7 +75,7 @@ public class StatusBarHelper {
         } else if (darkMode == 2) {
             setMeizuStatusBarDarkIcon(activity.getWindow(), true);
         } else if (darkMode == 3 && Build.VERSION.SDK_INT >= 23) {
-            activity.getWindow().getDecorView().setSystemUiVisibility(0x2000);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -85,9 +85,9 @@ public class StatusBarHelper {
         } else if (darkMode == 2) {
             setMeizuStatusBarDarkIcon(activity.getWindow(), false);
         } else if (darkMode == 3) {
-            // Zero resets every visibility flag on the decor view, not just the one set for mode
+            // This resets every visibility flag on the decor view, not just the one set for mode
             // 3.
-            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
     }
 

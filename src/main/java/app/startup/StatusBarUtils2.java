@@ -107,7 +107,7 @@ public class StatusBarUtils2 {
         } else if (type == 3) {
             // Clears all visibility flags, including the layout flags set by
             // makeStatusBarTransparent.
-            activity.getWindow().getDecorView().setSystemUiVisibility(0);
+            activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
         }
     }
 

@@ -186,7 +186,7 @@ public class ResultActivity extends Activity implements
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 257 && (resultCode == 258
-                || resultCode == 0 || resultCode == 259) && data != null) {
+                || resultCode == RESULT_CANCELED || resultCode == 259) && data != null) {
             LoginParam loginParam = (LoginParam) data.getSerializableExtra("loginParam");
             if (loginParam != null) {
                 if (loginParam.externParams != null

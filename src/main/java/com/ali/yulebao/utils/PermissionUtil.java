@@ -163,8 +163,7 @@ public class PermissionUtil {
             return false;
         }
         try {
-            // 0 is PackageManager.PERMISSION_GRANTED, so this is true only for a grant.
-            ans = !(context.getPackageManager().checkPermission(permission, context.getPackageName()) != 0);
+            ans = !(context.getPackageManager().checkPermission(permission, context.getPackageName()) != PackageManager.PERMISSION_GRANTED);
         } catch (Throwable th) {
             LogUtil.d(TAG, th.toString());
             ans = false;
@@ -181,7 +180,7 @@ public class PermissionUtil {
             ans = true;
         } else {
             try {
-                ans = context.getPackageManager().checkPermission(permission, context.getPackageName()) == 0;
+                ans = context.getPackageManager().checkPermission(permission, context.getPackageName()) == PackageManager.PERMISSION_GRANTED;
             } catch (Throwable th) {
                 LogUtil.d(TAG, th.toString());
                 ans = true;

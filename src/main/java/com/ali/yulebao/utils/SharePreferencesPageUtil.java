@@ -39,7 +39,7 @@ public class SharePreferencesPageUtil {
 
 	private SharedPreferences getPref() {
 		dex2jar2.b(dex2jar2.a() ? 1 : 0);
-		return appContext.getSharedPreferences(REF_NAME, 0);
+		return appContext.getSharedPreferences(REF_NAME, Context.MODE_PRIVATE);
 	}
 
 	public void clear() {

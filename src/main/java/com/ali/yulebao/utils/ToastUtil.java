@@ -1,6 +1,7 @@
 package com.ali.yulebao.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -143,7 +144,7 @@ public class ToastUtil {
         int topBottomPadding = UiUtils.dpToPx(12, context);
         TextView textView = new TextView(context);
         textView.setText(text);
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(Color.WHITE);
         textView.setTextSize(14);
         textView.setPadding(padding, topBottomPadding, padding, topBottomPadding);
         textView.setGravity(Gravity.CENTER);

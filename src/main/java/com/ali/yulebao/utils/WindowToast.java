@@ -1,6 +1,7 @@
 package com.ali.yulebao.utils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Handler;
 import android.os.Looper;
@@ -146,7 +147,7 @@ public class WindowToast implements Handler.Callback {
         int hPadding = UiUtils.dpToPx(18, context);
         int vPadding = UiUtils.dpToPx(12, context);
         TextView textView = new TextView(context);
-        textView.setTextColor(0xFFFFFFFF);
+        textView.setTextColor(Color.WHITE);
         textView.setTextSize(14);
         textView.setPadding(hPadding, vPadding, hPadding, vPadding);
         textView.setGravity(Gravity.CENTER);

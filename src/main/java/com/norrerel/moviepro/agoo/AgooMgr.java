@@ -489,7 +489,7 @@ public class AgooMgr {
                 .setAutoCancel(true)
                 .setContentTitle(messageBody.getTitle())
                 .setContentText(messageBody.getText())
-                .setDefaults(-1)
+                .setDefaults(NotificationCompat.DEFAULT_ALL)
                 .setSmallIcon(R.drawable.notify_logo_head)
                 .setLargeIcon(pushBitmap)
                 .setTicker(messageBody.getTicker())

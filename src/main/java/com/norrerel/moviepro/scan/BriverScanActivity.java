@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -392,7 +393,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
         //打开扫码SDK日志，方便排查问题
         enableSdkLog();
 
-        if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+        if (PermissionChecker.checkSelfPermission(this, "android.permission.CAMERA") != PermissionChecker.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{"android.permission.CAMERA"}, 1);
         } else {
             isPermissionGranted = true;
@@ -415,7 +416,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
         Log.d("BriverScanActivity", "useNewSurface= " + this.useNewSurface);
         if (useNewSurface) {
             this.surfaceView = findViewById(R.id.surfaceView);
-            this.surfaceView.setVisibility(0);
+            this.surfaceView.setVisibility(View.VISIBLE);
             this.surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
                 public transient volatile IpChange $ipChange;
 
@@ -451,7 +452,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
             });
         } else {
             this.textureView = findViewById(R.id.textureView);
-            this.textureView.setVisibility(0);
+            this.textureView.setVisibility(View.VISIBLE);
         }
         configPreviewAndRecognitionEngine();
         this.scanTopView = findViewById(R.id.top_view);

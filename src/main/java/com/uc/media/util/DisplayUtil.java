@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.Surface;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -151,9 +152,9 @@ public abstract class DisplayUtil {
             if (activity == null) {
                 return 0;
             }
-            // Without cutout data, rotation 1 (ROTATION_90) uses the status bar height as the left
+            // Without cutout data, ROTATION_90 uses the status bar height as the left
             // inset; every other rotation gives 0.
-            return activity.getWindowManager().getDefaultDisplay().getRotation() == 1 ? StatusBarHeightUtil.getStatusBarHeight(relativeLayout.getContext()) : 0;
+            return activity.getWindowManager().getDefaultDisplay().getRotation() == Surface.ROTATION_90 ? StatusBarHeightUtil.getStatusBarHeight(relativeLayout.getContext()) : 0;
         } catch (Throwable unused) {
             return 0;
         }

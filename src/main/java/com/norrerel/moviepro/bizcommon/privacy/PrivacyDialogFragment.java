@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -64,7 +65,7 @@ public class PrivacyDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window dialogWindown = getDialog().getWindow();
         dialogView = (View)inflater.inflate(R.layout.splash_privacy_dialog,null,false);
-        dialogWindown.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindown.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The title feature has to be requested before the dialog gets its content, which happens
         // after onCreateView returns.
         dialogWindown.requestFeature(Window.FEATURE_NO_TITLE);

@@ -200,9 +200,8 @@ public class BeaconAIHomeFragment extends WindvaneUCFragment implements IWebView
       return;
     }
 
-    // The value -1 is MATCH_PARENT, so the web view fills its FrameLayout parent in both
-    // dimensions.
-    FrameLayout.LayoutParams pamas = new FrameLayout.LayoutParams(-1,-1);
+    // The web view fills its FrameLayout parent in both dimensions.
+    FrameLayout.LayoutParams pamas = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
     if (webView != null) {
       webView.setLayoutParams(pamas);
     }

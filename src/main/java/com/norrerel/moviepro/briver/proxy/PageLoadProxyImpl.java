@@ -2,6 +2,7 @@ package com.norrerel.moviepro.briver.proxy;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -110,14 +111,13 @@ public class PageLoadProxyImpl implements IPageLoadProxy {
         if (change != null && change instanceof IpChange) {
             return (ILoadingView)change.ipc$dispatch("87ae6bce", new Object[]{this, context, page});
         } else {
-            // The progress view is 100 dp square and centred (gravity 17 is Gravity.CENTER). Its
-            // container fills the parent (-1 is MATCH_PARENT).
+            // The progress view is 100 dp square and centred. Its container fills the parent.
             final TBCircularProgress progress = new TBCircularProgress(context);
             final FrameLayout container = new FrameLayout(context);
-            LinearLayout.LayoutParams containerLP = new LinearLayout.LayoutParams(-1, -1);
+            LinearLayout.LayoutParams containerLP = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             container.setLayoutParams(containerLP);
             FrameLayout.LayoutParams progressLP = new FrameLayout.LayoutParams(DisplayUtil.dp2px(context, 100.0F), DisplayUtil.dp2px(context, 100.0F));
-            progressLP.gravity = 17;
+            progressLP.gravity = Gravity.CENTER;
             progress.setLayoutParams(progressLP);
             container.addView(progress);
             return new ILoadingView() {

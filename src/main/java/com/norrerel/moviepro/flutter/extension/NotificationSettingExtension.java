@@ -90,8 +90,7 @@ public class NotificationSettingExtension implements BridgeExtension {
         } else {
             try {
                 Intent intent = new Intent();
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // API 26 and up pass the package as EXTRA_APP_PACKAGE. API 21 to 25 use the
                 // app_package and app_uid extras. Below API 21 nothing is opened.
                 if (Build.VERSION.SDK_INT >= 26) {

@@ -44,7 +44,7 @@ public enum YkApmConfig implements OrangeConfigListenerV1, ApmConfig {
     public void loadLocalData(Context context) {
         // Mode 0 is private; the preference file name matches the namespace that onConfigUpdate
         // writes to.
-        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(ORANGE_NAME_SPACE, 0);
+        SharedPreferences sp = context.getApplicationContext().getSharedPreferences(ORANGE_NAME_SPACE, Context.MODE_PRIVATE);
 
         String sample = sp.getString("mmdog_checkpoints", "");
         if (null == sample) {
@@ -79,7 +79,7 @@ public enum YkApmConfig implements OrangeConfigListenerV1, ApmConfig {
 
 
         // Judge keys are read from their own file, named after the Judge namespace.
-        SharedPreferences sp_judge = context.getApplicationContext().getSharedPreferences(ORANGE_NAME_SPACE_JUDGE, 0);
+        SharedPreferences sp_judge = context.getApplicationContext().getSharedPreferences(ORANGE_NAME_SPACE_JUDGE, Context.MODE_PRIVATE);
         String[] keyArray = JudgeConfig.keyArray();
         for (String key : keyArray) {
             String value = sp_judge.getString(key, "");
@@ -101,7 +101,7 @@ public enum YkApmConfig implements OrangeConfigListenerV1, ApmConfig {
         Log.e("ykApm", "onConfigUpdate: " + namespace);
         // Values are persisted under the pushed namespace so loadLocalData can restore them on the
         // next start.
-        SharedPreferences sp = APM.instance.getApplication().getSharedPreferences(namespace, 0);
+        SharedPreferences sp = APM.instance.getApplication().getSharedPreferences(namespace, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         Set<String> keys = new HashSet<>(configs.keySet());
         Set<String> judgeKeys = new HashSet<>(Arrays.asList(JudgeConfig.keyArray()));

@@ -4,9 +4,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Message;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
 import com.efs.sdk.base.core.util.Logger;
@@ -63,33 +65,33 @@ public final class NetworkInfoCollector extends BroadcastReceiver implements Han
          NetworkInfo info = NetworkUtil.getActiveNetworkInfo(ctx);
          if (info == null) {
             str = "disconnected";
-         } else if (info.getType() == 1) {
+         } else if (info.getType() == ConnectivityManager.TYPE_WIFI) {
             str = "wifi";
          } else {
             // Map the mobile network subtype to a generation label.
             switch (info.getSubtype()) {
-               case 1:
-               case 2:
-               case 4:
-               case 7:
-               case 11:
+               case TelephonyManager.NETWORK_TYPE_GPRS:
+               case TelephonyManager.NETWORK_TYPE_EDGE:
+               case TelephonyManager.NETWORK_TYPE_CDMA:
+               case TelephonyManager.NETWORK_TYPE_1xRTT:
+               case TelephonyManager.NETWORK_TYPE_IDEN:
                   str = "2g";
                   break;
-               case 3:
-               case 5:
-               case 6:
-               case 8:
-               case 9:
-               case 10:
-               case 12:
-               case 14:
-               case 15:
+               case TelephonyManager.NETWORK_TYPE_UMTS:
+               case TelephonyManager.NETWORK_TYPE_EVDO_0:
+               case TelephonyManager.NETWORK_TYPE_EVDO_A:
+               case TelephonyManager.NETWORK_TYPE_HSDPA:
+               case TelephonyManager.NETWORK_TYPE_HSUPA:
+               case TelephonyManager.NETWORK_TYPE_HSPA:
+               case TelephonyManager.NETWORK_TYPE_EVDO_B:
+               case TelephonyManager.NETWORK_TYPE_EHRPD:
+               case TelephonyManager.NETWORK_TYPE_HSPAP:
                   str = "3g";
                   break;
-               case 13:
+               case TelephonyManager.NETWORK_TYPE_LTE:
                   str = "4g";
                   break;
-               case 20:
+               case TelephonyManager.NETWORK_TYPE_NR:
                   str = "5g";
                   break;
                default:

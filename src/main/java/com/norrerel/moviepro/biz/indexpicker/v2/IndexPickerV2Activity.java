@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -262,13 +263,13 @@ public class IndexPickerV2Activity extends WatlasActivity {
         }
         List<IndexModel> selectList = adapter.getSelectedList();
         if (selectList == null || selectList.size() < min) {
-            ToastUtil.showToast(this, "最少选择" + min + "项", 0);
+            ToastUtil.showToast(this, "最少选择" + min + "项", Toast.LENGTH_SHORT);
         } else if (selectList == null || selectList.size() <= max) {
             notifyResult(selectList);
             // finish() does not go through onBackPressed, so a save never also sends onCancel.
             finish();
         } else {
-            ToastUtil.showToast(this, "最多选择" + max + "项", 0);
+            ToastUtil.showToast(this, "最多选择" + max + "项", Toast.LENGTH_SHORT);
         }
     }
 

@@ -66,8 +66,8 @@ public class SystemDownloader {
             cb.savePath = path;
             try {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
-                request.setAllowedNetworkTypes(3);
-                request.setNotificationVisibility(0);
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                 if (TextUtils.isEmpty(title)) {
                     title = str;
                 }
@@ -116,8 +116,8 @@ public class SystemDownloader {
             cb.savePath = path;
             try {
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
-                request.setAllowedNetworkTypes(3);
-                request.setNotificationVisibility(0);
+                request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE);
                 if (TextUtils.isEmpty(title)) {
                     title = "";
                 }

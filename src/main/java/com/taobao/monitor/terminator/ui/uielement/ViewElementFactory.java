@@ -1,5 +1,6 @@
 package com.taobao.monitor.terminator.ui.uielement;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
@@ -36,7 +37,7 @@ public class ViewElementFactory {
             builder.setColor(COLORS[colorIndex++%COLORS.length]);
         } else {
             // Views with no background are recorded as opaque white.
-            builder.setColor(0xffffffff);
+            builder.setColor(Color.WHITE);
         }
 
 

@@ -2,6 +2,7 @@ package com.norrerel.moviepro.biz.boxoffice.ui.widget;
 
 import android.app.ActionBar;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -39,7 +40,7 @@ public class BottomBarPopupWindow extends PopupWindow implements View.OnClickLis
         // 设置 PopupWindow外部区域不可触摸
         this.setOutsideTouchable(false);
         //设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
     
     /**

@@ -32,8 +32,7 @@ public class BoxOfficeFlightChartView extends FrameLayout {
                 ipChange.ipc$dispatch("23685697", new Object[]{this});
                 return;
             }
-            // 4 is View.INVISIBLE.
-            BoxOfficeFlightChartView.this.setVisibility(4);
+            BoxOfficeFlightChartView.this.setVisibility(View.INVISIBLE);
         }
     };
     private FlightChartView viewFlightChart;

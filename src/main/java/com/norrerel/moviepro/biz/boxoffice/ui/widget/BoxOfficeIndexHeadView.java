@@ -149,14 +149,14 @@ public class BoxOfficeIndexHeadView extends LinearLayout {
         if (this.hScrollChangedView == null) {
             return;
         }
-        // The edge shadow is shown (0 is VISIBLE) only while the row can scroll in either
-        // direction. It is GONE (8) when everything fits.
+        // The edge shadow is shown only while the row can scroll in either
+        // direction. It is GONE when everything fits.
         if (this.hScrollChangedView.canScrollHorizontally(-1) || this.hScrollChangedView.canScrollHorizontally(1)) {
             if (this.ivItemIndexShadow != null) {
-                ViewUtils.setVisibilityIfChanged(this.ivItemIndexShadow, 0);
+                ViewUtils.setVisibilityIfChanged(this.ivItemIndexShadow, View.VISIBLE);
             }
         } else if (this.ivItemIndexShadow != null) {
-            ViewUtils.setVisibilityIfChanged(this.ivItemIndexShadow, 8);
+            ViewUtils.setVisibilityIfChanged(this.ivItemIndexShadow, View.GONE);
         }
     }
 
@@ -255,8 +255,7 @@ public class BoxOfficeIndexHeadView extends LinearLayout {
                     }
                     nextItemWidth = itemWithes;
                 }
-                // -2 is WRAP_CONTENT for the height.
-                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWithes, -2);
+                LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(itemWithes, LayoutParams.WRAP_CONTENT);
                 this.llIndexListItem.addView(singleItemValueView, layoutParams);
                 this.valueViewsList.add(singleItemValueView);
                 index++;
@@ -289,7 +288,7 @@ public class BoxOfficeIndexHeadView extends LinearLayout {
             for (i2 = 0; i2 < this.valueViewsList.size() && i2 < seletedIndexs.size(); i2++) {
                 BoxOfficeIndexSingleItemValueView valueView = this.valueViewsList.get(i2);
                 IndexType itemIndex = seletedIndexs.get(i2);
-                valueView.setVisibility(0);
+                valueView.setVisibility(View.VISIBLE);
                 if (indexSize <= 4) {
                     ((LinearLayout.LayoutParams) valueView.getLayoutParams()).setMargins(rightMargin_oneside, 0, rightMargin_oneside, 0);
                 } else {
@@ -313,7 +312,7 @@ public class BoxOfficeIndexHeadView extends LinearLayout {
                 valueView.setIndexValue(true, itemIndex, null, BoxOfficePresenter.chargeServiceState);
             }
             for (; i2 < this.valueViewsList.size(); i2++) {
-                this.valueViewsList.get(i2).setVisibility(8);
+                this.valueViewsList.get(i2).setVisibility(View.GONE);
             }
             // Aligns the film-name label's top margin with the top of the column row whenever that
             // row is laid out. A top of 0 is ignored.

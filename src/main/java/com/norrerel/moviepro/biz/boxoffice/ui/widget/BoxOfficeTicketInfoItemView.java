@@ -118,8 +118,7 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
     }
 
     /**
-     * Null or invalid data blanks both texts, drops the tips and hides the whole cell. In these
-     * calls 8 is View.GONE and 0 is View.VISIBLE.
+     * Null or invalid data blanks both texts, drops the tips and hides the whole cell.
      */
     public void bindData(SoldSeatItemMo data) {
         CharSequence title;
@@ -132,9 +131,9 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             if (data == null || !data.isDataValid()) {
                 tvTitle.setText("");
                 tvValue.setText("");
-                ViewUtils.setVisibilityIfChanged(vInfo, 8);
+                ViewUtils.setVisibilityIfChanged(vInfo, View.GONE);
                 alertInfo = null;
-                ViewUtils.setVisibilityIfChanged(this, 8);
+                ViewUtils.setVisibilityIfChanged(this, View.GONE);
                 return;
             }
             // Items with validity checking off get the muted common_text_4 colour. Nothing here
@@ -161,8 +160,8 @@ public class BoxOfficeTicketInfoItemView extends FrameLayout {
             // non-empty.
             alertInfo = LanguageHelper.isEnglish()
                 ? com.squareup.timessquare.convert.TextTranslator.translateNote(data.getTips()) : data.getTips();
-            ViewUtils.setVisibilityIfChanged(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
-            ViewUtils.setVisibilityIfChanged(this, 0);
+            ViewUtils.setVisibilityIfChanged(vInfo, !TextUtils.isEmpty(alertInfo) ? View.VISIBLE : View.GONE);
+            ViewUtils.setVisibilityIfChanged(this, View.VISIBLE);
             return;
         }
         ipChange.ipc$dispatch("-1447360382", new Object[]{this, data});

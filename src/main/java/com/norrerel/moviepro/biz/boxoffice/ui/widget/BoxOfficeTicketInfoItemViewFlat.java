@@ -63,8 +63,8 @@ public class BoxOfficeTicketInfoItemViewFlat extends BoxOfficeTicketInfoItemView
             if (data == null || !data.isDataValid()) {
                 tvTitle.setText("");
                 tvValue.setText("");
-                ViewUtils.setVisibilityIfChanged(vInfo, 8);
-                ViewUtils.setVisibilityIfChanged(this, 8);
+                ViewUtils.setVisibilityIfChanged(vInfo, GONE);
+                ViewUtils.setVisibilityIfChanged(this, GONE);
                 return;
             }
             if (!data.isValidCheckEnabled()) {
@@ -83,8 +83,8 @@ public class BoxOfficeTicketInfoItemViewFlat extends BoxOfficeTicketInfoItemView
             }
             alertInfo = LanguageHelper.isEnglish()
                 ? com.squareup.timessquare.convert.TextTranslator.translateNote(data.getTips()) : data.getTips();
-            ViewUtils.setVisibilityIfChanged(vInfo, !TextUtils.isEmpty(alertInfo) ? 0 : 8);
-            ViewUtils.setVisibilityIfChanged(this, 0);
+            ViewUtils.setVisibilityIfChanged(vInfo, !TextUtils.isEmpty(alertInfo) ? VISIBLE : GONE);
+            ViewUtils.setVisibilityIfChanged(this, VISIBLE);
             return;
         }
         ipChange.ipc$dispatch("351525385", new Object[]{this, data});

@@ -72,10 +72,10 @@ public class BoxOfficeTicketInfoListView extends RelativeLayout {
             }
             // A missing summary hides the whole list block.
             if (boxOffice == null || boxOffice.indexBoxOfficeVO == null) {
-                ViewUtils.setVisibilityIfChanged(listHolder, 8);
+                ViewUtils.setVisibilityIfChanged(listHolder, View.GONE);
                 return;
             }
-            ViewUtils.setVisibilityIfChanged(listHolder, 0);
+            ViewUtils.setVisibilityIfChanged(listHolder, View.VISIBLE);
             // Clearing first stops repeated binds from stacking rows.
             listView.removeAllViews();
             listView.setPadding(0, 0, 0, 0);

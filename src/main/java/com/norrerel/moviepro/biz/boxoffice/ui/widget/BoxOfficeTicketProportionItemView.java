@@ -90,8 +90,8 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
     }
 
     /**
-     * Null or invalid data blanks the texts, drops the tips and hides the cell, using 8 for GONE
-     * and 0 for VISIBLE. Unlike the info cell, the title gets no colon and no conversion.
+     * Null or invalid data blanks the texts, drops the tips and hides the cell.
+     * Unlike the info cell, the title gets no colon and no conversion.
      */
     public void bindData(SoldSeatItemMo data) {
         IpChange ipChange = $ipChange;
@@ -102,9 +102,9 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
             if (data == null || !data.isDataValid()) {
                 tvTitle.setText("");
                 tvValue.setText("");
-                ViewUtils.setVisibilityIfChanged(vInfo, 8);
+                ViewUtils.setVisibilityIfChanged(vInfo, View.GONE);
                 alertInfo = null;
-                ViewUtils.setVisibilityIfChanged(this, 8);
+                ViewUtils.setVisibilityIfChanged(this, View.GONE);
                 return;
             }
             tvTitle.setText(data.getTitle());
@@ -114,13 +114,13 @@ public class BoxOfficeTicketProportionItemView extends RelativeLayout {
             // rebound cell shows no stale icon.
             if (!TextUtils.isEmpty(data.getIcon())) {
                 GlideHelper.loadWithoutPlaceholder(ivIcon, data.getIcon());
-                ViewUtils.setVisibilityIfChanged(ivIcon, 0);
+                ViewUtils.setVisibilityIfChanged(ivIcon, View.VISIBLE);
             } else {
-                ViewUtils.setVisibilityIfChanged(ivIcon, 8);
+                ViewUtils.setVisibilityIfChanged(ivIcon, View.GONE);
             }
             // The tips icon is visible only for non-empty tips.
-            ViewUtils.setVisibilityIfChanged(vInfo, TextUtils.isEmpty(alertInfo) ? 8 : 0);
-            ViewUtils.setVisibilityIfChanged(this, 0);
+            ViewUtils.setVisibilityIfChanged(vInfo, TextUtils.isEmpty(alertInfo) ? View.GONE : View.VISIBLE);
+            ViewUtils.setVisibilityIfChanged(this, View.VISIBLE);
             return;
         }
         ipChange.ipc$dispatch("2028905046", new Object[]{this, data});

@@ -68,7 +68,7 @@ public class BoxOfficeTicketProportionView extends RelativeLayout {
                 return;
             }
             if (boxOffice == null || boxOffice.indexBoxOfficeVO == null) {
-                ViewUtils.setVisibilityIfChanged(vTicketCountHolder, 8);
+                ViewUtils.setVisibilityIfChanged(vTicketCountHolder, View.GONE);
                 return;
             }
             // Only the first two valid rate items are used, and any others are ignored.
@@ -86,8 +86,8 @@ public class BoxOfficeTicketProportionView extends RelativeLayout {
             vRight.bindData(right);
             // The divider appears only when there are two cells. The holder is hidden when there
             // is no valid item at all.
-            vVerticalDividerLine.setVisibility(right != null ? 0 : 8);
-            ViewUtils.setVisibilityIfChanged(vTicketCountHolder, left != null ? 0 : 8);
+            vVerticalDividerLine.setVisibility(right != null ? View.VISIBLE : View.GONE);
+            ViewUtils.setVisibilityIfChanged(vTicketCountHolder, left != null ? View.VISIBLE : View.GONE);
         } else {
             ipChange.ipc$dispatch("213518884", new Object[]{this, boxOffice});
         }

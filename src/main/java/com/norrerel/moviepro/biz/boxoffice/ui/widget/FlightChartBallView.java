@@ -62,7 +62,7 @@ public class FlightChartBallView extends LinearLayout {
             ipChange.ipc$dispatch("1310480316", new Object[]{this});
             return;
         }
-        setVisibility(0);
+        setVisibility(VISIBLE);
     }
 
     /**

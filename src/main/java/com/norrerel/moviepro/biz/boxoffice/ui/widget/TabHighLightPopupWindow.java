@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.biz.boxoffice.ui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public class TabHighLightPopupWindow extends PopupWindow {
     this.setContentView(contentView);
     this.setFocusable(false);
     this.setOutsideTouchable(false);
-    this.setBackgroundDrawable(new ColorDrawable(0));
+    this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
   }
 
   /**
