@@ -19,7 +19,7 @@ public class BundleParser {
     public static <T> T getObjectFromBundle(Bundle bundle, String str, Class<?> cls) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "-358355227")) {
-            return (T) ((Object) ipChange.ipc$dispatch("-358355227", new Object[]{bundle, str, cls}));
+            return (T) ipChange.ipc$dispatch("-358355227", new Object[]{bundle, str, cls});
         }
         T t = null;
         if (bundle == null || TextUtils.isEmpty(str) || !bundle.containsKey(str)) {

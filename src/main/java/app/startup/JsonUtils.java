@@ -24,13 +24,13 @@ public class JsonUtils {
     public static <T> T parseJson(String str, Class<T> cls) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "-2071957476")) {
-            return (T) ((Object) ipChange.ipc$dispatch("-2071957476", new Object[]{str, cls}));
+            return (T) ipChange.ipc$dispatch("-2071957476", new Object[]{str, cls});
         }
         T t = null;
         try {
             // Any parse failure returns null. Callers cannot tell malformed input from a JSON
             // null.
-            return (T) JSON.parseObject(str, cls);
+            return JSON.parseObject(str, cls);
         } catch (Exception e) {
             e.printStackTrace();
             return t;
@@ -44,13 +44,13 @@ public class JsonUtils {
     public static <T> T parseJsonAny(Object obj, Class<T> cls) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "-150261330")) {
-            return (T) ((Object) ipChange.ipc$dispatch("-150261330", new Object[]{obj, cls}));
+            return (T) ipChange.ipc$dispatch("-150261330", new Object[]{obj, cls});
         }
         String jsonString = toJsonString(obj);
         if (StringUtil.isEmpty(jsonString)) {
             return null;
         }
-        return (T) parseJson(jsonString, cls);
+        return parseJson(jsonString, cls);
     }
 
     public static <T> List<T> parseJsonArray(String str, Class<T> cls) {
@@ -127,7 +127,7 @@ public class JsonUtils {
     public static <T> T readJsonAsset(Context context, String str, Class<T> cls) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "2023321247")) {
-            return (T) ((Object) ipChange.ipc$dispatch("2023321247", new Object[]{context, str, cls}));
+            return (T) ipChange.ipc$dispatch("2023321247", new Object[]{context, str, cls});
         } else if (context == null || StringUtil.isEmpty(str)) {
             return null;
         } else {
@@ -149,7 +149,7 @@ public class JsonUtils {
                 }
                 // Only IOException is caught here. A parse exception thrown by fastjson reaches
                 // the caller after the finally block closes the reader.
-                t = (T) JSON.parseObject(sb.toString(), cls);
+                t = JSON.parseObject(sb.toString(), cls);
             } catch (IOException e) {
                 e.printStackTrace();
             } finally {

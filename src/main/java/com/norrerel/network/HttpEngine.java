@@ -537,7 +537,7 @@ public class HttpEngine extends MtopBusiness {
         if (responseWrapper != null && responseWrapper.extra != null && responseWrapper.extra.get("code") != null) {
             code = responseWrapper.extra.get("code").toString();
         }
-        LogUtil.w("TokenRefresh", " code:" + code + "   token:" + (request != null && request.dataParams != null && request.dataParams.get("token") != null ? (String) request.dataParams.get("token") : null));
+        LogUtil.w("TokenRefresh", " code:" + code + "   token:" + (request != null && request.dataParams != null && request.dataParams.get("token") != null ? request.dataParams.get("token") : null));
     }
 
     /**

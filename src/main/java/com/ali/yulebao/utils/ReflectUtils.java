@@ -35,7 +35,7 @@ public class ReflectUtils {
             try {
                 // getBoolean throws IllegalArgumentException for a non-boolean field, which gives
                 // false.
-                value = (boolean) field.getBoolean(object);
+                value = field.getBoolean(object);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
@@ -78,7 +78,7 @@ public class ReflectUtils {
         int value = -1;
         try {
             // getInt also reads byte, short and char fields by widening them.
-            value = (int) field.getInt(object);
+            value = field.getInt(object);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -112,7 +112,7 @@ public class ReflectUtils {
         boolean value = false;
         try {
             // The null receiver only works for a static field.
-            value = (boolean) field.getBoolean(null);
+            value = field.getBoolean(null);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
@@ -145,7 +145,7 @@ public class ReflectUtils {
 
         int value = -1;
         try {
-            value = (int) field.getInt(null);
+            value = field.getInt(null);
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {

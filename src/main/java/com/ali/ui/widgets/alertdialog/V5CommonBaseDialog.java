@@ -91,7 +91,7 @@ public class V5CommonBaseDialog implements View.OnClickListener {
         });
 
         mButtonsLayout = (LinearLayout) view.findViewById(R.id.v5_dialog_buttons);
-        mDialogBG = (View) view.findViewById(R.id.v5_dialog_bg);
+        mDialogBG = view.findViewById(R.id.v5_dialog_bg);
         dialogCan = (LinearLayout) view.findViewById(R.id.v5_dialog_can);
         titleCan = (LinearLayout) view.findViewById(R.id.v5_dialog_titil_can);
         mCustomView = (ViewGroup) view.findViewById(R.id.v5_dialog_custom_view);

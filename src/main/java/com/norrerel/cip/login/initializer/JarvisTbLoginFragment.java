@@ -62,8 +62,8 @@ public class JarvisTbLoginFragment extends TaobaoUserLoginFragment {
         /*
          * 如下是配置sso登录的容器和容器添加入口事件
          */
-        View ssoTitleContainer = (View) view.findViewById(LoginResources.id.sso_container);
-        View ssoHeadContainer = (View)view.findViewById(LoginResources.id.sso_head_container);
+        View ssoTitleContainer = view.findViewById(LoginResources.id.sso_container);
+        View ssoHeadContainer = view.findViewById(LoginResources.id.sso_head_container);
         // The SSO entry shows only when the Taobao app is installed. Otherwise the title container
         // is hidden and the head container gets no click listener.
         if (isTaobaoAppInstalled(getContext())) {

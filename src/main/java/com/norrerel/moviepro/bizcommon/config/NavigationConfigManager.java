@@ -191,7 +191,7 @@ public class NavigationConfigManager {
         if (spStorage != null) {
             // Reloads from storage and replaces the in-memory configListVo before merging, so
             // unsaved in-memory changes are dropped. A missing bean starts an empty list.
-            NavigationConfigListVo temp = (NavigationConfigListVo) spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
+            NavigationConfigListVo temp = spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
             if (temp == null) {
                 temp = new NavigationConfigListVo();
                 LogUtil.e(TAG, "getNavigationConfig --> NavigationConfigListVo == null");
@@ -276,7 +276,7 @@ public class NavigationConfigManager {
                     // The config is re-read from storage inside the callback, not taken from
                     // configListVo. The merged result then becomes the in-memory config, and that
                     // config is saved.
-                    NavigationConfigListVo curConfig = (NavigationConfigListVo) spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
+                    NavigationConfigListVo curConfig = spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
                     //将对应的modulelist的属性值改为服务器下发的
                     Set<Map.Entry<String, NavigationConfigVo>> entrySet = curConfig.topModuleConfig.entrySet();
                     for (Map.Entry<String, NavigationConfigVo> entry : entrySet) {
@@ -410,7 +410,7 @@ public class NavigationConfigManager {
             LogUtil.e(TAG, "getNavigationConfig --> ISpStorage == null");
             return getDefaultModules();
         }
-        NavigationConfigListVo cacheListVo = (NavigationConfigListVo) spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
+        NavigationConfigListVo cacheListVo = spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
         if (cacheListVo != null && !cacheListVo.topModuleConfig.isEmpty()) {
 
             Set<String> keySet = cacheListVo.topModuleConfig.keySet();
@@ -476,7 +476,7 @@ public class NavigationConfigManager {
             LogUtil.e(TAG, "ISpStorage == null");
             return;
         }
-        NavigationConfigListVo cacheListVo = (NavigationConfigListVo) spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
+        NavigationConfigListVo cacheListVo = spStorage.getBean(KEY_NAVIGATION_CONFIG, NavigationConfigListVo.class);
         if (cacheListVo != null && !cacheListVo.topModuleConfig.isEmpty()) {
             configListVo = cacheListVo;
 

@@ -64,7 +64,7 @@ public class PrivacyDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Window dialogWindown = getDialog().getWindow();
-        dialogView = (View)inflater.inflate(R.layout.splash_privacy_dialog,null,false);
+        dialogView = inflater.inflate(R.layout.splash_privacy_dialog,null,false);
         dialogWindown.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // The title feature has to be requested before the dialog gets its content, which happens
         // after onCreateView returns.

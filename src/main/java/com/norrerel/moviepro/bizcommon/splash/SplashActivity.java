@@ -291,7 +291,7 @@ public class SplashActivity extends WatlasPermissionActivity implements Handler.
 
         // 调整广告图高度并设置默认slogan图
         ImageView imageView = (ImageView) findViewById(R.id.iv_splash_ads);
-        int imageHeight = (int) UiUtils.getScreenHeight(this) - UiUtils.getStatusBarHeight(this);
+        int imageHeight = UiUtils.getScreenHeight(this) - UiUtils.getStatusBarHeight(this);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) imageView.getLayoutParams();
         if (layoutParams != null) {
             layoutParams.height = imageHeight;

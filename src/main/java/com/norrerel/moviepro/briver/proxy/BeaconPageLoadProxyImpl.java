@@ -66,8 +66,8 @@ public final class BeaconPageLoadProxyImpl extends PageLoadProxyImpl {
                     titleBar = new BeaconTitleBar((TRiverTitleView)titleBar.getContentView());
                 }
 
-                ((ITitleBar)titleBar).attachPage(page);
-                return (ITitleBar)titleBar;
+                titleBar.attachPage(page);
+                return titleBar;
             }
         }
     }

@@ -78,8 +78,8 @@ public class PageLoadProxyImpl implements IPageLoadProxy {
                     titleBar = new b((TRiverTitleView)titleBar.getContentView());
                 }
 
-                ((ITitleBar)titleBar).attachPage(page);
-                return (ITitleBar)titleBar;
+                titleBar.attachPage(page);
+                return titleBar;
             }
         }
     }
@@ -127,7 +127,7 @@ public class PageLoadProxyImpl implements IPageLoadProxy {
                 public View getContentView() {
                     IpChange innerChange = $ipChange;
                     // The same container instance is returned on every call.
-                    return (View)(innerChange != null && innerChange instanceof IpChange ? (View)innerChange.ipc$dispatch("ce219891", new Object[]{this}) : container);
+                    return innerChange != null && innerChange instanceof IpChange ? (View)innerChange.ipc$dispatch("ce219891", new Object[]{this}) : container;
                 }
 
                 @Override

@@ -686,7 +686,7 @@ public class TabContainerFragment extends WatlasFragment implements ISwitchTabFe
      */
     @Override
     public void setNavBar(String data) {
-        NavBarModel navBarModel = (NavBarModel) JsonUtils.parseJson(data, NavBarModel.class);
+        NavBarModel navBarModel = JsonUtils.parseJson(data, NavBarModel.class);
         if (baseTitleBar != null) {
             if (navBarModel != null) {
                 currentRightItems = navBarModel.right;

@@ -687,7 +687,7 @@ public class WatlasColorfulTitleBar extends RelativeLayout implements IWatlasTit
     // 35 dp on screens exactly 1440 px wide, 25 dp otherwise. For example, 25 dp is about 75 px at
     // density 3.
     int w = ScreenUnitUtil.getScreenWidth(getContext()) != 1440 ? 25 : 35;
-    return (int) ScreenUnitUtil.dpToPx(getContext(), w);
+    return ScreenUnitUtil.dpToPx(getContext(), w);
   }
 
   private int getTabLayoutWidth() {

@@ -26,7 +26,7 @@ public class AppLifecycle implements Application.ActivityLifecycleCallbacks {
     public AppLifecycle(StageLifecycle stageLifecycle) {
         // Registration happens here, so activities created before this constructor runs never get
         // start() or their onCreated label.
-        Application application = (Application) MonitorContext.getInstance().getApplication();
+        Application application = MonitorContext.getInstance().getApplication();
         application.registerActivityLifecycleCallbacks(this);
 
         this.stageLifecycle = stageLifecycle;

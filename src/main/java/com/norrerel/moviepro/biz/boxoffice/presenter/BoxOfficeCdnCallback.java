@@ -7,7 +7,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.TypeReference;
 import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
-import com.norrerel.moviepro.biz.boxoffice.ui.IBoxOfficeView;
 import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.service.biz.boxoffice.model.BoxOfficeIndexMo;
 import com.norrerel.network.NetworkManager;
@@ -93,8 +92,8 @@ class BoxOfficeCdnCallback implements Callback {
                             if (httpResponse.ts <= existingTimestamp) {
                                 // CDN data is not newer, use cache instead
                                 if (presenter.getView() != null
-                                        && ((IBoxOfficeView) presenter.getView()).getActivity() != null) {
-                                    ((IBoxOfficeView) presenter.getView()).getActivity().runOnUiThread(new Runnable() {
+                                        && presenter.getView().getActivity() != null) {
+                                    presenter.getView().getActivity().runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             presenter.handleResponse(existingWrapper.getData(), type, region, time, cacheTime, serviceState, timestamp, date, useCache);
@@ -129,13 +128,13 @@ class BoxOfficeCdnCallback implements Callback {
 
                     // Update view with CDN data
                     if (presenter.getView() != null
-                            && ((IBoxOfficeView) presenter.getView()).getActivity() != null) {
-                        ((IBoxOfficeView) presenter.getView()).getActivity().runOnUiThread(new Runnable() {
+                            && presenter.getView().getActivity() != null) {
+                        presenter.getView().getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Hide the tips bar before updating the view
-                                if (presenter.getView() != null && ((IBoxOfficeView) presenter.getView()).getTipsBarFeature() != null) {
-                                    ((IBoxOfficeView) presenter.getView()).getTipsBarFeature().hideTipsBar(2);
+                                if (presenter.getView() != null && presenter.getView().getTipsBarFeature() != null) {
+                                    presenter.getView().getTipsBarFeature().hideTipsBar(2);
                                 }
                                 // handleResponse runs on the main thread after the tips bar is
                                 // hidden.

@@ -293,7 +293,7 @@ public class ItemPickerFragment extends WatlasFragment implements OnItemActionLi
     @Override
     public void onItemClick(BaseViewHolder baseViewHolder, View view, int i, Object o) {
         if (!AndroidInstantRuntime.support($ipChange, "2061894756")) {
-            PickerItemBase base = (PickerItemBase) adapter.getItem(i);
+            PickerItemBase base = adapter.getItem(i);
             // Only list rows deliver a pick here. Tips rows are ignored, and grid cells arrive
             // through pickerGroupListener.
             if (base instanceof PickerCityItem) {
@@ -498,7 +498,7 @@ public class ItemPickerFragment extends WatlasFragment implements OnItemActionLi
             if (AndroidInstantRuntime.support($ipChange, "-2051876126")) {
                 return ((Long) $ipChange.ipc$dispatch("-2051876126", new Object[]{this, Integer.valueOf(position)})).longValue();
             }
-            PickerItemBase item = (PickerItemBase) getItem(position);
+            PickerItemBase item = getItem(position);
             // Rows with the same tag share one sticky header. All rows with an empty tag share
             // header id 0.
             return StringUtil.isEmpty(item.tag) ? 0 : (long) item.tag.hashCode();
@@ -514,7 +514,7 @@ public class ItemPickerFragment extends WatlasFragment implements OnItemActionLi
 
         public void bindLabelViewHolder(PickerLabelViewHolder viewHolder, int position) {
             if (!AndroidInstantRuntime.support($ipChange, "-1315671820")) {
-                PickerItemBase item = (PickerItemBase) getItem(position);
+                PickerItemBase item = getItem(position);
                 if (item != null && !StringUtil.isEmpty(item.label)) {
 
                     // City rows get a gray label background, and all other rows get white.

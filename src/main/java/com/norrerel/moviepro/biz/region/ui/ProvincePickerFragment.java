@@ -406,7 +406,7 @@ public class ProvincePickerFragment extends WatlasFragment implements OnItemActi
 
         @Override
         public long getHeaderId(int position) {
-            RegionListItem listItem = (RegionListItem) getItem(position);
+            RegionListItem listItem = getItem(position);
             // The header id is the char code of the item's first index character, so neighbouring
             // items with the same letter share one sticky header. Group items use "最近", "区域" and
             // "热门", whose first characters differ from A to Z. indexLetter must never be empty.
@@ -430,7 +430,7 @@ public class ProvincePickerFragment extends WatlasFragment implements OnItemActi
         }
 
         public void bindLabelViewHolder(RegionLabelViewHolder viewHolder, int position) {
-            RegionListItem item = (RegionListItem) getItem(position);
+            RegionListItem item = getItem(position);
             if(item instanceof RegionCityItem){
                 // Letter headers get a gray background and group headers get white.
                 viewHolder.labelTitle.setBackgroundColor(context.getResources().getColor(R.color.calendar_bg_gray));

@@ -399,7 +399,7 @@ public class ShowRegionPickerFragment extends WatlasFragment implements OnItemAc
          */
         @Override
         public long getHeaderId(int position) {
-            return ((RegionListItem) getItem(position)).indexLetter.charAt(0);
+            return getItem(position).indexLetter.charAt(0);
         }
 
         @Override
@@ -419,7 +419,7 @@ public class ShowRegionPickerFragment extends WatlasFragment implements OnItemAc
 
         public void bindLabelViewHolder(RegionLabelViewHolder viewHolder, int position) {
             // City letter headers get a gray background, and group headers get a white one.
-            RegionListItem item = (RegionListItem) getItem(position);
+            RegionListItem item = getItem(position);
             if (item instanceof CityItem) {
                 viewHolder.labelTitle.setBackgroundColor(context.getResources().getColor(R.color.calendar_bg_gray));
             } else {

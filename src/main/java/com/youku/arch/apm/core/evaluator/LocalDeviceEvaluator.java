@@ -303,7 +303,7 @@ public final class LocalDeviceEvaluator {
 
         // Math.round rounds halves up. For example, density 6 and resolution 7 give 6.5, which
         // becomes 7.
-        return (int)Math.round((_density + _screenResolution) / 2.0f); // 最大10
+        return Math.round((_density + _screenResolution) / 2.0f); // 最大10
     }
 
     /***

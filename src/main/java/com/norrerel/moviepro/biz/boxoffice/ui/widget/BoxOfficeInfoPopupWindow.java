@@ -72,7 +72,7 @@ public class BoxOfficeInfoPopupWindow extends PopupWindow implements View.OnClic
         // An anchor whose left edge is at or past the screen midpoint counts as right-side.
         if(location[0] >= screen_width / 2){
             //在右侧提示
-            w_parent = location[0] + parent.getWidth() + (int)ScreenUnitUtil.dipToPx(parent.getContext(), 7.5f) - w;
+            w_parent = location[0] + parent.getWidth() + ScreenUnitUtil.dipToPx(parent.getContext(), 7.5f) - w;
             h_parent = location[1] + parent.getHeight();
             // INVISIBLE rather than GONE keeps the hidden arrow's space, so the layout does not
             // shift between sides.
@@ -81,7 +81,7 @@ public class BoxOfficeInfoPopupWindow extends PopupWindow implements View.OnClic
             showAtLocation(parent, Gravity.TOP|Gravity.LEFT, w_parent, h_parent);
         } else {
             //在左侧提示
-            w_parent = location[0] - (int)ScreenUnitUtil.dipToPx(parent.getContext(), 7.5f);
+            w_parent = location[0] - ScreenUnitUtil.dipToPx(parent.getContext(), 7.5f);
             h_parent = location[1] + parent.getHeight();
             ViewUtils.setVisibilityIfChanged(tvTipsIconInLeft, View.VISIBLE);
             ViewUtils.setVisibilityIfChanged(tvTipsIconInRight, View.INVISIBLE);

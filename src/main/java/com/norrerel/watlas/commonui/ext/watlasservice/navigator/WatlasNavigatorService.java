@@ -360,7 +360,7 @@ public class WatlasNavigatorService implements INavigatorService {
         String extractedUrl = null;
         if (!TextUtils.isEmpty(url)) {
             if (url.toLowerCase().startsWith("watlas://weex") || url.toLowerCase().startsWith("watlas://h5")) {
-                extractedUrl = (String) UrlParamUtil.parseParamMap(url).get("url");
+                extractedUrl = UrlParamUtil.parseParamMap(url).get("url");
                 if (TextUtils.isEmpty(extractedUrl) && params != null) {
                     extractedUrl = params.get("url");
                 }

@@ -170,7 +170,7 @@ public class TabButtonContainer extends LinearLayout implements ITabButtonContai
             // the last one but both views are still added.
             this.tabMoList = tabMoList;
             // Every tab gets a fixed height of 55 converted to pixels.
-            int height = (int) ScreenUnitUtil.toPixels(WatlasMgr.application(), 55.0F);
+            int height = ScreenUnitUtil.toPixels(WatlasMgr.application(), 55.0F);
             currentTabAction = "";
             for (TabMo tabMo : tabMoList) {
 

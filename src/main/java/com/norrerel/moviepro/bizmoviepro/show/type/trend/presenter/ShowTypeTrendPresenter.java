@@ -94,7 +94,7 @@ public class ShowTypeTrendPresenter extends BaseFragmentPresenter<IShowTypeTrend
                             if(getView() != null) {
                                 if (TextUtils.isEmpty(selectedYear) && response.getShowTrendSupportYears() != null &&
                                         response.getShowTrendSupportYears().size() > 0) {
-                                    selectedYear = (String) response.getShowTrendSupportYears().get(0);
+                                    selectedYear = response.getShowTrendSupportYears().get(0);
                                 }
                                 List<String> yearList = ShowTypeTrendHelper.splitToList(selectedYear);
                                 List<ShowTypeTrendChartMo> chartList = ShowTypeTrendHelper.buildMonthTrendCharts(response.dataList, yearList, selectedShowType);
@@ -147,7 +147,7 @@ public class ShowTypeTrendPresenter extends BaseFragmentPresenter<IShowTypeTrend
                             if(getView() != null) {
                                 if (TextUtils.isEmpty(selectedYear) && response.getShowTrendSupportYears() != null &&
                                         response.getShowTrendSupportYears().size() > 0) {
-                                    selectedYear = (String) response.getShowTrendSupportYears().get(0);
+                                    selectedYear = response.getShowTrendSupportYears().get(0);
                                 }
                                 List<String> yearList = ShowTypeTrendHelper.splitToList(selectedYear);
                                 List<ShowTypeTrendChartMo> chartList = ShowTypeTrendHelper.buildCalendarTrendCharts(response.dataList, yearList, response.getCalendarNameList(), selectedShowType);
