@@ -8,11 +8,10 @@ public static final String HEX = "0123456789abcdef";
             return "";
         } else {
             StringBuffer sb = new StringBuffer(bytes.length * 2);
-            byte[] array = bytes;
             int length = bytes.length;
 
             for(int index = 0; index < length; ++index) {
-                byte b = array[index];
+                byte b = bytes[index];
                 byteToHex(sb, b);
             }
 

@@ -20,11 +20,10 @@ public class Md5Util {
 
     public static String bytesToHex(byte[] bytes) {
         StringBuilder builder = new StringBuilder(2 * bytes.length);
-        byte[] array = bytes;
         int length = bytes.length;
 
         for(int index = 0; index < length; ++index) {
-            byte aByte = array[index];
+            byte aByte = bytes[index];
             int bt = aByte & 255;
             if(bt < 16) {
                 builder.append("0");

@@ -164,8 +164,7 @@ public class LoginToken implements Parcelable {
      */
     private long getServerTime() {
         ITimeSyncer timeSyncer = JarvisLogin.getInstance().getTimeSyncer();
-        long currentTimeMillis = timeSyncer != null ? timeSyncer.getTimeDiff() + System.currentTimeMillis() : System.currentTimeMillis();
-        return currentTimeMillis;
+        return timeSyncer != null ? timeSyncer.getTimeDiff() + System.currentTimeMillis() : System.currentTimeMillis();
     }
 
     @Override

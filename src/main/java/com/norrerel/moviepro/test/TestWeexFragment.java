@@ -146,8 +146,7 @@ public class TestWeexFragment extends MovieproWeexFragment {
 
     @Override
     public View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View ret = super.onCreateContentView(inflater, container, savedInstanceState);
-        return ret;
+        return super.onCreateContentView(inflater, container, savedInstanceState);
     }
 
     @Override

@@ -182,8 +182,7 @@ public enum  LoginManager {
      */
     public MvpUserResult getUserInfo(){
         String uid = JarvisLogin.getInstance().getUid();
-        MvpUserResult mvpUserResult = new MvpUserResult(uid);
-        return mvpUserResult;
+        return new MvpUserResult(uid);
     }
 
     public void logout(){

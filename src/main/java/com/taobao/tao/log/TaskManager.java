@@ -256,8 +256,7 @@ public class TaskManager{
         if(TextUtils.isEmpty(response)) return null;
         JSONObject statusObj = JSON.parseObject(response);
         if(statusObj == null) return null;
-        TaskStatusInfo taskStatus = makeStatusInfo(statusObj);
-        return taskStatus;
+        return makeStatusInfo(statusObj);
     }
 
     private TaskStatusInfo makeStatusInfo(JSONObject statusObj){

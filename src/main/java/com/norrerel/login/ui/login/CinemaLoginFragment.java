@@ -465,8 +465,7 @@ public class CinemaLoginFragment extends BaseLoginFragment implements View.OnCli
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Returns LengthFilter's result unchanged.
-            CharSequence cs = super.filter(source, start, end, dest, dstart, dend);
-            return cs;
+            return super.filter(source, start, end, dest, dstart, dend);
         }
     }
 

@@ -429,8 +429,7 @@ public class IndexPickerActivity extends WatlasNoTitleNoEmptyActivity implements
         }
 
         public static IndexPickerActivity.IndexViewHolder newInstance(Context context, ViewGroup parent) {
-            IndexPickerActivity.IndexViewHolder holder = new IndexPickerActivity.IndexViewHolder(LayoutInflater.from(context).inflate(R.layout.item_indexpicker, parent, false));
-            return holder;
+            return new IndexPickerActivity.IndexViewHolder(LayoutInflater.from(context).inflate(R.layout.item_indexpicker, parent, false));
         }
 
         @Override

@@ -21,8 +21,7 @@ public class DataReporterDetailActivity extends WindvaneActivity {
         } else {
             // The scheme is ignored: every scheme opens DataReporterDetailFragment, with params
             // passed as its arguments.
-            WatlasFragment fragment = (WatlasFragment) Fragment.instantiate(this, DataReporterDetailFragment.class.getName(), params);
-            return fragment;
+            return (WatlasFragment) Fragment.instantiate(this, DataReporterDetailFragment.class.getName(), params);
         }
     }
 }

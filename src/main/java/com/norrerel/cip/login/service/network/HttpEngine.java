@@ -39,8 +39,7 @@ public class HttpEngine extends MtopBuilder implements MtopCallback.MtopFinishLi
         super(request, ttid);
     }
     public static HttpEngine build(HttpRequest request){
-        HttpEngine engine = new HttpEngine(request, "");
-        return engine;
+        return new HttpEngine(request, "");
     }
 
     public HttpEngine callback(HttpRequestBaseCallback callback){
@@ -57,8 +56,7 @@ public class HttpEngine extends MtopBuilder implements MtopCallback.MtopFinishLi
     }
 
     private Map<String, String> buildBaseHeaderParmas(){
-        Map<String, String> headerMap = new HashMap<String, String>();
-        return headerMap;
+        return new HashMap<String, String>();
     }
 
     /*********

@@ -662,7 +662,6 @@ public class RegionPickerFragment extends WatlasFragment
             "KEY_REGION_RECENT");
         // This may return null or an empty list. prepareData checks for both before building the
         // recent section.
-        List array = JsonUtils.parseJsonArray(recentCity, RegionMo.class);
-        return array;
+        return JsonUtils.parseJsonArray(recentCity, RegionMo.class);
     }
 }

@@ -92,7 +92,6 @@ public class FileDownloader2 {
             downloadRequest.a_4.add(request);
         }
         try {
-            final Context context2 = context;
             return DownloadTaskManager.getInstance().download(downloadRequest, new DownloadListener() {
                 private transient IpChange $ipChange;
 
@@ -135,7 +134,6 @@ public class FileDownloader2 {
                     if (filePath != null) {
                         String fileName = filePath.substring(filePath.lastIndexOf("/") + 1);
                         String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substring(fileName.lastIndexOf(".") + 1));
-                        Context context = context2;
                         if (context != null && !PermissionChecker.hasPermission(permission, context)) {
                             if (Build.VERSION.SDK_INT >= 29) {
                                 ImageStore.copyToDownloads(WatlasMgr.application(), new File(filePath), fileName, mimeType);
@@ -211,8 +209,6 @@ public class FileDownloader2 {
                 request.a = downloadUrl;
                 request.d = this.fileName;
                 downloadRequest.a_4.add(request);
-                final Context context2 = context;
-                final String str2 = mimeType;
                 DownloadTaskManager.getInstance().download(downloadRequest, new DownloadListener() {
                     private transient IpChange $ipChange;
 
@@ -252,13 +248,12 @@ public class FileDownloader2 {
                             return;
                         }
                         String permission = Build.VERSION.SDK_INT >= 30 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE";
-                        Context context = context2;
                         if (context == null || PermissionChecker.hasPermission(permission, context)) {
                             callback.onComplete(FileDownloader2.this.filePath);
                             return;
                         }
                         if (Build.VERSION.SDK_INT >= 29) {
-                            String insertPath = ImageStore.copyToDownloads(WatlasMgr.application(), new File(FileDownloader2.this.filePath), FileDownloader2.this.fileName, str2);
+                            String insertPath = ImageStore.copyToDownloads(WatlasMgr.application(), new File(FileDownloader2.this.filePath), FileDownloader2.this.fileName, mimeType);
                             callback.onComplete(insertPath);
                             return;
                         }

@@ -99,8 +99,7 @@ public class MtopApi {
 
     private Mtop createMtop(Context context) {
         // Uses the "INNER" Mtop instance with the configured ttid.
-        Mtop mtop = Mtop.instance("INNER", context, WatlasMgr.config().getTtid());
-        return mtop;
+        return Mtop.instance("INNER", context, WatlasMgr.config().getTtid());
     }
 
     /**
