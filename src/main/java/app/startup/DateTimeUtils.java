@@ -308,14 +308,14 @@ public class DateTimeUtils {
             return ((Boolean) ipChange.ipc$dispatch("1336461447", new Object[]{Long.valueOf(time)})).booleanValue();
         }
         // Day, month and year are read in GMT+8 and compared with the instant
-        // WatlasMgr.config().a() returns.
+        // WatlasMgr.config().getCurrentTime() returns.
         Calendar cal1 = Calendar.getInstance();
         cal1.setTimeInMillis(time);
         cal1.setTimeZone(TimeZone.getTimeZone(GMT_0800));
         int day1 = cal1.get(Calendar.DAY_OF_MONTH);
         int month1 = cal1.get(Calendar.MONTH);
         int year1 = cal1.get(Calendar.YEAR);
-        cal1.setTime(new Date(WatlasMgr.config().a()));
+        cal1.setTime(new Date(WatlasMgr.config().getCurrentTime()));
         if (day1 == cal1.get(Calendar.DAY_OF_MONTH) && month1 == cal1.get(Calendar.MONTH) && year1 == cal1.get(Calendar.YEAR)) {
             return true;
         }
@@ -327,11 +327,11 @@ public class DateTimeUtils {
         if (AndroidInstantRuntime.support(ipChange, "1484578600")) {
             return (Date) ipChange.ipc$dispatch("1484578600", new Object[]{Integer.valueOf(dayOffset)});
         }
-        // Adds the given number of days to the WatlasMgr.config().a() instant, then
+        // Adds the given number of days to the WatlasMgr.config().getCurrentTime() instant, then
         // truncates to 00:00 GMT+8. An offset of 0 gives the start of that day.
         Calendar cal1 = Calendar.getInstance();
         cal1.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        cal1.setTime(new Date(WatlasMgr.config().a()));
+        cal1.setTime(new Date(WatlasMgr.config().getCurrentTime()));
         cal1.add(Calendar.DAY_OF_MONTH, dayOffset);
         return truncateToDay(cal1.getTime());
     }
@@ -341,7 +341,7 @@ public class DateTimeUtils {
         if (AndroidInstantRuntime.support(ipChange, "348575450")) {
             return ((Integer) ipChange.ipc$dispatch("348575450", new Object[0])).intValue();
         }
-        // Reads the system clock, not WatlasMgr.config().a(). The hour of day (0 to 23) is read
+        // Reads the system clock, not WatlasMgr.config().getCurrentTime(). The hour of day (0 to 23) is read
         // in GMT+8.
         Calendar cal = Calendar.getInstance();
         cal.setTimeZone(TimeZone.getTimeZone(GMT_0800));
@@ -487,7 +487,7 @@ public class DateTimeUtils {
         // boundaries tested before it. The result is: before the start of the reference day, a
         // full date with year; then today, tomorrow and the day after; then the weekday name for
         // up to day 6; and month-day only after that.
-        if (time < truncateToDay(new Date(WatlasMgr.config().a())).getTime()) {
+        if (time < truncateToDay(new Date(WatlasMgr.config().getCurrentTime())).getTime()) {
             date.append(getFormatter(shortDateTime).format(new Date(time)));
         } else if (isToday(time)) {
             date.append("今天 ");
@@ -520,7 +520,7 @@ public class DateTimeUtils {
         StringBuilder date = new StringBuilder();
         // Past days get the date alone. Today and tomorrow get a suffix. Every later day is
         // followed by its weekday name.
-        if (time < truncateToDay(new Date(WatlasMgr.config().a())).getTime()) {
+        if (time < truncateToDay(new Date(WatlasMgr.config().getCurrentTime())).getTime()) {
             date.append(getFormatter(shortDateTime).format(new Date(time)));
         } else if (isToday(time)) {
             date.append(getFormatter(shortDateTime).format(new Date(time)));
@@ -553,7 +553,7 @@ public class DateTimeUtils {
         }
         Calendar calendarNow = Calendar.getInstance();
         calendarNow.setTimeZone(TimeZone.getTimeZone(GMT_0800));
-        calendarNow.setTimeInMillis(WatlasMgr.config().a());
+        calendarNow.setTimeInMillis(WatlasMgr.config().getCurrentTime());
         long nowMillis = calendarNow.getTimeInMillis();
         long timeMills = 1000 * time;
         calendarNow.setTimeInMillis(timeMills);
@@ -783,7 +783,7 @@ public class DateTimeUtils {
         }
         // Only the week numbers are compared; the years are not.
         int week = myCal.get(Calendar.WEEK_OF_YEAR);
-        myCal.setTime(new Date(WatlasMgr.config().a()));
+        myCal.setTime(new Date(WatlasMgr.config().getCurrentTime()));
         if (myCal.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) {
             myCal.add(Calendar.DAY_OF_MONTH, -1);
         }
@@ -816,7 +816,7 @@ public class DateTimeUtils {
             myCal.add(Calendar.DAY_OF_MONTH, -1);
         }
         int week = myCal.get(Calendar.WEEK_OF_YEAR);
-        myCal.setTime(new Date(WatlasMgr.config().a()));
+        myCal.setTime(new Date(WatlasMgr.config().getCurrentTime()));
         // A Sunday reference instant is left as it is. Any other day moves seven days ahead before
         // its week number is compared with the target's.
         if (myCal.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) {

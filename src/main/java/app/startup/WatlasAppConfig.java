@@ -285,10 +285,6 @@ public class WatlasAppConfig implements INetworkSwitcher {
     /** The config is made in the Application's onCreate, so this is the app's launch time. */
     private final long launchTime = System.currentTimeMillis();
 
-    public long a() {
-        return getCurrentTime();
-    }
-
     public long getCurrentTimeMillis() {
         return getCurrentTime();
     }
@@ -322,10 +318,6 @@ public class WatlasAppConfig implements INetworkSwitcher {
         setBuildTimeInfo(buildTime, debugExpiredTime);
     }
 
-    public EnvMode k() {
-        return getNetworkEnvMode();
-    }
-
     public EnvMode getEnv() {
         return getNetworkEnvMode();
     }
@@ -334,37 +326,9 @@ public class WatlasAppConfig implements INetworkSwitcher {
         return getNetworkEnvMode();
     }
 
-    public boolean l() {
-        return isUseHttps();
-    }
-
-    public boolean m() {
-        return isAddDtHeader();
-    }
-
-    public boolean n() {
-        return isUseSpdy();
-    }
-
-    public String o() {
-        return getTtid();
-    }
-
     /** WatlasMgr.init is given the channel as ttid. */
     public String getChannel() {
         return getTtid();
-    }
-
-    public void a(IEnvSwitcher switcher) {
-        registerEnvSwitcher(switcher);
-    }
-
-    public void a(INetworkSwitcher networkSwitcher) {
-        setNetworkSwitcher(networkSwitcher);
-    }
-
-    public void a(EnvMode envMode) {
-        switchEnvMode(envMode);
     }
 
     public boolean isDebuggable() {

@@ -229,7 +229,7 @@ public class HttpEngine extends MtopBusiness {
         headers.put("appVersion", AppVersionUtil.getAppVersion(WatlasMgr.application()));
         // The language header is always one of en_US or zh_CN.
         headers.put("dt_l", LanguageHelper.isEnglish() ? "en_US" : "zh_CN") ;
-        if(WatlasMgr.config().m()) {
+        if(WatlasMgr.config().isAddDtHeader()) {
             headers.put("dt_r", "1");
         }
         return headers;
@@ -467,7 +467,7 @@ public class HttpEngine extends MtopBusiness {
                 "api", api,
                 "appVersion", AppVersionUtil.getFullVersion(WatlasMgr.application()),
                 "utdid", UTUtdid.instance(WatlasMgr.application()).getValue(),
-                "env", WatlasMgr.config().k().envName});
+                "env", WatlasMgr.config().getNetworkEnvMode().envName});
     }
 
     /**

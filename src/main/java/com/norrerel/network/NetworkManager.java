@@ -106,17 +106,17 @@ public class NetworkManager implements IEnvSwitcher, INetworkSwitcher {
         //设置app版本
         MtopSetting.setAppVersion("INNER", AppVersionUtil.getAppVersion(context));
         //切换到当前环境
-        switchEnv(WatlasMgr.config().k());
+        switchEnv(WatlasMgr.config().getNetworkEnvMode());
         //监听网络和环境的切换
-        WatlasMgr.config().a((IEnvSwitcher) this);
+        WatlasMgr.config().registerEnvSwitcher(this);
         // Registered as both the environment listener and the network listener.
-        WatlasMgr.config().a((INetworkSwitcher) this);
+        WatlasMgr.config().setNetworkSwitcher(this);
         //切换环境
-        WatlasMgr.config().a(WatlasMgr.config().k());
+        WatlasMgr.config().switchEnvMode(WatlasMgr.config().getNetworkEnvMode());
         //根据配置判断是否需要开启https
-        WatlasMgr.config().enableHttps(WatlasMgr.config().l());
+        WatlasMgr.config().enableHttps(WatlasMgr.config().isUseHttps());
         //根据配置判断是否开启spdy长链接
-        WatlasMgr.config().enableSpdy(WatlasMgr.config().n());
+        WatlasMgr.config().enableSpdy(WatlasMgr.config().isUseSpdy());
         //初始化登录回调
         setLoginHandler(loginHandler);
         //初始化toke刷新管理器

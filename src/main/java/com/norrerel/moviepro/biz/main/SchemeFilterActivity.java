@@ -37,7 +37,7 @@ public class SchemeFilterActivity extends Activity {
         ARouterInitializer.init(WatlasMgr.application());
         SecureStore.init(WatlasMgr.application(), 0, 1, 2);
         NetworkManager.getInstance().init(WatlasMgr.application(),
-                WatlasMgr.config().o(), 0, 2);
+                WatlasMgr.config().getTtid(), 0, 2);
         NetworkManager.getInstance().setSecurityGuardStore(new ISecurityGuardStore() {
             @Override
             public String getStringInSG(String key) {

@@ -158,9 +158,9 @@ public class ReleaseCalendarPickerActivity extends WatlasNoTitleNoEmptyActivity 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (displayHeight * 0.6));
         calendarView.setLayoutParams(params);
         // The default range runs from 2014-01-01 to one year and one day after the time from
-        // WatlasMgr.config().a(). The extra day matches the day added to a custom max below.
+        // WatlasMgr.config().getCurrentTime(). The extra day matches the day added to a custom max below.
         Calendar nextYear = CalendarUtil.getCalendar();
-        nextYear.setTime(new Date(WatlasMgr.config().a()));
+        nextYear.setTime(new Date(WatlasMgr.config().getCurrentTime()));
         nextYear.add(Calendar.YEAR, 1);
         nextYear.add(Calendar.DATE, 1);
 

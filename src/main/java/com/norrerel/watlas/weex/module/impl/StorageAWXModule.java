@@ -113,14 +113,14 @@ public class StorageAWXModule extends WatlasWXModule implements IStorageAWXModul
 
             ApiCacheItemSaveConfig saveConfig = JsonUtil.parseObject(ttlConfig, ApiCacheItemSaveConfig.class);
 
-            // Any other expireTime is added to WatlasMgr.config().a(). For example, 60000 added to
+            // Any other expireTime is added to WatlasMgr.config().getCurrentTime(). For example, 60000 added to
             // 1000 stores 61000.
             ApiCacheEntry entry = new ApiCacheEntry();
             entry.data = value;
             // expireTime of 0 or no config means the entry never expires
             entry.expireTimeInMils = saveConfig == null || saveConfig.expireTime == 0
                  ? Long.MAX_VALUE
-                 : WatlasMgr.config().a() + saveConfig.expireTime;
+                 : WatlasMgr.config().getCurrentTime() + saveConfig.expireTime;
 
             isSuccess = apiStorage.putCache(key, entry, true);
         }
