@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.norrerel.login.callback.LoginCallback;
 import com.norrerel.login.model.LoginResult;
 import com.norrerel.moviepro.R;
-import com.norrerel.moviepro.appconfig.constants.IntentConstants;
+import com.norrerel.moviepro.IntentConstants;
 import com.norrerel.moviepro.appconfig.setting.SettingUtil;
 import com.norrerel.moviepro.biz.calendar.CalendarOptions;
 import com.norrerel.moviepro.biz.calendar.CalendarPickerHelper;
@@ -316,9 +316,8 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
             }
             break;
             case R.id.btn_go_downloadpage: {
-                // The address is IntentConstants.a_2.c() followed by a fixed path, so the target
-                // host follows whatever that call returns.
-                String url = IntentConstants.a_2.c() + "/app/moviepro/pro/download/h5/index.html";
+                // The address is the H5 host of the current environment followed by a fixed path.
+                String url = IntentConstants.MovieproBizUrl.getEnvPre() + "/app/moviepro/pro/download/h5/index.html";
                 HashMap<String, String> params = new HashMap<>();
                 params.put("url", url);
                 params.put("title", "下载页-离线包测试");
@@ -496,19 +495,19 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
         CalendarOptions option;
         if (supportRange) {
             option = CalendarOptions.builder()
-                    .a(model)
-                    .a(new CalendarHeader[]{
+                    .selectedDate(model)
+                    .headers(new CalendarHeader[]{
                             CalendarHeader.HEADER_DAY_RANGE,
                             CalendarHeader.HEADER_WEEK_RANGE,
                             CalendarHeader.HEADER_MONTH_RANGE,
                             CalendarHeader.HEADER_YEAR_RANGE
                     })
-                    .a();
+                    .build();
             option.config = config;
         } else {
             option = CalendarOptions.builder()
-                    .a(model)
-                    .a(new CalendarHeader[]{
+                    .selectedDate(model)
+                    .headers(new CalendarHeader[]{
                             new CalendarHeader(0, "我日票", 0),
                             CalendarHeader.HEADER_WEEK,
                             CalendarHeader.HEADER_MONTH,
@@ -516,7 +515,7 @@ public class BizDebugDeprecatedFragment extends WatlasFragment implements Calend
                             CalendarHeader.HEADER_PERIOD,
                             CalendarHeader.HEADER_CUSTOM
                     })
-                    .a();
+                    .build();
             option.config = config;
         }
 

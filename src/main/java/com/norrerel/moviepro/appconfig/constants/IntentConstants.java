@@ -62,12 +62,4 @@ public class IntentConstants {
             return FLUTTER + "choose_profession_page";
         }
     }
-
-    /** The H5 host of the current environment (short name as the debug page calls it). */
-    public static class a_2 {
-
-        public static String c() {
-            return com.norrerel.moviepro.IntentConstants.MovieproBizUrl.getEnvPre();
-        }
-    }
 }

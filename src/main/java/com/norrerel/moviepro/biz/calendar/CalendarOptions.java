@@ -50,20 +50,12 @@ public class CalendarOptions implements Serializable {
             return selectedDate(model);
         }
 
-        public Builder a(GroupDateModel model) {
-            return selectedDate(model);
-        }
-
         public Builder headers(CalendarHeader[] headers) {
             options.headers = headers;
             return this;
         }
 
         public Builder setHeaders(CalendarHeader[] headers) {
-            return headers(headers);
-        }
-
-        public Builder a(CalendarHeader[] headers) {
             return headers(headers);
         }
 
@@ -94,10 +86,6 @@ public class CalendarOptions implements Serializable {
 
         public CalendarOptions build() {
             return options;
-        }
-
-        public CalendarOptions a() {
-            return build();
         }
     }
 }

@@ -67,10 +67,6 @@ public class CalendarPickerHelper {
         return INSTANCE;
     }
 
-    public static CalendarPickerHelper a() {
-        return INSTANCE;
-    }
-
     /**
      * The preset of the stored calendar config for a bizType (box office when unknown).
      */
@@ -184,15 +180,15 @@ public class CalendarPickerHelper {
         }
     }
 
-    public void a(boolean picking) {
+    public void setPicking(boolean picking) {
         this.picking = picking;
     }
 
-    public void a(OnCalenderPickerCallback callback) {
+    public void setCallback(OnCalenderPickerCallback callback) {
         this.callback = callback;
     }
 
-    public OnCalenderPickerCallback b() {
+    public OnCalenderPickerCallback getCallback() {
         return callback;
     }
 }

@@ -76,7 +76,7 @@ public class CalendarPickerTest {
             waitFor(() -> CommonDataSync.getInstance().getCalendarList().size() == 2);
         }
         WVPluginManager.registerPlugin("MVPCalendar", CalendarJsBridge.class);
-        CalendarPickerHelper.getInstance().a(false);
+        CalendarPickerHelper.getInstance().setPicking(false);
         callback = new WVCallBackContext(null);
     }
 

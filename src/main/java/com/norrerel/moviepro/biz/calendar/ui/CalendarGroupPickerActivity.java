@@ -75,7 +75,7 @@ public final class CalendarGroupPickerActivity extends WatlasActivity implements
         // init steps from indexing into the list.
         if (calendarPickerModel == null || calendarPickerModel.getList().size() != GROUP_FIXED_SIZE) {
             finish();
-            CalendarPickerHelper.a().a(false);
+            CalendarPickerHelper.getInstance().setPicking(false);
             return;
         }
 
@@ -230,12 +230,12 @@ public final class CalendarGroupPickerActivity extends WatlasActivity implements
      * callback, if one is registered.
      */
     private void notifyCancel() {
-        CalendarPickerHelper.OnCalenderPickerCallback callback = CalendarPickerHelper.a().b();
+        CalendarPickerHelper.OnCalenderPickerCallback callback = CalendarPickerHelper.getInstance().getCallback();
         if (callback != null) {
             callback.onCancel();
         }
-        CalendarPickerHelper.a().a((CalendarPickerHelper.OnCalenderPickerCallback) null);
-        CalendarPickerHelper.a().a(false);
+        CalendarPickerHelper.getInstance().setCallback(null);
+        CalendarPickerHelper.getInstance().setPicking(false);
     }
 
     @Override
@@ -248,10 +248,10 @@ public final class CalendarGroupPickerActivity extends WatlasActivity implements
     public void onClick(View v) {
         // Confirm hands back the model itself, whose entries' select values onDateSelected has
         // kept up to date. The screen finishes even when no callback is registered.
-        if (CalendarPickerHelper.a().b() != null) {
-            CalendarPickerHelper.a().b().onCalendarPickerResult(calendarPickerModel);
-            CalendarPickerHelper.a().a((CalendarPickerHelper.OnCalenderPickerCallback) null);
-            CalendarPickerHelper.a().a(false);
+        if (CalendarPickerHelper.getInstance().getCallback() != null) {
+            CalendarPickerHelper.getInstance().getCallback().onCalendarPickerResult(calendarPickerModel);
+            CalendarPickerHelper.getInstance().setCallback(null);
+            CalendarPickerHelper.getInstance().setPicking(false);
         }
         finish();
     }

@@ -63,7 +63,7 @@ public class ScheduleTrendTest {
     @Before
     public void setUp() throws Exception {
         gateway = GatewayTestSupport.startApp(folder);
-        CalendarPickerHelper.getInstance().a(false);
+        CalendarPickerHelper.getInstance().setPicking(false);
         MtopBuilder.SENT.clear();
     }
 
