@@ -112,7 +112,7 @@ public class AnalyticsTracker {
     //
     // -------------------------------------------------------------------------------------------
 
-    public static void updateUserAccount2(String nick, String uId) {
+    public static void updateUserAccount(String nick, String uId) {
         UTAnalytics.getInstance().updateUserAccount(nick, uId);
     }
 
@@ -195,7 +195,7 @@ public class AnalyticsTracker {
         UTAnalytics.getInstance().getDefaultTracker().pageDisAppear(activity);
     }
 
-    public static void skipPage2(Object activity) {
+    public static void skipPage(Object activity) {
         LogUtil.d(TAG, "skipPage:" + activity);
         UTAnalytics.getInstance().getDefaultTracker().skipPage(activity);
     }
@@ -218,7 +218,7 @@ public class AnalyticsTracker {
     // Page - Manual Tracking(Others)
     //
     // -------------------------------------------------------------------------------------------
-    public static void updatePageName2(Activity activity, String pageName) {
+    public static void updatePageName(Activity activity, String pageName) {
         // pageName must not be null, since unlike enterPage there is no empty check here.
         if (!pageName.contains(PAGE_PREFIX)) {
             pageName = PAGE_PREFIX + pageName;
@@ -235,7 +235,7 @@ public class AnalyticsTracker {
         UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(activity, map);
     }
 
-    public static void updatePageProperties2(Object pageObj, Properties properties) {
+    public static void updatePageProperties(Object pageObj, Properties properties) {
         // Null or empty properties send nothing. Keys and values are converted with
         // String.valueOf.
         if (null == properties || properties.size() <= 0) {
@@ -363,18 +363,18 @@ public class AnalyticsTracker {
     //
     // -------------------------------------------------------------------------------------------
 
-    public static void updateNextPageProperties2(Map<String, String> expoMap) {
+    public static void updateNextPageProperties(Map<String, String> expoMap) {
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(expoMap);
     }
 
-    public static void startExpoTrack2(Activity actiivty) {
+    public static void startExpoTrack(Activity actiivty) {
         // Exposure tracking starts only for a live activity; a null or finishing one is ignored.
         if (actiivty != null && !actiivty.isFinishing()) {
             UTTeamWork.getInstance().startExpoTrack(actiivty);
         }
     }
 
-    public static void setExposureTag2(View view, String v1, String v2, Map<String, String> expoMap) {
+    public static void setExposureTag(View view, String v1, String v2, Map<String, String> expoMap) {
         UTAnalytics.getInstance().getDefaultTracker().setExposureTag(view, v1, v2, expoMap);
     }
 
@@ -385,7 +385,7 @@ public class AnalyticsTracker {
         UTAnalytics.getInstance().getDefaultTracker().updatePageStatus(activity, UTPageStatus.UT_H5_IN_WebView);
     }
 
-    public static void setGlobalProperty2(String key, String value) {
+    public static void setGlobalProperty(String key, String value) {
         UTAnalytics.getInstance().getDefaultTracker().setGlobalProperty(key, value);
     }
 

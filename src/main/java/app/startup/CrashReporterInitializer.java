@@ -15,7 +15,7 @@ public class CrashReporterInitializer {
    * Enables crash reporting. When useCustomHost is true, the report host is changed before enable,
    * so the first reports already go to it.
    */
-  public static void enable2(Application application, boolean useCustomHost) {
+  public static void enable(Application application, boolean useCustomHost) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "-1839486622")) {
       ipChange.ipc$dispatch("-1839486622", new Object[] {application, useCustomHost});

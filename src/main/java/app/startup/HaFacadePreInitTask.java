@@ -22,7 +22,7 @@ public class HaFacadePreInitTask extends Task {
     @Override
     public void a() {
         Trace.beginSection("MovieProInitHaFacadePreTask");
-        TLogManager.init6((Application)context);
+        TLogManager.init((Application)context);
         Trace.endSection();
     }
 }

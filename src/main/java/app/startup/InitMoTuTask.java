@@ -16,7 +16,7 @@ public class InitMoTuTask extends Task {
 	private Context context;
 
 	/**
-	 * forceFlag goes unchanged to CrashReporterInitializer.enable2; context must be the Application
+	 * forceFlag goes unchanged to CrashReporterInitializer.enable; context must be the Application
 	 * because a() casts it.
 	 */
 	public InitMoTuTask(Context context, boolean forceFlag) {
@@ -29,7 +29,7 @@ public class InitMoTuTask extends Task {
 	@Override
 	public void a() {
         Trace.beginSection("WatlasInitMoTuTask");
-        CrashReporterInitializer.enable2((Application) context, forceFlag);
+        CrashReporterInitializer.enable((Application) context, forceFlag);
         Trace.endSection();
 	}
 }

@@ -19,7 +19,7 @@ public class StatisticsServiceImpl implements IStatisticsService {
     @Override
     public void onLogin(String nick, String level) {
         // JarvisLogin passes the uid as nick.
-        AnalyticsTracker.updateUserAccount2(nick, nick);
+        AnalyticsTracker.updateUserAccount(nick, nick);
     }
 
     @Override

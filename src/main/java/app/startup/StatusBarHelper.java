@@ -38,7 +38,7 @@ public class StatusBarHelper {
      * color is a colour resource id passed to getResources().getColor, not an ARGB value. Below
      * Lollipop the bar is left unchanged.
      */
-    public static void setStatusBarColor2(Activity activity, int color) {
+    public static void setStatusBarColor(Activity activity, int color) {
         LogUtil.v("Robin", "version: " + Build.VERSION.SDK_INT);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().setStatusBarColor(activity.getResources().getColor(color));

@@ -48,7 +48,7 @@ public class StatusBarUtils2 {
      * 设置状态栏为指定颜色
      *
      */
-    public static void setStatusBarColor3(Activity activity, int statusColor) {
+    public static void setStatusBarColor(Activity activity, int statusColor) {
         LogUtil.v("Orin", "version: " + Build.VERSION.SDK_INT);
         if (Build.VERSION.SDK_INT >= 21) {
             // statusColor is a color resource id, not an ARGB value. An unknown id throws

@@ -25,7 +25,7 @@ public class TLogManager {
   private static String userNick;
   private static transient IpChange $ipChange;
 
-  public static void init6(Application application) {
+  public static void init(Application application) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "-178789268")) {
       ipChange.ipc$dispatch("-178789268", new Object[] {application});
@@ -70,7 +70,7 @@ public class TLogManager {
    * cache is written only after the update succeeds, so a failed update is tried again on the next
    * call. Exceptions are swallowed.
    */
-  public static void setUserNick2(String nick) {
+  public static void setUserNick(String nick) {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "-479492842")) {
       ipChange.ipc$dispatch("-479492842", new Object[] {nick});

@@ -22,8 +22,8 @@ public class UtServiceImpl implements IUtService {
             ipChange2.ipc$dispatch("2134409858", new Object[]{this, activity});
             return;
         }
-        // Forwards to skipPage2, not to a method of the same name.
-        AnalyticsTracker.skipPage2(activity);
+        // Forwards to skipPage, not to a method of the same name.
+        AnalyticsTracker.skipPage(activity);
     }
 
     @Override
@@ -111,8 +111,8 @@ public class UtServiceImpl implements IUtService {
             ipChange2.ipc$dispatch("-1029876489", new Object[]{this, activity, str});
             return;
         }
-        // Forwards to updatePageName2, not to a method of the same name.
-        AnalyticsTracker.updatePageName2(activity, str);
+        // Forwards to updatePageName, not to a method of the same name.
+        AnalyticsTracker.updatePageName(activity, str);
     }
 
     @Override

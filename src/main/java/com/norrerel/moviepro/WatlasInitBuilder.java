@@ -160,7 +160,7 @@ public class WatlasInitBuilder {
         }catch (Exception e){
         }
         AnalyticsTracker.initAnalytics(application.getApplicationContext(), enableAdash, appGroup, appName, analyticsProperties);
-        CrashReporterInitializer.enable2(application, enableAdash);
+        CrashReporterInitializer.enable(application, enableAdash);
         AvfsCacheManager.init(application);
         TimeSyncer.instance.init();
         // The env name is parsed back into an env for the network session. A null from

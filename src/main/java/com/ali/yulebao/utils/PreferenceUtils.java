@@ -61,13 +61,13 @@ public class PreferenceUtils {
             return null;
         }
         // A missing count reads as -1, so the loop runs zero times and the list is empty.
-        int size = getInt2(context, title + STRING_LIST_MAXSIZE_KEY);
+        int size = getInt(context, title + STRING_LIST_MAXSIZE_KEY);
         if (size > maxSize) {
             size = maxSize;
         }
         List<String> value = new ArrayList<String>();
         for (int i = 0; i < size; i++) {
-            value.add(getString2(context, title + i));
+            value.add(getString(context, title + i));
         }
         return value;
     }
@@ -75,7 +75,7 @@ public class PreferenceUtils {
     public static void clearStringList(Context context, String title) {
         // When no list is stored, size is -1 and nothing is removed; the count is still reset to
         // 0.
-        int size = getInt2(context, title + STRING_LIST_MAXSIZE_KEY);
+        int size = getInt(context, title + STRING_LIST_MAXSIZE_KEY);
         for (int i = 0; i < size; i++) {
             removeKey(context, title + i);
         }
@@ -93,7 +93,7 @@ public class PreferenceUtils {
         return editor.commit();
     }
 
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         return getStringOrDefault(context, key, null);
     }
 
@@ -120,7 +120,7 @@ public class PreferenceUtils {
         return editor.commit();
     }
 
-    public static int getInt2(Context context, String key) {
+    public static int getInt(Context context, String key) {
         // A stored -1 cannot be told apart from a missing key.
         return getIntOrDefault(context, key, -1);
     }
@@ -140,7 +140,7 @@ public class PreferenceUtils {
         return editor.commit();
     }
 
-    public static long getLong2(Context context, String key) {
+    public static long getLong(Context context, String key) {
         return getLongOrDefault(context, key, -1);
     }
 
@@ -159,7 +159,7 @@ public class PreferenceUtils {
         return editor.commit();
     }
 
-    public static float getFloat2(Context context, String key) {
+    public static float getFloat(Context context, String key) {
         return getFloatOrDefault(context, key, -1);
     }
 
@@ -178,7 +178,7 @@ public class PreferenceUtils {
         return editor.commit();
     }
 
-    public static boolean getBoolean2(Context context, String key) {
+    public static boolean getBoolean(Context context, String key) {
         return getBooleanOrDefault(context, key, false);
     }
 

@@ -148,16 +148,16 @@ public class AgooMgr {
                 LogUtil.d(TAG, "try to bind user id");
                 MvpUserResult userResult = MvpLoginWrapper.INSTANCE.getUserInfo();
                 if (userResult != null && !TextUtils.isEmpty(userResult.uid)) {
-                    bindUser2(userResult.uid);
-                    // The uid is stored only after bindUser2 has been called for it.
+                    bindUser(userResult.uid);
+                    // The uid is stored only after bindUser has been called for it.
                     LocalPrefs.putString("uid", String.valueOf(userResult.uid));
                 } else {
-                    unbindUser2();
+                    unbindUser();
                 }
             } else if ("action_jarvis_logout".equalsIgnoreCase(action)) {
                 //unbind
                 LogUtil.d(TAG, "try to unbind user id");
-                unbindUser2();
+                unbindUser();
             } else {
                 LogUtil.d(TAG, "unknow action:" + action);
             }
@@ -198,10 +198,10 @@ public class AgooMgr {
             //在自己的进程才做这些事情
             MvpUserResult userResult = MvpLoginWrapper.INSTANCE.getUserInfo();
             if (userResult != null && !TextUtils.isEmpty(userResult.uid)) {
-                bindUser2(userResult.uid);
+                bindUser(userResult.uid);
             } else {
                 LogUtil.d(TAG, "bindUser, userResult.uid == null");
-                unbindUser2();
+                unbindUser();
             }
 
             registerLoginReceiver();
@@ -404,7 +404,7 @@ public class AgooMgr {
         }
     }
 
-    private static void bindUser2(String userId) {
+    private static void bindUser(String userId) {
         LogUtil.d(TAG, "bindUser:" + userId);
         // An empty or null uid is skipped without any call to ACCS.
         if (!TextUtils.isEmpty(userId)) {
@@ -420,7 +420,7 @@ public class AgooMgr {
         }
     }
 
-    private static void unbindUser2() {
+    private static void unbindUser() {
         LogUtil.d(TAG, "unbindUser");
         try {
             // If the ACCS unbind throws, AgooUserBinder.unbind is skipped, and the exception is

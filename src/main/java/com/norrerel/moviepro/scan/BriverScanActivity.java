@@ -500,7 +500,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
                 scanHandler.disableScan();
                 this.scanType = scanType;
                 this.mEngineType = mEngineType;
-                scanHandler.setScanType2(this.scanType, this.mEngineType);
+                scanHandler.setScanType(this.scanType, this.mEngineType);
                 if (!scanSuccess) {
                     scanHandler.enableScan();
                 }
@@ -762,7 +762,7 @@ public class BriverScanActivity extends AppCompatActivity implements ScanHandler
         }
         ScanHandler scanHandler = this.scanHandler;
         if (scanHandler != null) {
-            scanHandler.release2();
+            scanHandler.release();
             this.scanHandler.shutdown();
         }
         ScanTopView scanTopView = this.scanTopView;

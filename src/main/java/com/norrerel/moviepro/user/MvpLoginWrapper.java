@@ -139,7 +139,7 @@ public enum MvpLoginWrapper {
     private void onLogined(String token) {
         // Marks the user as logged in ("1") for analytics, then fires the after-login request. Its
         // response is ignored because the callback is null.
-        AnalyticsTracker.setGlobalProperty2("loginType", "1");
+        AnalyticsTracker.setGlobalProperty("loginType", "1");
         PageConfig.getInstance().setTitle(token);
         MtopNorrerelGravitywaveUserAfterLoginRequest request = new MtopNorrerelGravitywaveUserAfterLoginRequest();
         request.setToken(token);
@@ -150,7 +150,7 @@ public enum MvpLoginWrapper {
     private void onLogout(String token) {
         // Mirrors onLogined: marks the user as logged out ("0"), empties the title, fires the
         // after-logout request and wipes mini-app storage.
-        AnalyticsTracker.setGlobalProperty2("loginType", "0");
+        AnalyticsTracker.setGlobalProperty("loginType", "0");
         PageConfig.getInstance().setTitle("");
         MtopNorrerelGravitywaveUserAfterLogoutRequest request = new MtopNorrerelGravitywaveUserAfterLogoutRequest();
         request.setToken(token);

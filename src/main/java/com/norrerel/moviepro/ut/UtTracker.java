@@ -53,12 +53,12 @@ public class UtTracker {
 
     /** A tab container is not a page of its own: its tabs are. */
     public static void trackTabPage(Activity activity) {
-        AnalyticsTracker.skipPage2(activity);
+        AnalyticsTracker.skipPage(activity);
     }
 
     public static void updatePageName(Activity activity, String pageName) {
         pageNames.put(activity, pageName);
-        AnalyticsTracker.updatePageName2(activity, pageName);
+        AnalyticsTracker.updatePageName(activity, pageName);
     }
 
     public static void clickEvent(String pageName, String controlName, String... kvs) {

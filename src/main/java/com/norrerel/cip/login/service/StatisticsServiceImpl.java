@@ -28,7 +28,7 @@ public class StatisticsServiceImpl implements IStatisticsService {
     @Override
     public void onLogin(String loginWay, String userName) {
         // JarvisLogin passes the uid first.
-        AnalyticsTracker.updateUserAccount2(loginWay, loginWay);
+        AnalyticsTracker.updateUserAccount(loginWay, loginWay);
     }
 
     @Override

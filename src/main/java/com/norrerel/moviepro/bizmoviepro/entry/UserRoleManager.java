@@ -95,8 +95,8 @@ public enum  UserRoleManager {
         try {
             MvpLoginWrapper.INSTANCE.setUserRole(getUserRole());
 
-            AnalyticsTracker.setGlobalProperty2("userType", String.valueOf(savedUserRole));
-            AnalyticsTracker.setGlobalProperty2("professionType", String.valueOf(savedUserProfession));
+            AnalyticsTracker.setGlobalProperty("userType", String.valueOf(savedUserRole));
+            AnalyticsTracker.setGlobalProperty("professionType", String.valueOf(savedUserProfession));
         } catch (Exception e) {
             e.printStackTrace();
         }

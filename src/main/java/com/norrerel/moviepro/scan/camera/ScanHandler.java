@@ -43,7 +43,7 @@ public class ScanHandler {
 
     /**
      * Every field below is read and written only on this one thread. Posted tasks run in posting
-     * order, so attachScanService and init must be posted before register, enable or setScanType2
+     * order, so attachScanService and init must be posted before register, enable or setScanType
      * if scanService is to be non-null when used.
      */
     private HandlerThread scanThread = new HandlerThread("Scan-Recognized", Process.THREAD_PRIORITY_BACKGROUND);
@@ -86,7 +86,7 @@ public class ScanHandler {
         exeHandler.post(new Runnable() {
             @Override
             public void run() {
-                // No engine is registered before init runs or after release2 has cleared the
+                // No engine is registered before init runs or after release has cleared the
                 // producer.
                 if (callbackProducer == null) {
                     return;
@@ -116,7 +116,7 @@ public class ScanHandler {
     /**
      * 设置当前扫码类型
      */
-    public void setScanType2(final ScanType scanType, final BQCCameraParam.MaEngineType engineType) {
+    public void setScanType(final ScanType scanType, final BQCCameraParam.MaEngineType engineType) {
         exeHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -170,7 +170,7 @@ public class ScanHandler {
     /**
      * 释放资源
      */
-    public void release2() {
+    public void release() {
         // This clears only context, the producer and the player. Afterwards playBeep and
         // registerMaEngine do nothing. scanService, scanState and the thread stay as they are.
         exeHandler.post(new Runnable() {
@@ -213,7 +213,7 @@ public class ScanHandler {
     }
 
     public void shutdown() {
-        // quit drops any posted tasks not yet run, including a release2 queued just before.
+        // quit drops any posted tasks not yet run, including a release queued just before.
         scanThread.quit();
     }
 

@@ -194,7 +194,7 @@ public class WatlasBuilder {
     AnalyticsTracker.initAnalytics(application.getApplicationContext(),
             adashxSwitch, spmApp, utChannel, pageSpmMap);
 
-    CrashReporterInitializer.enable2(application, adashxSwitch);
+    CrashReporterInitializer.enable(application, adashxSwitch);
     AvfsCacheManager.init(application);
     TimeSyncer.instance.init();
     SessionCenter.init(application, SecureStore.getAppKey(), EnvMode.parseEnv(envMode.envName));

@@ -190,7 +190,7 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
         registerUserMessageReceiver();
 
         if (MovieproOrangeConfig.getConfigBoolean("BeaconAppConfig", "exposureTrackState", "true")) {
-            AnalyticsTracker.startExpoTrack2(this);
+            AnalyticsTracker.startExpoTrack(this);
         }
         utServiceCallback = new SkippablePageTracker(this, this);
         initGlobalProperties();
@@ -468,7 +468,7 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
         }
 
         if (!TextUtils.isEmpty(appEnv)) {
-            AnalyticsTracker.setGlobalProperty2("appEnv", appEnv);
+            AnalyticsTracker.setGlobalProperty("appEnv", appEnv);
         }
 
         // uid和登录类型
@@ -476,13 +476,13 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
 
         // uid
         if (!TextUtils.isEmpty(result.uid)) {
-            AnalyticsTracker.setGlobalProperty2("uid", String.valueOf(result.uid));
-            AnalyticsTracker.setGlobalProperty2("loginType", "1");
+            AnalyticsTracker.setGlobalProperty("uid", String.valueOf(result.uid));
+            AnalyticsTracker.setGlobalProperty("loginType", "1");
         } else {
-            AnalyticsTracker.setGlobalProperty2("loginType", "0");
+            AnalyticsTracker.setGlobalProperty("loginType", "0");
         }
 
-        AnalyticsTracker.setGlobalProperty2("language_type",LanguageHelper.isEnglish() ? "en_US" : "zh_CN");
+        AnalyticsTracker.setGlobalProperty("language_type",LanguageHelper.isEnglish() ? "en_US" : "zh_CN");
     }
 
     @Override

@@ -474,7 +474,7 @@ public class BoxOfficeHeadView extends LinearLayout implements IOnItemEventListe
             cancelSwingAnimation(holder.getNavigationTipIcon());
             HashMap<String, String> spmInfo = new HashMap<>();
             // The exposure tag is keyed by the item view's id as a string, with an empty info map.
-            AnalyticsTracker.setExposureTag2(holder.itemView, "Page_boxofficeHome_mapEXP", String.valueOf(holder.itemView.getId()), spmInfo);
+            AnalyticsTracker.setExposureTag(holder.itemView, "Page_boxofficeHome_mapEXP", String.valueOf(holder.itemView.getId()), spmInfo);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             if (layoutParams != null) {
                 if (UiUtils.isLongScreen(WatlasMgr.application())) {

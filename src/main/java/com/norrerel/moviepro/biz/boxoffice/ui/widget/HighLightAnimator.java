@@ -219,7 +219,7 @@ public class HighLightAnimator {
                 maps.put("bubblenotice_name", highLightMo.dataName + highLightMo.contentHtml);
                 maps.put("bubblenotice_type", !TextUtils.isEmpty(highLightMo.type) ? TextViewHelper.getTagLabel(highLightMo.type) : "");
                 maps.put("show_id", highLightMo.dataId);
-                AnalyticsTracker.setExposureTag2(container, "Page_boxofficeHome_bubblenotice_0",String.valueOf(container.getId()), maps);
+                AnalyticsTracker.setExposureTag(container, "Page_boxofficeHome_bubblenotice_0",String.valueOf(container.getId()), maps);
                 UTAnalytics.getInstance().getDefaultTracker().refreshExposureDataByViewId("Page_boxofficeHome_bubblenotice_0", String.valueOf(container.getId()));
                 final TextView textView = (TextView) container.findViewById(R.id.tv_content);
                 final ImageView background = (ImageView) container.findViewById(R.id.image_bg);
