@@ -66,7 +66,7 @@ public class NavBarPlugin extends BaseFlutterPlugin {
     private void setRightItem(MethodCall call, MethodChannel.Result result) {
         List<Map<String, Object>> items = (List<Map<String, Object>>)call.argument("items");
 
-        List<NavBarItem> baseItems = (List<NavBarItem>)JsonUtils.parseJsonList(items, NavBarItem.class);
+        List<NavBarItem> baseItems = JsonUtils.parseJsonList(items, NavBarItem.class);
         if (baseItems == null) return;
         // Items reach the title bar in reverse of the order Flutter sent them, e.g. [a, b, c]
         // becomes [c, b, a].
@@ -84,7 +84,7 @@ public class NavBarPlugin extends BaseFlutterPlugin {
     private void setLeftItem(MethodCall call, MethodChannel.Result result) {
         List<Map<String, Object>> items = (List<Map<String, Object>>)call.argument("items");
 
-        List<NavBarItem> baseItems = (List<NavBarItem>)JsonUtils.parseJsonList(items, NavBarItem.class);
+        List<NavBarItem> baseItems = JsonUtils.parseJsonList(items, NavBarItem.class);
         if (baseItems == null) return;
         // Same reversal as the right-hand items.
         Collections.reverse(baseItems);

@@ -353,7 +353,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         // Only a GIF page is reloaded from its URL. The result is cast to Bitmap and shared
         // together with the GIF URL.
         if (view != null && view.getPhotoView() != null && view.getPhotoView().getDrawable() instanceof GifDrawable){
-            String imgUrl = ((PhotoItem)adapter.getItem(viewPager.getCurrentItem())).imgUrl;
+            String imgUrl = adapter.getItem(viewPager.getCurrentItem()).imgUrl;
             Glide.with(getContext()).asBitmap().load(imgUrl).into(new SimpleTarget() {
                 private transient /* synthetic */ IpChange $ipChange;
 
@@ -598,7 +598,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
 
         } else if (v.getId() == R.id.tv_share || v.getId() == R.id.ll_context_share) {
             // The shared URL comes from the pager's current item, not from currPosition.
-            String current = ((PhotoItem) adapter.getItem(viewPager.getCurrentItem())).imgUrl;
+            String current = adapter.getItem(viewPager.getCurrentItem()).imgUrl;
             copySharedBitmap(current);
         }
     }
@@ -617,7 +617,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         "highlightNews_ID", photoData.highlightNewsId,
                         "show_id", photoData.showId});
             }
-            String current = ((PhotoItem) adapter.getItem(viewPager.getCurrentItem())).imgUrl;
+            String current = adapter.getItem(viewPager.getCurrentItem()).imgUrl;
             toastShow("开始下载");
             GlideHelper.loadBitmapSized(current, Integer.MIN_VALUE, Integer.MIN_VALUE,
                 new GlideHelper.BitmapLoadListener() {
@@ -676,7 +676,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 PhotoView photoView = (target instanceof ViewTarget && ((ViewTarget) target).getView() instanceof PhotoView)
                         ? (PhotoView) ((ViewTarget) target).getView() : null;
                 if (resource != null && (resource instanceof Drawable) && photoView != null) {
-                    Drawable drawable = (Drawable) resource;
+                    Drawable drawable = resource;
                     // Deferred by 10 ms so the drawable is already in the view before the scale is
                     // changed. The scale goes to the page whose target loaded the drawable.
                     photoView.postDelayed(() -> fitToScreen(drawable, photoView),10);
@@ -756,7 +756,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 }
             });
 
-            String imgUrl = ((PhotoItem) dataList.get(position)).imgUrl;
+            String imgUrl = dataList.get(position).imgUrl;
             // Lists longer than MIN_NEED_COMPRESS_NUM load in compressed form.
             GlideHelper.loadPosterWithFlag(view.getPhotoView(), imgUrl, isCompress, imageLoadListener);
 
@@ -918,7 +918,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         } else {
                             // This is the end of a pinch, so the pager animates back to rest
                             // instead of closing.
-                            resetWithAnimation((SafeViewPager) viewPager);
+                            resetWithAnimation(viewPager);
                             break;
                         }
                         break;
@@ -950,11 +950,11 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         // the lock is released.
                         if (viewPager.getTop() != rawTop) {
                             photoView.setScale(1, false);
-                            ((SafeViewPager) viewPager).setLocked(true);
+                            viewPager.setLocked(true);
                             LogUtil.d(PhotoViewerFragment.TAG, "vPage.setScrollEnabled(false);");
                             break;
                         } else {
-                            ((SafeViewPager) viewPager).setLocked(false);
+                            viewPager.setLocked(false);
                             LogUtil.d(PhotoViewerFragment.TAG, "vPage.setScrollEnabled(true);");
                         }
                         break;

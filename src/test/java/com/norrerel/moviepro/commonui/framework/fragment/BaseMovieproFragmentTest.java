@@ -14,7 +14,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norrerel.moviepro.commonui.R;
 import com.norrerel.moviepro.commonui.widget.titlebar.BaseTitleBar;
-import com.norrerel.watlas.widget.widget.emptyview.EmptyView;
 import com.telrorex.injector.annotations.ViewBind;
 
 import org.junit.Test;
@@ -54,7 +53,7 @@ public class BaseMovieproFragmentTest {
         assertEquals("list", screen.content.getText().toString());
         assertSame(screen.baseTitleBar, screen.getView().findViewById(R.id.base_title_bar));
         assertSame(BaseTitleBar.class, screen.baseTitleBar.getClass());
-        assertEquals(View.GONE, ((EmptyView) screen.emptyView).getVisibility());
+        assertEquals(View.GONE, screen.emptyView.getVisibility());
         assertEquals(View.GONE, screen.getTipsBarStatus());
     }
 

@@ -42,7 +42,7 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         if (mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
             // The slop is squared before use, e.g. a slop of 8 gives 64; it is applied only when
             // the touch listener is a BarLineChartTouchListener.
-            int hSlop = (int) ViewConfiguration.getTouchSlop();
+            int hSlop = ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
             int touchSlop = (int) Math.ceil(Utils.nextUp(totoalSlop));
             ((BarLineChartTouchListener) mChartTouchListener).setDragTriggerDist(touchSlop);

@@ -567,7 +567,7 @@ public class ShowTypeTrendFragment extends WatlasMvpFragment<ShowTypeTrendPresen
             // Depending on the highlighted bar, the panel is pinned to the left or right edge of
             // the plotting area. Only the margin on the chosen side is set; the other keeps its
             // earlier value.
-            if (h.getX() > ((BarData) mChart.getData()).getXMax() / 2.0f) {
+            if (h.getX() > mChart.getData().getXMax() / 2.0f) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) chartPanelView.getLayoutParams();
                 layoutParams.leftMargin = mChart != null? (int) mChart.getContentRect().left : 0;
                 layoutParams.gravity = Gravity.LEFT | Gravity.TOP;
