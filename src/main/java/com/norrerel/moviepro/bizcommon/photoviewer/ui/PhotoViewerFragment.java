@@ -511,7 +511,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             if (Build.VERSION.SDK_INT >= 21) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(0xFF000000);
+                window.setStatusBarColor(Color.BLACK);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
@@ -873,10 +873,8 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 }
                 float moveY = 0;
                 float moveX;
-                // Masking with 255 drops the pointer index. The cases are DOWN 0, UP 1, MOVE 2,
-                // POINTER_DOWN 5 and POINTER_UP 6.
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         // currentY is per gesture; it is reset here so a stale value cannot
                         // trigger immersive mode on the next UP.
                         currentY = 0;
@@ -884,7 +882,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         startX = event.getRawX();
                         LogUtil.d(PhotoViewerFragment.TAG, "Y:" + event.getRawY());
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         LogUtil.d(PhotoViewerFragment.TAG,
                             "ACTION_UP:" + event.getRawY() + " pointerUptime:" + pointerUpTime);
                         LogUtil.d(PhotoViewerFragment.TAG, "pointerUpTime:" + (System.currentTimeMillis() - PhotoViewerFragment.this.pointerUpTime));
@@ -922,7 +920,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         LogUtil.d(PhotoViewerFragment.TAG, "ACTION_MOVE:" + event.getRawY());
                         moveX = Math.abs(event.getRawX() - startX);
                         moveY = Math.abs(event.getRawY() - startY);
@@ -958,13 +956,13 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                             LogUtil.d(PhotoViewerFragment.TAG, "vPage.setScrollEnabled(true);");
                         }
                         break;
-                    case 5:
+                    case MotionEvent.ACTION_POINTER_DOWN:
                         LogUtil.d(PhotoViewerFragment.TAG, "ACTION_POINTER_DOWN:" + event.getRawY());
                         // A second finger blocks new drags until it lifts; the lift time then
                         // opens the 100 ms window used above.
                         canMove = false;
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         LogUtil.d(PhotoViewerFragment.TAG, "ACTION_POINTER_UP:" + event.getRawY());
                         canMove = true;
                         pointerUpTime = System.currentTimeMillis();

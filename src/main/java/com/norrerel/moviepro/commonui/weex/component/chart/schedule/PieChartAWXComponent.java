@@ -1,6 +1,7 @@
 package com.norrerel.moviepro.commonui.weex.component.chart.schedule;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -104,9 +105,9 @@ public class PieChartAWXComponent extends WatlasWXComponent implements IPieChart
         // Extra margin around the pie leaves room for the slice labels the renderer draws.
         this.mChart.setExtraOffsets(22.0f, 22.0f, 22.0f, 22.0f);
         this.mChart.setDrawHoleEnabled(true);
-        // -1 is 0xFFFFFFFF, opaque white, used for both the hole and the translucent ring.
-        this.mChart.setHoleColor(-1);
-        this.mChart.setTransparentCircleColor(-1);
+        // Opaque white for both the hole and the translucent ring.
+        this.mChart.setHoleColor(Color.WHITE);
+        this.mChart.setTransparentCircleColor(Color.WHITE);
         this.mChart.setTransparentCircleAlpha(70);
         // Hole 55 and ring 62 are percentages of the pie radius. That leaves a 7-point band drawn
         // at alpha 70 out of 255.
