@@ -51,22 +51,22 @@ public class NavBarPlugin extends BaseFlutterPlugin {
 		}
 
 		// Method names match case-insensitively; any other name gets notImplemented.
-		if (setRightItemMethod.equalsIgnoreCase(call.a)) {
+		if (setRightItemMethod.equalsIgnoreCase(call.method)) {
 		    setRightItem(call, result);
-        } else if (setLeftItemMethod.equalsIgnoreCase(call.a)) {
+        } else if (setLeftItemMethod.equalsIgnoreCase(call.method)) {
 		    setLeftItem(call, result);
         } else {
 			result.notImplemented();
 		}
 
         // Logged after dispatch, so it follows any reply.
-        Log.d("FlutterPlugin", "NavBarPlugin.onMethodCall/in m:" + call.a + " args:" + call.b);
+        Log.d("FlutterPlugin", "NavBarPlugin.onMethodCall/in m:" + call.method + " args:" + call.arguments);
 	}
 
     private void setRightItem(MethodCall call, MethodChannel.Result result) {
         List<Map<String, Object>> items = (List<Map<String, Object>>)call.argument("items");
 
-        List<NavBarItem> baseItems = (List<NavBarItem>)JsonUtils.parseJsonList(items, NavBarItem.class);
+        List<NavBarItem> baseItems = JsonUtils.parseJsonList(items, NavBarItem.class);
         if (baseItems == null) return;
         // Items reach the title bar in reverse of the order Flutter sent them, e.g. [a, b, c]
         // becomes [c, b, a].
@@ -84,7 +84,7 @@ public class NavBarPlugin extends BaseFlutterPlugin {
     private void setLeftItem(MethodCall call, MethodChannel.Result result) {
         List<Map<String, Object>> items = (List<Map<String, Object>>)call.argument("items");
 
-        List<NavBarItem> baseItems = (List<NavBarItem>)JsonUtils.parseJsonList(items, NavBarItem.class);
+        List<NavBarItem> baseItems = JsonUtils.parseJsonList(items, NavBarItem.class);
         if (baseItems == null) return;
         // Same reversal as the right-hand items.
         Collections.reverse(baseItems);

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls, drawn plainly on the Canvas; obfuscated names are those of the fork.
+// members the app calls, drawn plainly on the Canvas.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -120,11 +120,11 @@ public class PieChart extends PieRadarChartBase<PieData> {
         if (mData == null) {
             return;
         }
-        mRenderer.a(canvas);
+        mRenderer.drawData(canvas);
         if (valuesToHighlight()) {
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
         }
-        mRenderer.c(canvas);
-        mRenderer.b(canvas);
+        mRenderer.drawExtras(canvas);
+        mRenderer.drawValues(canvas);
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
-import com.github.mikephil.charting.data.m;
+import com.github.mikephil.charting.data.LineData;
 
 public interface LineDataProvider extends BarLineScatterCandleBubbleDataProvider {
-    m getLineData();
+    LineData getLineData();
 }

@@ -76,7 +76,7 @@ public class CalendarPickerTest {
             waitFor(() -> CommonDataSync.getInstance().getCalendarList().size() == 2);
         }
         WVPluginManager.registerPlugin("MVPCalendar", CalendarJsBridge.class);
-        CalendarPickerHelper.getInstance().a(false);
+        CalendarPickerHelper.getInstance().setPicking(false);
         callback = new WVCallBackContext(null);
     }
 
@@ -119,7 +119,7 @@ public class CalendarPickerTest {
 
     private static List<View> dayCells(View root) {
         List<View> cells = new ArrayList<>();
-        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).c()) {
+        if (root instanceof CalendarCellView && ((MonthCellDescriptor) root.getTag()).isSelectable()) {
             cells.add(root);
         } else if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
@@ -134,7 +134,7 @@ public class CalendarPickerTest {
         CalendarPickerActivity activity = open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]");
         View today = null;
         for (View cell : dayCells(page(activity, 0))) {
-            if (((MonthCellDescriptor) cell.getTag()).g()) {
+            if (((MonthCellDescriptor) cell.getTag()).isToday()) {
                 today = cell;
             }
         }

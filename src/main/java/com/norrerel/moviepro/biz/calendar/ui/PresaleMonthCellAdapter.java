@@ -27,12 +27,12 @@ public class PresaleMonthCellAdapter extends a {
             return false;
         }
         boolean displayPresale = false;
-        if (descriptor.c()) {
-            if (!StringUtil.isEmpty(config.a)) {
-                if (!TextUtils.isEmpty(config.b)) {
-                    if (isOnOrAfter(descriptor.a(), DateTimeUtils.parseDate(config.b))) {
+        if (descriptor.isSelectable()) {
+            if (!StringUtil.isEmpty(config.text)) {
+                if (!TextUtils.isEmpty(config.startDate)) {
+                    if (isOnOrAfter(descriptor.getDate(), DateTimeUtils.parseDate(config.startDate))) {
                         displayPresale = true;
-                        text.append(config.a, new TextAppearanceSpan(context, R.style.CalendarTextAppearancePresaleSelected));
+                        text.append(config.text, new TextAppearanceSpan(context, R.style.CalendarTextAppearancePresaleSelected));
                     }
                 }
             }

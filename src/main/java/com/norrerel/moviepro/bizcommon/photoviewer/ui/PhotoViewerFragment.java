@@ -353,7 +353,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
         // Only a GIF page is reloaded from its URL. The result is cast to Bitmap and shared
         // together with the GIF URL.
         if (view != null && view.getPhotoView() != null && view.getPhotoView().getDrawable() instanceof GifDrawable){
-            String imgUrl = ((PhotoItem)adapter.getItem(viewPager.getCurrentItem())).imgUrl;
+            String imgUrl = adapter.getItem(viewPager.getCurrentItem()).imgUrl;
             Glide.with(getContext()).asBitmap().load(imgUrl).into(new SimpleTarget() {
                 private transient /* synthetic */ IpChange $ipChange;
 
@@ -511,7 +511,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             if (Build.VERSION.SDK_INT >= 21) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-                window.setStatusBarColor(0xFF000000);
+                window.setStatusBarColor(Color.BLACK);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             }
@@ -598,7 +598,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
 
         } else if (v.getId() == R.id.tv_share || v.getId() == R.id.ll_context_share) {
             // The shared URL comes from the pager's current item, not from currPosition.
-            String current = ((PhotoItem) adapter.getItem(viewPager.getCurrentItem())).imgUrl;
+            String current = adapter.getItem(viewPager.getCurrentItem()).imgUrl;
             copySharedBitmap(current);
         }
     }
@@ -617,7 +617,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         "highlightNews_ID", photoData.highlightNewsId,
                         "show_id", photoData.showId});
             }
-            String current = ((PhotoItem) adapter.getItem(viewPager.getCurrentItem())).imgUrl;
+            String current = adapter.getItem(viewPager.getCurrentItem()).imgUrl;
             toastShow("开始下载");
             GlideHelper.loadBitmapSized(current, Integer.MIN_VALUE, Integer.MIN_VALUE,
                 new GlideHelper.BitmapLoadListener() {
@@ -676,7 +676,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 PhotoView photoView = (target instanceof ViewTarget && ((ViewTarget) target).getView() instanceof PhotoView)
                         ? (PhotoView) ((ViewTarget) target).getView() : null;
                 if (resource != null && (resource instanceof Drawable) && photoView != null) {
-                    Drawable drawable = (Drawable) resource;
+                    Drawable drawable = resource;
                     // Deferred by 10 ms so the drawable is already in the view before the scale is
                     // changed. The scale goes to the page whose target loaded the drawable.
                     photoView.postDelayed(() -> fitToScreen(drawable, photoView),10);
@@ -713,11 +713,11 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 // Above the threshold, the scale bounds are rebuilt from that proportion. The
                 // photo then zooms to fill the width, anchored at the top (y 0) and the horizontal
                 // centre. Otherwise it stays at scale 1.
-                if (currentProportion > com.github.chrisbanes.photoview.c.c_3) {
+                if (currentProportion > com.github.chrisbanes.photoview.c.DEFAULT_MIN_SCALE) {
                     try {
-                        photoView.setAllScale(com.github.chrisbanes.photoview.c.c_3,
-                                com.github.chrisbanes.photoview.c.b * currentProportion,
-                                com.github.chrisbanes.photoview.c.a_4 * currentProportion);
+                        photoView.setAllScale(com.github.chrisbanes.photoview.c.DEFAULT_MIN_SCALE,
+                                com.github.chrisbanes.photoview.c.DEFAULT_MID_SCALE * currentProportion,
+                                com.github.chrisbanes.photoview.c.DEFAULT_MAX_SCALE * currentProportion);
                         photoView.setmWidthScale(currentProportion);
                         photoView.setScale(currentProportion, widthPixels / 2, 0, false);
                     } catch (Exception e) {
@@ -756,7 +756,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 }
             });
 
-            String imgUrl = ((PhotoItem) dataList.get(position)).imgUrl;
+            String imgUrl = dataList.get(position).imgUrl;
             // Lists longer than MIN_NEED_COMPRESS_NUM load in compressed form.
             GlideHelper.loadPosterWithFlag(view.getPhotoView(), imgUrl, isCompress, imageLoadListener);
 
@@ -873,10 +873,8 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 }
                 float moveY = 0;
                 float moveX;
-                // Masking with 255 drops the pointer index. The cases are DOWN 0, UP 1, MOVE 2,
-                // POINTER_DOWN 5 and POINTER_UP 6.
-                switch (event.getAction() & 255) {
-                    case 0:
+                switch (event.getAction() & MotionEvent.ACTION_MASK) {
+                    case MotionEvent.ACTION_DOWN:
                         // currentY is per gesture; it is reset here so a stale value cannot
                         // trigger immersive mode on the next UP.
                         currentY = 0;
@@ -884,7 +882,7 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         startX = event.getRawX();
                         LogUtil.d(PhotoViewerFragment.TAG, "Y:" + event.getRawY());
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         LogUtil.d(PhotoViewerFragment.TAG,
                             "ACTION_UP:" + event.getRawY() + " pointerUptime:" + pointerUpTime);
                         LogUtil.d(PhotoViewerFragment.TAG, "pointerUpTime:" + (System.currentTimeMillis() - PhotoViewerFragment.this.pointerUpTime));
@@ -918,11 +916,11 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         } else {
                             // This is the end of a pinch, so the pager animates back to rest
                             // instead of closing.
-                            resetWithAnimation((SafeViewPager) viewPager);
+                            resetWithAnimation(viewPager);
                             break;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         LogUtil.d(PhotoViewerFragment.TAG, "ACTION_MOVE:" + event.getRawY());
                         moveX = Math.abs(event.getRawX() - startX);
                         moveY = Math.abs(event.getRawY() - startY);
@@ -950,21 +948,21 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                         // the lock is released.
                         if (viewPager.getTop() != rawTop) {
                             photoView.setScale(1, false);
-                            ((SafeViewPager) viewPager).setLocked(true);
+                            viewPager.setLocked(true);
                             LogUtil.d(PhotoViewerFragment.TAG, "vPage.setScrollEnabled(false);");
                             break;
                         } else {
-                            ((SafeViewPager) viewPager).setLocked(false);
+                            viewPager.setLocked(false);
                             LogUtil.d(PhotoViewerFragment.TAG, "vPage.setScrollEnabled(true);");
                         }
                         break;
-                    case 5:
+                    case MotionEvent.ACTION_POINTER_DOWN:
                         LogUtil.d(PhotoViewerFragment.TAG, "ACTION_POINTER_DOWN:" + event.getRawY());
                         // A second finger blocks new drags until it lifts; the lift time then
                         // opens the 100 ms window used above.
                         canMove = false;
                         break;
-                    case 6:
+                    case MotionEvent.ACTION_POINTER_UP:
                         LogUtil.d(PhotoViewerFragment.TAG, "ACTION_POINTER_UP:" + event.getRawY());
                         canMove = true;
                         pointerUpTime = System.currentTimeMillis();

@@ -11,9 +11,10 @@ import com.binaryfork.spanny.Spanny;
 import com.squareup.timessquare.CalendarCellView;
 import com.squareup.timessquare.MonthCellDescriptor;
 import com.squareup.timessquare.MonthView;
-import com.squareup.timessquare.convert.b;
+import com.squareup.timessquare.convert.LunarDate;
+import com.squareup.timessquare.convert.SolarDate;
 import com.squareup.timessquare.convert.c;
-import com.squareup.timessquare.d;
+import com.squareup.timessquare.MonthDescriptor;
 import com.squareup.timessquare.e;
 
 import java.text.NumberFormat;
@@ -23,60 +24,60 @@ import java.util.Date;
 public class CalendarCellBinder implements MonthView.CellViewAdapter {
 
     @Override
-    public void bindMonthView(Context context, d monthRange, MonthCellDescriptor cell, CalendarCellView cellView,
+    public void bindMonthView(Context context, MonthDescriptor monthRange, MonthCellDescriptor cell, CalendarCellView cellView,
                               CalendarCellView holidayView, NumberFormat dateFormat, boolean displayOnly,
                               boolean singleDate, e selectionState) {
-        if (cell.k() == null) {
-            final com.squareup.timessquare.convert.d date = new com.squareup.timessquare.convert.d();
-            date.c = monthRange.b();
-            date.b = monthRange.a() + 1;
-            date.a = cell.i();
-            b lunarDate = c.b(date);
-            cell.a(date);
-            cell.a(lunarDate);
+        if (cell.getSolarDate() == null) {
+            final SolarDate date = new SolarDate();
+            date.solarYear = monthRange.getYear();
+            date.solarMonth = monthRange.getMonth() + 1;
+            date.solarDay = cell.getValue();
+            LunarDate lunarDate = c.b(date);
+            cell.setSolarDate(date);
+            cell.setLunarDate(lunarDate);
         }
-        String dayText = dateFormat.format(cell.i());
+        String dayText = dateFormat.format(cell.getValue());
         Spanny spanny = new Spanny(dayText);
         String holiday = null;
-        if (!TextUtils.isEmpty(cell.k().e)) {
-            holiday = cell.k().e;
-        } else if (!TextUtils.isEmpty(cell.j().f)) {
-            holiday = cell.j().f;
+        if (!TextUtils.isEmpty(cell.getSolarDate().solarFestivalName)) {
+            holiday = cell.getSolarDate().solarFestivalName;
+        } else if (!TextUtils.isEmpty(cell.getLunarDate().lunarFestivalName)) {
+            holiday = cell.getLunarDate().lunarFestivalName;
         }
         //次日为春节时显示除夕
         if (isSpringFestival(cell, monthRange)) {
             holiday = "除夕";
         }
         if (!TextUtils.isEmpty(holiday)) {
-            cell.b(true);
+            cell.setHoliday(true);
             spanny.clear();
-            spanny.a(holiday, new AbsoluteSizeSpan(15, true));
+            spanny.append(holiday, new AbsoluteSizeSpan(15, true));
         } else {
             holiday = dayText;
         }
-        if (cell.g()) {
+        if (cell.isToday()) {
             spanny.clear();
-            spanny.a("今天", new AbsoluteSizeSpan(15, true));
+            spanny.append("今天", new AbsoluteSizeSpan(15, true));
             holiday = "今天";
         }
-        if (cell.l() != null && cell.l().length() > 0) {
-            holiday = holiday + "\n" + cell.l();
+        if (cell.getExtra() != null && cell.getExtra().length() > 0) {
+            holiday = holiday + "\n" + cell.getExtra();
             spanny.append("\n");
-            spanny.a(cell.l(), new TextAppearanceSpan(context, getExtraTextApperance()));
+            spanny.append(cell.getExtra(), new TextAppearanceSpan(context, getExtraTextApperance()));
         } else {
             spanny.append("\n");
-            spanny.a(" ", new AbsoluteSizeSpan(12, true));
+            spanny.append(" ", new AbsoluteSizeSpan(12, true));
         }
         holidayView.getDayOfMonthTextView().setText(spanny);
 
         // Configure the view for disabled/enabled state.
-        holidayView.setEnabled(cell.b());
+        holidayView.setEnabled(cell.isCurrentMonth());
 
         // Set clickability of the cell view.
         holidayView.setClickable(!displayOnly);
 
         // Set the selectable state of the cell view.
-        holidayView.setSelectable(cell.c());
+        holidayView.setSelectable(cell.isSelectable());
 
         // Hide non-selectable cells unless singleDate is set.
         if (!holidayView.isSelectable() && !singleDate) {
@@ -86,13 +87,13 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
         }
 
         // Mark cell as selected/unselected.
-        holidayView.setSelected(cell.d());
+        holidayView.setSelected(cell.isSelected());
 
-        holidayView.setCurrentMonth(cell.b());
-        holidayView.setToday(cell.g());
-        holidayView.setRangeState(cell.h());
-        holidayView.setHighlighted(cell.e());
-        holidayView.setHoliday(cell.f());
+        holidayView.setCurrentMonth(cell.isCurrentMonth());
+        holidayView.setToday(cell.isToday());
+        holidayView.setRangeState(cell.getRangeState());
+        holidayView.setHighlighted(cell.isHighlighted());
+        holidayView.setHoliday(cell.isHoliday());
 
         holidayView.setTag(cell);
     }
@@ -119,29 +120,29 @@ public class CalendarCellBinder implements MonthView.CellViewAdapter {
     /**
      * 判断次日是否为春节，即当天是否为除夕
      */
-    boolean isSpringFestival(MonthCellDescriptor cell, d monthRange) {
-        b lunarDate = null;
+    boolean isSpringFestival(MonthCellDescriptor cell, MonthDescriptor monthRange) {
+        LunarDate lunarDate = null;
         try {
-            final com.squareup.timessquare.convert.d date = new com.squareup.timessquare.convert.d();
-            if (isLastDayOfMonth(cell.a())) {
-                date.c = monthRange.b();
-                if (monthRange.a() == 12) {
-                    date.b = 1;
-                    date.c = monthRange.b() + 1;
+            final SolarDate date = new SolarDate();
+            if (isLastDayOfMonth(cell.getDate())) {
+                date.solarYear = monthRange.getYear();
+                if (monthRange.getMonth() == 12) {
+                    date.solarMonth = 1;
+                    date.solarYear = monthRange.getYear() + 1;
                 } else {
-                    date.b = monthRange.a() + 2;
+                    date.solarMonth = monthRange.getMonth() + 2;
                 }
-                date.a = 1;
+                date.solarDay = 1;
             } else {
-                date.c = monthRange.b();
-                date.b = monthRange.a() + 1;
-                date.a = cell.i() + 1;
+                date.solarYear = monthRange.getYear();
+                date.solarMonth = monthRange.getMonth() + 1;
+                date.solarDay = cell.getValue() + 1;
             }
             lunarDate = c.b(date);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (lunarDate != null && !TextUtils.isEmpty(lunarDate.f) && "春节".equals(lunarDate.f.trim())) {
+        if (lunarDate != null && !TextUtils.isEmpty(lunarDate.lunarFestivalName) && "春节".equals(lunarDate.lunarFestivalName.trim())) {
             return true;
         } else {
             return false;

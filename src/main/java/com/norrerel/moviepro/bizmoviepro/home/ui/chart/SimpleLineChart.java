@@ -9,11 +9,10 @@ import com.norrerel.moviepro.R;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.interfaces.dataprovider.LineDataProvider;
-import com.github.mikephil.charting.listener.a;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.utils.Utils;
 import com.pnf.dex2jar2;
-
-import app.startup.pg;
-import app.startup.qd;
 
 /**
  * Line chart that draws only content and highlights: axes, borders, grid background and markers
@@ -40,17 +39,17 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         mRenderer = new SimpleLineChartRenderer(this, mAnimator, mViewPortHandler);
         setNoDataText("暂无数据");
         setNoDataTextColor(getContext().getResources().getColor(R.color.common_text_2));
-        if (mChartTouchListener != null && mChartTouchListener instanceof a){
+        if (mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
             // The slop is squared before use, e.g. a slop of 8 gives 64; it is applied only when
-            // the touch listener is an a_2.
-            int hSlop = (int) ViewConfiguration.getTouchSlop();
+            // the touch listener is a BarLineChartTouchListener.
+            int hSlop = ViewConfiguration.getTouchSlop();
             int totoalSlop = hSlop * hSlop;
-            int touchSlop = (int) Math.ceil(qd.b(totoalSlop));
-            ((a) mChartTouchListener).a(touchSlop);
+            int touchSlop = (int) Math.ceil(Utils.nextUp(totoalSlop));
+            ((BarLineChartTouchListener) mChartTouchListener).setDragTriggerDist(touchSlop);
         }
-        getAxisLeft().g(false);
-        getAxisRight().g(false);
-        getXAxis().g(false);
+        getAxisLeft().setEnabled(false);
+        getAxisRight().setEnabled(false);
+        getXAxis().setEnabled(false);
         setDrawBorders(false);
         setDrawGridBackground(false);
         setDrawMarkers(false);
@@ -63,8 +62,8 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
 
     @Override
     protected void onDetachedFromWindow() {
-        if (mRenderer != null && mRenderer instanceof pg) {
-            ((SimpleLineChartRenderer) mRenderer).c();
+        if (mRenderer != null && mRenderer instanceof LineChartRenderer) {
+            ((SimpleLineChartRenderer) mRenderer).releaseBitmap();
         }
         super.onDetachedFromWindow();
     }
@@ -82,19 +81,19 @@ public class SimpleLineChart extends BarLineChartBase<LineData> implements LineD
         // Each save is paired with restoreToCount so the content clip never carries into the next
         // step.
         int clipRestoreCount = canvas.save();
-        canvas.clipRect(mViewPortHandler.l());
-        mRenderer.a(canvas);
+        canvas.clipRect(mViewPortHandler.getContentRect());
+        mRenderer.drawData(canvas);
         canvas.restoreToCount(clipRestoreCount);
         if(isClipValuesToContentEnabled()) {
             clipRestoreCount = canvas.save();
-            canvas.clipRect(mViewPortHandler.l());
-            mRenderer.b(canvas);
+            canvas.clipRect(mViewPortHandler.getContentRect());
+            mRenderer.drawValues(canvas);
             canvas.restoreToCount(clipRestoreCount);
         } else {
-            mRenderer.b(canvas);
+            mRenderer.drawValues(canvas);
         }
         // Highlights are drawn last and unclipped, on top of the values.
         if(valuesToHighlight())
-            mRenderer.a(canvas, mIndicesToHighlight);
+            mRenderer.drawHighlighted(canvas, mIndicesToHighlight);
     }
 }

@@ -1,43 +1,42 @@
 package com.norrerel.moviepro.bizmoviepro.schedule.trend.widget.chart;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.pq;
-import app.startup.qb;
-import app.startup.qd;
-import app.startup.qe;
-
-public class TrendYAxisRenderer extends pq {
-    public TrendYAxisRenderer(qe viewPortHandler, YAxis yAxis, qb trans) {
+public class TrendYAxisRenderer extends YAxisRenderer {
+    public TrendYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
     }
 
     @Override
-    protected void a(float min, float max) {
+    protected void computeAxisValues(float min, float max) {
 
-        int labelCount = a.j();
+        int labelCount = mAxis.getLabelCount();
 
         double range = Math.abs(max - min);
 
         // Zero labels, or a zero or infinite range, clear all stops and return early.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {
-            a.b = new float[]{};
-            a.c = new float[]{};
-            a.d = 0;
+            mAxis.mEntries = new float[]{};
+            mAxis.mCenteredEntries = new float[]{};
+            mAxis.mEntryCount = 0;
             return;
         }
 
         // Find out how much spacing (in y value space) between axis values
         double rawInterval = range / labelCount;
-        double interval = qd.a(rawInterval);
+        double interval = Utils.roundToNextSignificant(rawInterval);
 
         // If granularity is enabled, then do not allow the interval to go below specified granularity.
         // This is used to avoid repeated values when rounding values for display.
-        if (a.k())
-            interval = interval < a.l() ? a.l() : interval;
+        if (mAxis.isGranularityEnabled())
+            interval = interval < mAxis.getGranularity() ? mAxis.getGranularity() : interval;
 
         // Normalize interval
-        double intervalMagnitude = qd.a(Math.pow(10, (int) Math.log10(interval)));
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         // A leading digit above 5 rounds the interval up to the next power of ten; with a
         // magnitude of 10, an interval of 70 becomes 100.
         int intervalSigDigit = (int) (interval / intervalMagnitude);
@@ -47,27 +46,27 @@ public class TrendYAxisRenderer extends pq {
         }
 
 
-        // When a.c() holds, n starts at 1 and first moves back one interval, which gives one extra
-        // leading stop.
-        int n = a.c() ? 1 : 0;
+        // When mAxis.isCenterAxisLabelsEnabled() holds, n starts at 1 and first moves back one
+        // interval, which gives one extra leading stop.
+        int n = mAxis.isCenterAxisLabelsEnabled() ? 1 : 0;
 
         // force label count
-        if (a.i()) {
+        if (mAxis.isForceLabelsEnabled()) {
 
             // Even split into labelCount-1 gaps: for min 0, max 100 and 5 labels the stops are 0,
             // 25, 50, 75 and 100.
             interval = (float) range / (labelCount - 1);
-            a.d = labelCount;
+            mAxis.mEntryCount = labelCount;
 
-            if (a.b.length < labelCount) {
+            if (mAxis.mEntries.length < labelCount) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[labelCount];
+                mAxis.mEntries = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                a.b[i] = v;
+                mAxis.mEntries[i] = v;
                 v += interval;
             }
 
@@ -80,10 +79,10 @@ public class TrendYAxisRenderer extends pq {
             // 20, last is 80, giving 7 stops.
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;
 
-            if (a.c())
+            if (mAxis.isCenterAxisLabelsEnabled())
                 first -= interval;
 
-            double last = interval == 0.0 ? 0.0 : qd.b(Math.floor(max / interval) * interval);
+            double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);
 
             double f;
             int i;
@@ -94,12 +93,13 @@ public class TrendYAxisRenderer extends pq {
                 }
             }
 
-            a.d = n;
+            mAxis.mEntryCount = n;
 
-            // Arrays are only grown and never shrunk; a.d is the number of valid entries.
-            if (a.b.length < n) {
+            // Arrays are only grown and never shrunk; mAxis.mEntryCount is the number of valid
+            // entries.
+            if (mAxis.mEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.b = new float[n];
+                mAxis.mEntries = new float[n];
             }
 
             for (f = first, i = 0; i < n; f += interval, ++i) {
@@ -108,29 +108,29 @@ public class TrendYAxisRenderer extends pq {
                 if (f == 0.0)
                     f = 0.0;
 
-                a.b[i] = (float) f;
+                mAxis.mEntries[i] = (float) f;
             }
         }
 
         // Control decimal digits for y values
         if (interval < 1) {
-            a.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.mDecimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            a.e = 0;
+            mAxis.mDecimals = 0;
         }
 
-        if (a.c()) {
+        if (mAxis.isCenterAxisLabelsEnabled()) {
 
-            if (a.c.length < n) {
+            if (mAxis.mCenteredEntries.length < n) {
                 // Ensure stops contains at least numStops elements.
-                a.c = new float[n];
+                mAxis.mCenteredEntries = new float[n];
             }
 
             // Centred positions are each stop plus half the interval.
             float offset = (float) interval / 2f;
 
             for (int i = 0; i < n; i++) {
-                a.c[i] = a.b[i] + offset;
+                mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + offset;
             }
         }
     }

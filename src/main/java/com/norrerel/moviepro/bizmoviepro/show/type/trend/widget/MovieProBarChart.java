@@ -6,8 +6,8 @@ import android.view.ViewConfiguration;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.YAxis;
-
-import app.startup.qd;
+import com.github.mikephil.charting.listener.BarLineChartTouchListener;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * Bar chart that installs rounded bars and a custom left Y-axis renderer.
@@ -33,13 +33,13 @@ public class MovieProBarChart extends BarChart {
         setRendererLeftYAxis(new ShowTypeYAxisRenderer(getViewPortHandler(), getAxisLeft(), getTransformer(YAxis.AxisDependency.LEFT)));
 
         // adjust the touch slop of the chart's touch listener
-        if(mChartTouchListener != null && mChartTouchListener instanceof com.github.mikephil.charting.listener.a){
-            com.github.mikephil.charting.listener.a touchListener = (com.github.mikephil.charting.listener.a)mChartTouchListener;
+        if(mChartTouchListener != null && mChartTouchListener instanceof BarLineChartTouchListener){
+            BarLineChartTouchListener touchListener = (BarLineChartTouchListener)mChartTouchListener;
             // Derived from the platform touch slop multiplied by itself, then rounded up to an
             // int.
-            int nowTouchSlop = (int) Math.ceil(qd.b(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
+            int nowTouchSlop = (int) Math.ceil(Utils.nextUp(ViewConfiguration.getTouchSlop() * ViewConfiguration.getTouchSlop()));
 
-            touchListener.a(nowTouchSlop);
+            touchListener.setDragTriggerDist(nowTouchSlop);
         }
     }
 }

@@ -4,18 +4,17 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import app.startup.pq;
-import app.startup.qb;
-import app.startup.qe;
-
-public class ShowTypeYAxisRenderer extends pq {
+public class ShowTypeYAxisRenderer extends YAxisRenderer {
     /**
      * False by default, so the first line is skipped.
      */
     private boolean limitLinesBehind = false;
 
-    public ShowTypeYAxisRenderer(qe viewPortHandler, YAxis yAxis, qb trans) {
+    public ShowTypeYAxisRenderer(ViewPortHandler viewPortHandler, YAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis,trans);
     }
 
@@ -39,26 +38,26 @@ public class ShowTypeYAxisRenderer extends pq {
      * @param canvas
      */
     @Override
-    public void a(Canvas canvas) {
+    public void renderGridLines(Canvas canvas) {
 
-        if (!g.K())
+        if (!mYAxis.isEnabled())
             return;
 
-        if (g.a()) {
+        if (mYAxis.isDrawGridLinesEnabled()) {
             // Saved before clipping so that restoreToCount drops the clip before the drawing that
             // follows.
             int clipRestoreCount = canvas.save();
 
             // clip to the chart rect
-            canvas.clipRect(f());
+            canvas.clipRect(getGridClippingRect());
 
-            float[] pts = g();
+            float[] pts = getTransformedPositions();
 
-            c.setColor(g.d());
-            c.setStrokeWidth(g.f());
-            c.setPathEffect(g.t());
+            mGridPaint.setColor(mYAxis.getGridColor());
+            mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());
+            mGridPaint.setPathEffect(mYAxis.getGridDashPathEffect());
 
-            Path limitLinePath = this.i;
+            Path limitLinePath = this.mRenderGridLinesPath;
             limitLinePath.reset();
 
             // pts holds x,y pairs, so each step of 2 is one line. Starting at 2 skips the first
@@ -68,7 +67,7 @@ public class ShowTypeYAxisRenderer extends pq {
                 i += 2
                  ) {
 
-                canvas.drawPath(a(limitLinePath, i, pts), c);
+                canvas.drawPath(linePath(limitLinePath, i, pts), mGridPaint);
 
                 // Reset after each draw so the path holds only one line at a time.
                 limitLinePath.reset();
@@ -76,7 +75,7 @@ public class ShowTypeYAxisRenderer extends pq {
 
             canvas.restoreToCount(clipRestoreCount);
         }
-        if (g.U())
-            e(canvas);
+        if (mYAxis.isDrawZeroLineEnabled())
+            drawZeroLine(canvas);
     }
 }

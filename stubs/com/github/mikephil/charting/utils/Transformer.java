@@ -1,18 +1,18 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-/** Obfuscated Transformer: maps values to pixels of the content area and back. */
-public class qb {
+/** Maps values to pixels of the content area and back. */
+public class Transformer {
     private final ViewPortHandler viewPortHandler;
     private float xMin;
     private float xRange = 1f;
     private float yMin;
     private float yRange = 1f;
 
-    public qb(ViewPortHandler viewPortHandler) {
+    public Transformer(ViewPortHandler viewPortHandler) {
         this.viewPortHandler = viewPortHandler;
     }
 
@@ -33,27 +33,24 @@ public class qb {
         return r.bottom - (y - yMin) / yRange * r.height();
     }
 
-    /** getPixelForValues */
-    public py b(float x, float y) {
-        return new py(xPixel(x), yPixel(y));
+    public MPPointD getPixelForValues(float x, float y) {
+        return new MPPointD(xPixel(x), yPixel(y));
     }
 
-    /** getValuesByTouchPoint */
-    public py getValues(float px, float py) {
+    public MPPointD getValuesByTouchPoint(float px, float py) {
         RectF r = viewPortHandler.getContentRect();
         double x = xMin + (px - r.left) / (r.width() == 0 ? 1 : r.width()) * xRange;
         double y = yMin + (r.bottom - py) / (r.height() == 0 ? 1 : r.height()) * yRange;
-        return new py(x, y);
+        return new MPPointD(x, y);
     }
 
-    /** rectValueToPixel */
-    public void a(RectF rect) {
+    public void rectValueToPixel(RectF rect) {
         rect.set(xPixel(rect.left), yPixel(rect.top), xPixel(rect.right), yPixel(rect.bottom));
         rect.sort();
     }
 
-    /** pointValuesToPixel: x, y pairs */
-    public void a(float[] pts) {
+    /** x, y pairs */
+    public void pointValuesToPixel(float[] pts) {
         for (int i = 0; i + 1 < pts.length; i += 2) {
             pts[i] = xPixel(pts[i]);
             pts[i + 1] = yPixel(pts[i + 1]);

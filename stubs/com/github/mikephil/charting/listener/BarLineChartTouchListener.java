@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
-// members the app calls; obfuscated names are those of the fork the app was built against.
+// members the app calls.
 package com.github.mikephil.charting.listener;
 
 import android.view.MotionEvent;
@@ -7,21 +7,20 @@ import android.view.MotionEvent;
 import com.github.mikephil.charting.charts.BarLineChartBase;
 
 /**
- * Obfuscated BarLineChartTouchListener of the fork: a tap (a touch that moves less than the drag
- * trigger distance) highlights the value nearest to it; no drag, fling or zoom.
+ * A tap (a touch that moves less than the drag trigger distance) highlights the value nearest to
+ * it; no drag, fling or zoom.
  */
-public class a {
+public class BarLineChartTouchListener {
     private final BarLineChartBase<?> chart;
     private float dragTriggerDistance = 24f;
     private float downX;
     private float downY;
 
-    public a(BarLineChartBase<?> chart) {
+    public BarLineChartTouchListener(BarLineChartBase<?> chart) {
         this.chart = chart;
     }
 
-    /** setDragTriggerDist */
-    public void a(int distance) {
+    public void setDragTriggerDist(int distance) {
         this.dragTriggerDistance = distance;
     }
 

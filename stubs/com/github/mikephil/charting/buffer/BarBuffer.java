@@ -1,13 +1,13 @@
-// Stand-in for MPAndroidChart internals that the app imports under renamed (obfuscated) names
-// from app.startup; part of the MPAndroidChart stand-in.
-package app.startup;
+// Stand-in for MPAndroidChart (com.github.mikephil.charting, refused by the registry): only the
+// members the app calls.
+package com.github.mikephil.charting.buffer;
 
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-/** Obfuscated BarBuffer: b holds left, top, right, bottom of each bar (in values until transformed). */
-public class on {
-    public float[] b;
+/** buffer holds left, top, right, bottom of each bar (in values until transformed). */
+public class BarBuffer {
+    public float[] buffer;
     private int index;
     private float phaseX = 1f;
     private float phaseY = 1f;
@@ -15,36 +15,31 @@ public class on {
     private float barWidth = 1f;
     private int dataSetIndex;
 
-    public on(int size) {
-        b = new float[size];
+    public BarBuffer(int size) {
+        buffer = new float[size];
     }
 
-    /** setPhases */
-    public void a(float phaseX, float phaseY) {
+    public void setPhases(float phaseX, float phaseY) {
         this.phaseX = phaseX;
         this.phaseY = phaseY;
     }
 
-    /** setDataSet */
-    public void c(int index) {
+    public void setDataSet(int index) {
         this.dataSetIndex = index;
     }
 
-    /** setInverted */
-    public void a(boolean inverted) {
+    public void setInverted(boolean inverted) {
         this.inverted = inverted;
     }
 
-    /** setBarWidth */
-    public void a(float width) {
+    public void setBarWidth(float width) {
         this.barWidth = width;
     }
 
-    /** feed */
-    public void a(IBarDataSet set) {
+    public void feed(IBarDataSet set) {
         int count = (int) Math.ceil(set.getEntryCount() * phaseX);
-        if (b.length < count * 4) {
-            b = new float[count * 4];
+        if (buffer.length < count * 4) {
+            buffer = new float[count * 4];
         }
         index = 0;
         float half = barWidth / 2f;
@@ -53,15 +48,14 @@ public class on {
             float y = e.getY() * phaseY;
             float top = inverted ? Math.min(y, 0) : Math.max(y, 0);
             float bottom = inverted ? Math.max(y, 0) : Math.min(y, 0);
-            b[index++] = e.getX() - half;
-            b[index++] = top;
-            b[index++] = e.getX() + half;
-            b[index++] = bottom;
+            buffer[index++] = e.getX() - half;
+            buffer[index++] = top;
+            buffer[index++] = e.getX() + half;
+            buffer[index++] = bottom;
         }
     }
 
-    /** size */
-    public int b() {
+    public int size() {
         return index;
     }
 }
