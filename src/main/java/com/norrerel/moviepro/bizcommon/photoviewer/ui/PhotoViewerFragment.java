@@ -676,10 +676,9 @@ public class PhotoViewerFragment extends WatlasFragment implements View.OnClickL
                 PhotoView photoView = (target instanceof ViewTarget && ((ViewTarget) target).getView() instanceof PhotoView)
                         ? (PhotoView) ((ViewTarget) target).getView() : null;
                 if (resource != null && (resource instanceof Drawable) && photoView != null) {
-                    Drawable drawable = resource;
                     // Deferred by 10 ms so the drawable is already in the view before the scale is
                     // changed. The scale goes to the page whose target loaded the drawable.
-                    photoView.postDelayed(() -> fitToScreen(drawable, photoView),10);
+                    photoView.postDelayed(() -> fitToScreen(resource, photoView),10);
                 }
                 // Returning false lets Glide put the drawable into the target view itself.
                 return false;
