@@ -1,6 +1,7 @@
 package com.norrerel.moviepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import com.norrerel.moviepro.bizcommon.privacy.PrivacyDialogFragment;
 import com.norrerel.moviepro.bizcommon.splash.SplashActivity;
 import com.norrerel.moviepro.home.R;
 import com.norrerel.network.GatewayTestSupport;
+import com.norrerel.watlas.commonui.webview.single.WindvaneActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The start's routes (through the route table ARouter$$Group$$moviepro): consent agreed leads to
@@ -82,5 +86,24 @@ public class StartRouteTest {
     @Test
     public void aDeepLinkToTheWebViewWithoutAPageOpensTheMainScreen() {
         assertEquals(MainActivity.class.getName(), screenOpenedBy("dtpro://app.example?uri=watlas://h5"));
+    }
+
+    /** The classes of the screens started since the last look. */
+    private static List<String> screensStarted() {
+        List<String> screens = new ArrayList<>();
+        for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            screens.add(next.getComponent().getClassName());
+        }
+        return screens;
+    }
+
+    @Test
+    public void aDeepLinkOpensOnlyTheAppsOwnWebPages() {
+        assertEquals(MainActivity.class.getName(), screenOpenedBy("dtpro://app.example?uri=watlas://h5?url=https://www.example.org/page.html"));
+        assertFalse(screensStarted().contains(WindvaneActivity.class.getName()));
+        Robolectric.buildActivity(SchemeFilterActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse("dtpro://app.example?uri=watlas://h5?url=https://h5.m.taobao.com/app/index.html"))).setup();
+        idle(1);
+        assertTrue(screensStarted().contains(WindvaneActivity.class.getName()));
     }
 }

@@ -13,6 +13,7 @@ import com.norrerel.moviepro.orange.MovieproOrangeConfig;
 import com.norrerel.network.NetworkManager;
 import com.norrerel.network.security.ISecurityGuardStore;
 import com.norrerel.watlas.base.WatlasMgr;
+import com.norrerel.watlas.commonui.webview.single.UrlWhiteList;
 import com.norrerel.watlas.service.biz.navigator.INavigatorCallback;
 
 import java.util.HashMap;
@@ -159,12 +160,24 @@ public class SchemeFilterActivity extends Activity {
         if (null == uri) {
             return false;
         }
+        // the page a web-view link opens (its "url", or the query after "url=" as navigateTo reads it)
+        // must be one of the app's own
+        if ("watlas".equals(uri.getScheme()) && "h5".equalsIgnoreCase(uri.getHost()) && uri.getQuery() != null) {
+            String url = uri.getQueryParameter("url");
+            String query = uri.getQuery();
+            if ((!TextUtils.isEmpty(url) && !UrlWhiteList.isTrustedUrl(url))
+                    || (query.length() > 4 && !UrlWhiteList.isTrustedUrl(query.substring(4)))) {
+                return false;
+            }
+        }
         String schemeList = MovieproOrangeConfig.getConfigString("BeaconAppLinkConfig", "allowList",
                 SCHEME_DEFAULT_VALUE);
 
         if (!TextUtils.isEmpty(schemeList)) {
             for (String scheme: schemeList.split(";")) {
-                if (uri.toString().startsWith(scheme)) {
+                Uri allowed = Uri.parse(scheme);
+                if (uri.toString().startsWith(scheme) && TextUtils.equals(allowed.getScheme(), uri.getScheme())
+                        && TextUtils.equals(allowed.getHost(), uri.getHost())) {
                     return true;
                 }
             }

@@ -1,9 +1,11 @@
 package com.norrerel.watlas.commonui.webview.single;
 
+import android.net.Uri;
 import android.taobao.windvane.config.n;
 import android.taobao.windvane.util.l;
 import android.text.TextUtils;
 
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.regex.PatternSyntaxException;
@@ -19,6 +21,45 @@ public final class UrlWhiteList {
 
     private static Pattern domainPattern;
     private static Pattern schemePattern;
+
+    /** The app's own web domains: its H5 and market pages and the login site (taobao.com). */
+    private static final String[] OWN_DOMAINS = {"taobao.com"};
+
+    /**
+     * Whether host is one of the app's own domains or a subdomain of one; a leading dot, as a
+     * cookie domain has, is ignored.
+     */
+    public static boolean isOwnHost(String host) {
+        if (TextUtils.isEmpty(host)) {
+            return false;
+        }
+        host = host.toLowerCase(Locale.ROOT);
+        if (host.startsWith(".")) {
+            host = host.substring(1);
+        }
+        for (String domain : OWN_DOMAINS) {
+            if (host.equals(domain) || host.endsWith("." + domain)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether url is an http(s) page of the app's own domains, or one that the container's domain
+     * config trusts.
+     */
+    public static boolean isTrustedUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        String scheme = uri.getScheme();
+        if (("https".equalsIgnoreCase(scheme) || "http".equalsIgnoreCase(scheme)) && isOwnHost(uri.getHost())) {
+            return true;
+        }
+        return n.a(url);
+    }
 
     /**
      * Returns true only when n.a, n.b and matchesDomain all return false; any one of them
