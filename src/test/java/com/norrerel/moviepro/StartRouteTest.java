@@ -106,4 +106,20 @@ public class StartRouteTest {
         idle(1);
         assertTrue(screensStarted().contains(WindvaneActivity.class.getName()));
     }
+
+    @Test
+    public void aShortcutOpensOnlyTheAppsOwnWebPages() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("SP_APP_CACHE", 0).edit().putBoolean(PrivacyDialogFragment.PRIVACY_OPENED_KEY, true).commit();
+        ((MovieproApplication) app).doInitAfterPrivacy();
+        idle(1);
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("shortcut_url", "https://www.example.org/page.html")).setup();
+        idle(1);
+        assertFalse(screensStarted().contains(WindvaneActivity.class.getName()));
+        Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)
+                .putExtra("shortcut_url", "https://h5.m.taobao.com/app/index.html")).setup();
+        idle(1);
+        assertTrue(screensStarted().contains(WindvaneActivity.class.getName()));
+    }
 }

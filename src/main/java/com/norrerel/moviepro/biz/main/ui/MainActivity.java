@@ -86,6 +86,7 @@ import com.norrerel.watlas.commonui.framework.activity.WatlasPermissionActivity;
 import com.norrerel.watlas.commonui.framework.fragment.WatlasFragment;
 import com.norrerel.watlas.commonui.framework.screenshot.ScreenShotDetector;
 import com.norrerel.watlas.commonui.webview.WebViewSkeletonMgr;
+import com.norrerel.watlas.commonui.webview.single.UrlWhiteList;
 import com.norrerel.watlas.service.biz.share.DataParcel;
 import com.norrerel.watlas.util.thread.NewRunnable;
 import com.norrerel.watlas.util.thread.ThreadExecutor;
@@ -1149,7 +1150,7 @@ public class MainActivity extends WatlasPermissionActivity implements IResponsiv
             return;
         }
         String shortcutUrl = intent.getStringExtra("shortcut_url");
-        if (!TextUtils.isEmpty(shortcutUrl)) {
+        if (!TextUtils.isEmpty(shortcutUrl) && UrlWhiteList.isTrustedUrl(shortcutUrl)) {
             HashMap<String, String> params = new HashMap<>();
             params.put("url", shortcutUrl);
             params.put("hideTitlebar", "true");
