@@ -18,6 +18,7 @@ import com.norrerel.login.ui.login.LoginTPActivity;
 import com.norrerel.moviepro.bizmoviepro.entry.UserTypeManager;
 import com.norrerel.moviepro.user.MvpLoginWrapper;
 import com.norrerel.moviepro.user.model.MvpUserResult;
+import com.norrerel.watlas.commonui.webview.single.UrlWhiteList;
 import com.android.alibaba.ip.runtime.AndroidInstantRuntime;
 import com.android.alibaba.ip.runtime.IpChange;
 import com.taobao.login4android.Login;
@@ -372,7 +373,7 @@ public class LoginJsBridge extends WVApiPlugin {
         public int code;
     }
 
-    // Copy the taobao.com cookies to the configured domain
+    // Copy the taobao.com cookies to the configured domain, when it is one of the app's own
     private void syncCookiesFromTaobaoToTaopiaopiao() {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange,"1171144117")) {
@@ -381,7 +382,7 @@ public class LoginJsBridge extends WVApiPlugin {
         }
 
         // Check if there is sync configuration
-        if (tppLoginCookieSyncConfig != null && tppLoginCookieSyncConfig.domain != null) {
+        if (tppLoginCookieSyncConfig != null && UrlWhiteList.isOwnHost(tppLoginCookieSyncConfig.domain)) {
             // Get all cookies of taobao.com
             String cookieString = CookieManager.getInstance().getCookie("taobao.com");
             if (cookieString == null || cookieString.isEmpty()) {
