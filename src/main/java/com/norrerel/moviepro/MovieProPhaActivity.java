@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.commonui.framework.activity.WatlasNoTitleNoEmptyActivity;
+import com.norrerel.watlas.commonui.webview.single.UrlWhiteList;
 import com.taobao.pha.core.PHAContainerType;
 import com.taobao.pha.core.controller.DowngradeType;
 import com.taobao.pha.core.controller.IFragmentHost;
@@ -208,7 +209,7 @@ public class MovieProPhaActivity extends WatlasNoTitleNoEmptyActivity implements
 
     @Override
     public boolean isTrustedUrl(String url) {
-        return true;
+        return UrlWhiteList.isTrustedUrl(url);
     }
 
     @Override

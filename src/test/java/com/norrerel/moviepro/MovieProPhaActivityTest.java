@@ -1,6 +1,7 @@
 package com.norrerel.moviepro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,6 +38,17 @@ public class MovieProPhaActivityTest {
         assertTrue(fragment.getWebView() instanceof PhaWebView);
         assertEquals(url, Shadows.shadowOf((WebView) fragment.getWebView()).getLastLoadedUrl());
         assertTrue(activity.isNavigationBarHidden());
+    }
+
+    @Test
+    public void onlyTheAppsOwnPagesAreTrusted() {
+        WatlasMgr.init(RuntimeEnvironment.getApplication(), EnvMode.ONLINE, false, "test", null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieProPhaActivity.class)
+                .putExtra("manifestUrl", "https://market.m.taobao.com/app/index.html?pha=true");
+        MovieProPhaActivity activity = Robolectric.buildActivity(MovieProPhaActivity.class, intent).setup().get();
+
+        assertTrue(activity.isTrustedUrl("https://market.m.taobao.com/app/index.html?pha=true"));
+        assertFalse(activity.isTrustedUrl("https://www.example.org/index.html"));
     }
 
     @Test
