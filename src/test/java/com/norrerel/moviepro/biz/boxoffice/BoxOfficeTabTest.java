@@ -169,6 +169,30 @@ public class BoxOfficeTabTest {
     }
 
     @Test
+    public void theReturnButtonComesBackToToday() throws Exception {
+        // the answer offers the way back (portal type 100) from a holiday period
+        answerData(gateway, INDEX_API, index("1.00", "影片甲").replace("{\"code\":200,",
+                "{\"code\":200,\"extra\":{\"portalDate\":\"20240210\",\"portalEndDate\":\"20240217\",\"portalDateType\":\"100\"},"));
+        FragmentActivity activity = open();
+        waitFor(() -> "1.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        String today = text(activity, R.id.tv_date);
+        activity.findViewById(R.id.ll_pre_index_holder).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_return_today).getVisibility());
+
+        activity.findViewById(R.id.iv_return_today).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(today, text(activity, R.id.tv_date));
+    }
+
+    @Test
+    public void nextDateOnTheLatestDayStaysOnIt() {
+        BoxOfficePresenter presenter = new BoxOfficePresenter(null);
+        presenter.shiftToNextDate();
+        assertTrue(presenter.isToday());
+    }
+
+    @Test
     public void togglesTheServiceFee() throws Exception {
         answerData(gateway, INDEX_API, index("2.00", "影片甲"));
         FragmentActivity activity = open();

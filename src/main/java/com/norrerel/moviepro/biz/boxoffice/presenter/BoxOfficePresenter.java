@@ -294,7 +294,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
       reloadData(false);
     }
     AnalyticsTracker.buttonClick(
-        "boxofficeHome", "nextDate", new String[] {"dateType", String.valueOf(groupDateModel.type)});
+        "boxofficeHome", "nextDate", new String[] {"dateType", String.valueOf(currentDate.type)});
   }
 
   public void shiftToPreviousDate() {
@@ -310,7 +310,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
       reloadData(false);
     }
     AnalyticsTracker.buttonClick(
-        "boxofficeHome", "", new String[] {"dateType", String.valueOf(groupDateModel.type)});
+        "boxofficeHome", "", new String[] {"dateType", String.valueOf(currentDate.type)});
   }
 
   public void jumpToSpringFestival() {
@@ -337,15 +337,12 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
       return;
     }
 
-    if (springFestivalDate == null) {
-      return;
-    }
-    setDate(springFestivalDate);
+    initDefaultDate();
     reloadData(false);
     AnalyticsTracker.buttonClick(
         "boxofficeHome",
         "returnToday",
-        new String[] {"dateType", String.valueOf(springFestivalDate.type)});
+        new String[] {"dateType", String.valueOf(currentDate.type)});
   }
 
   public void switchServiceFee(boolean checked) {
