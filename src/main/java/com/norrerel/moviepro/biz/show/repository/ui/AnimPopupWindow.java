@@ -40,8 +40,8 @@ public class AnimPopupWindow extends PopupWindow {
 
     @Override
     public void dismiss() {
-        // Without an exit animation the window closes at once.
-        if (outAnim == null) {
+        // Without an exit animation, or while the window is not showing, it closes at once.
+        if (outAnim == null || !isShowing()) {
             super.dismiss();
             return;
         }
