@@ -56,7 +56,7 @@ public class AnimPopupWindow extends PopupWindow {
 
     @Override
     public void dismiss() {
-        if (outAnim == null) {
+        if (outAnim == null || !isShowing()) {
             super.dismiss();
             if (mask != null) {
                 mask.hide();
