@@ -72,6 +72,34 @@ public class FileDownloadTest {
     }
 
     @Test
+    public void aTakenNameWithoutExtensionGetsANumber() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        File source = tmp.newFile("schedule_report");
+        Files.write(source.toPath(), new byte[]{1, 2, 3});
+        String url = source.toURI().toString();
+        Listener first = new Listener();
+        DownLoadFile.getInstance().downloadFile(url, first, app);
+        assertTrue(first.done.await(10, TimeUnit.SECONDS));
+
+        // the name is now taken: the second copy gets "(1)", the third "(2)"
+        List<String> names = new CopyOnWriteArrayList<>();
+        Thread again = new Thread(() -> {
+            for (int i = 0; i < 2; i++) {
+                Listener next = new Listener();
+                DownLoadFile.getInstance().downloadFile(url, next, app);
+                try { next.done.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { return; }
+                names.add(new File(next.path.get()).getName());
+            }
+        });
+        again.setDaemon(true);
+        again.start();
+        again.join(20_000);
+        assertEquals(java.util.Arrays.asList("schedule_report(1)", "schedule_report(2)"), names);
+    }
+
+    @Test
     public void aMissingSourceReportsFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);

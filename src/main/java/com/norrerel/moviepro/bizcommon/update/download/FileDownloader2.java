@@ -285,7 +285,7 @@ public class FileDownloader2 {
         }
     }
 
-    // Appends "(n)" before the extension until the name is not taken in the directory
+    // Appends "(n)" before the last extension (or at the end of a name without one) until the name is not taken in the directory
     private String resolveUniqueName(String fileName2, String downloadDir) {
         IpChange ipChange = $ipChange;
         if (AndroidInstantRuntime.support(ipChange, "")) {
@@ -306,14 +306,12 @@ public class FileDownloader2 {
         String newFileName = fileName2;
         while (true) {
             if (suffix != 0) {
-                String[] parts = newFileName.split("\\.");
-                if (parts.length == 2) {
-                    String byteMark = "" + (suffix - 1) + ")";
-                    if (parts[0].contains(byteMark)) {
-                        parts[0] = parts[0].substring(0, parts[0].indexOf(byteMark));
-                    }
-                    newFileName = parts[0] + "(" + suffix + ")." + parts[1];
+                String[] parts = newFileName.split("\\.(?=[^.]*$)");
+                String byteMark = "(" + (suffix - 1) + ")";
+                if (parts[0].contains(byteMark)) {
+                    parts[0] = parts[0].substring(0, parts[0].indexOf(byteMark));
                 }
+                newFileName = parts[0] + "(" + suffix + ")" + (parts.length == 2 ? "." + parts[1] : "");
             }
             if (!fileNames.contains(newFileName)) {
                 return newFileName;
