@@ -3,16 +3,21 @@ package com.norrerel.moviepro.bizcommon.update;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.DownloadManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.norrerel.moviepro.R;
+import com.norrerel.moviepro.bizcommon.update.download.DownloadCallback;
+import com.norrerel.moviepro.bizcommon.update.download.UpdateManager;
 import com.norrerel.moviepro.framework.BaseActivity;
 import com.norrerel.watlas.base.WatlasMgr;
 import com.norrerel.watlas.base.service.network.EnvMode;
@@ -91,6 +96,21 @@ public class OldUpdateCheckTest {
         new UpdateProxy(activity).checkAppUpdate();
 
         assertNull(awaitDialog());
+    }
+
+    @Test
+    public void aDownloadStillRunningIsNotEnqueuedAgain() {
+        DownloadCallback callback = new DownloadCallback() {
+            @Override public void onStart() { }
+            @Override public void onProgress(int progress) { }
+            @Override public void onFailure(int code, String msg) { }
+            @Override public void onComplete(String filePath) { }
+        };
+        String url = "https://example.invalid/moviepro.apk";
+        assertTrue(UpdateManager.getInstance().exec(url, callback));
+        assertTrue(UpdateManager.getInstance().exec(url, callback));
+        DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        assertEquals(1, shadowOf(downloads).getRequestCount());
     }
 
     @Test
