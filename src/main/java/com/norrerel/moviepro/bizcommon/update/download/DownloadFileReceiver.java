@@ -190,12 +190,21 @@ public class DownloadFileReceiver extends BroadcastReceiver {
         }
     }
 
-    public boolean hasListeners(String downloadId) {
+    public boolean hasListeners(String downloadUrl) {
         if (AndroidInstantRuntime.support($ipChange, "410742949")) {
-            return (Boolean) $ipChange.ipc$dispatch("410742949", new Object[]{this, downloadId});
-        } else if (downloadId != null) {
-            List<DownloadCallback> callbacks = callbacksByDownloadId.get(downloadId);
-            return callbacks != null && callbacks.size() > 0;
+            return (Boolean) $ipChange.ipc$dispatch("410742949", new Object[]{this, downloadUrl});
+        } else if (downloadUrl != null) {
+            for (Map.Entry<Long, List<DownloadCallback>> callbackEntry : callbacksByDownloadId.entrySet()) {
+                Cursor cursor = SystemDownloader.getInstance().getDownloadManager().query(new DownloadManager.Query().setFilterById(callbackEntry.getKey()));
+                if (cursor != null) {
+                    boolean sameUrl = cursor.moveToFirst() && downloadUrl.equals(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)));
+                    cursor.close();
+                    if (sameUrl && callbackEntry.getValue().size() > 0) {
+                        return true;
+                    }
+                }
+            }
+            return false;
         } else {
             return false;
         }
