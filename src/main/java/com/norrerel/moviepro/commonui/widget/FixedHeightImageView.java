@@ -33,7 +33,7 @@ public class FixedHeightImageView extends AppCompatImageView {
     private void init() {
         Paint mPaint = new Paint();
         mPaint.setAntiAlias(true);
-        setScaleType(ImageView.ScaleType.CENTER_CROP);
+        setScaleType(ImageView.ScaleType.MATRIX);
     }
 
 
@@ -90,9 +90,8 @@ public class FixedHeightImageView extends AppCompatImageView {
 
     private void free() {
         if (getDrawingCache() != null) {
-            Bitmap bitmap = getDrawingCache();
-            setImageBitmap(null);
-            bitmap.recycle();
+            super.setImageBitmap(null);
+            destroyDrawingCache();
         }
     }
 
