@@ -20,7 +20,7 @@ import javax.crypto.Cipher;
 
 public class RsaUtil {
 public static final String KEY_ALGORITHM = "RSA";
-    public static final String SIGNATURE_ALGORITHM = "MD5withRSA";
+    public static final String SIGNATURE_ALGORITHM = "SHA256withRSA";
     private static final String PUBLIC_KEY_MAP_KEY = "RSAPublicKey";
     private static final String PRIVATE_KEY_MAP_KEY = "RSAPrivateKey";
     // Largest plaintext block for a 1024-bit key with PKCS#1 padding.
@@ -46,7 +46,7 @@ public static final String KEY_ALGORITHM = "RSA";
         PKCS8EncodedKeySpec pkcs8KeySpec = new PKCS8EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PrivateKey privateK = keyFactory.generatePrivate(pkcs8KeySpec);
-        Signature signature = Signature.getInstance("MD5withRSA");
+        Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initSign(privateK);
         signature.update(data);
         return Base64Util.encode(signature.sign());
@@ -57,7 +57,7 @@ public static final String KEY_ALGORITHM = "RSA";
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(keyBytes);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         PublicKey publicK = keyFactory.generatePublic(keySpec);
-        Signature signature = Signature.getInstance("MD5withRSA");
+        Signature signature = Signature.getInstance("SHA256withRSA");
         signature.initVerify(publicK);
         signature.update(data);
         return signature.verify(Base64Util.decode(sign));
