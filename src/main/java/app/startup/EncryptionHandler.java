@@ -8,8 +8,9 @@ import com.norrerel.network.encryption.IDataEncryptionHandler;
 import com.norrerel.watlas.base.WatlasMgr;
 
 /**
- * Both directions return the input unchanged when no component was obtained or the component
- * throws SecException.
+ * Both directions return the input unchanged when no component was obtained. When the component
+ * throws SecException, encryption returns null rather than the plaintext, and decryption returns
+ * the input unchanged.
  */
 public class EncryptionHandler implements IDataEncryptionHandler {
 
@@ -27,6 +28,7 @@ public class EncryptionHandler implements IDataEncryptionHandler {
 			src = encryptComponent.dynamicEncrypt(src);
 		} catch (SecException e) {
 			e.printStackTrace();
+			src = null;
 		}
 
 		// Logs elapsed milliseconds for the call.

@@ -1,12 +1,15 @@
 package com.norrerel.watlas.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
+import com.alibaba.wireless.security.open.SecurityGuardManager;
 import com.norrerel.moviepro.MovieproApplication;
 import com.norrerel.watlas.service.biz.acl.ACLServiceImpl;
 import com.norrerel.watlas.service.biz.acl.bean.acl.ACLSourceInfo;
@@ -89,5 +92,21 @@ public class WatlasServicesTest {
         IApiStorage api = storage.getApiStorageWithAcl(caller, "boxoffice");
         assertTrue(api.putCache("index", new ApiCacheEntry(System.currentTimeMillis() + 60000, "{\"total\":1}"), false));
         assertEquals("{\"total\":1}", api.getCache("index", false).data);
+    }
+
+    @Test
+    public void apiStorageDoesNotKeepThePlainAnswerAsEncryptedWhenTheSecurityComponentFails() throws Exception {
+        java.lang.reflect.Field guard = SecurityGuardManager.class.getDeclaredField("instance");
+        guard.setAccessible(true);
+        guard.set(null, null);
+        // A stored key of the wrong length makes the component's dynamicEncrypt throw.
+        RuntimeEnvironment.getApplication().getSharedPreferences("SGDynamicEncrypt", Context.MODE_PRIVATE)
+                .edit().putString("key", "AAAA").commit();
+        IStorageService storage = WatlasMgr.service().getService("watlas_storage");
+        IApiStorage api = storage.getApiStorage("boxoffice");
+        api.putCache("index", new ApiCacheEntry(System.currentTimeMillis() + 60000, "{\"total\":1}"), true);
+        ApiCacheEntry kept = api.getCache("index", false);
+        guard.set(null, null);
+        assertNotEquals("{\"total\":1}", kept.data);
     }
 }
