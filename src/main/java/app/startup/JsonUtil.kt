@@ -11,7 +11,7 @@ object JsonUtil {
 
     // Generic parse helpers
     @JvmStatic fun <T> parseObject(text: String?, clazz: Class<T>?): T? { return JSON.parseObject(text, clazz) }
-    @JvmStatic fun <T> parseArray2(text: String?, clazz: Class<T>?): List<T> { return JSON.parseArray(text, clazz) }
+    @JvmStatic fun <T> parseArray2(text: String?, clazz: Class<T>?): List<T> { return JSON.parseArray(text, clazz) ?: ArrayList() }
     @JvmStatic fun <T> parseObject(text: String?, type: TypeReference<T>?): T? { return JSON.parseObject(text, type) }
 
     // Safe helpers
