@@ -231,29 +231,28 @@ public class NumberUtils {
 
     public static int hexDigitValue(String hexDigit) {
         int dValue = 0;
-        // Only "0"-"9" and lowercase "a"-"f" are recognised; any other text, including "A", counts
-        // as 0.
+        // Only "0"-"9" and "a"-"f" in either case are recognised; any other text counts as 0.
         for (int i = 0; i < 10; i++) {
             if (hexDigit.equals(String.valueOf(i))) {
                 dValue = i;
             }
         }
-        if (hexDigit.equals("a")) {
+        if (hexDigit.equalsIgnoreCase("a")) {
             dValue = 10;
         }
-        if (hexDigit.equals("b")) {
+        if (hexDigit.equalsIgnoreCase("b")) {
             dValue = 11;
         }
-        if (hexDigit.equals("c")) {
+        if (hexDigit.equalsIgnoreCase("c")) {
             dValue = 12;
         }
-        if (hexDigit.equals("d")) {
+        if (hexDigit.equalsIgnoreCase("d")) {
             dValue = 13;
         }
-        if (hexDigit.equals("e")) {
+        if (hexDigit.equalsIgnoreCase("e")) {
             dValue = 14;
         }
-        if (hexDigit.equals("f")) {
+        if (hexDigit.equalsIgnoreCase("f")) {
             dValue = 15;
         }
         return dValue;
