@@ -1,11 +1,12 @@
 package com.norrerel.moviepro.service.biz.user.model;
 
+import java.io.Serializable;
 import java.util.Map;
 
 /**
  * 用户其它的功能特征
  */
-public class UserFeature {
+public class UserFeature implements Serializable {
     public static final String USER_FEATURE_LIGHTHOUSE = "LIGHT_HOUSE";
 
     public String bizCode;
