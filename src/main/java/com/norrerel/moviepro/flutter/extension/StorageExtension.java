@@ -27,10 +27,11 @@ public final class StorageExtension implements BridgeExtension {
      */
     public static transient volatile IpChange $ipChange;
     /**
-     * Set by the first call that gets a storage, using that call's bizName. Later calls reuse it
-     * whatever bizName they pass.
+     * Set by a call that gets a storage, using that call's bizName. Later calls reuse it while
+     * they pass the same bizName.
      */
     private ISpStorage storage;
+    private String storageBizName;
 
     public StorageExtension() {
     }
@@ -47,9 +48,10 @@ public final class StorageExtension implements BridgeExtension {
             change.ipc$dispatch("2ee04387", new Object[]{this, apiContext, bizName, key, value, callback});
         } else {
             FlutterResponseModel flutterResponseModel = new FlutterResponseModel();
-            // The lookup is tried again on each call until one succeeds.
-            if (storage == null) {
+            // The lookup is tried again on each call until one succeeds, and for each new bizName.
+            if (storage == null || !storageBizName.equals(bizName)) {
                 storage = this.loadStorage(bizName);
+                storageBizName = bizName;
             }
 
             if (storage == null) {
@@ -76,8 +78,9 @@ public final class StorageExtension implements BridgeExtension {
             change.ipc$dispatch("4ea4a8c5", new Object[]{this, apiContext, bizName, key, callback});
         } else {
             FlutterResponseModel flutterResponseModel = new FlutterResponseModel();
-            if (storage == null) {
+            if (storage == null || !storageBizName.equals(bizName)) {
                 storage = this.loadStorage(bizName);
+                storageBizName = bizName;
             }
 
             if (storage == null) {
@@ -105,8 +108,9 @@ public final class StorageExtension implements BridgeExtension {
             change.ipc$dispatch("a5c2e3a3", new Object[]{this, apiContext, bizName, key, callback});
         } else {
             FlutterResponseModel flutterResponseModel = new FlutterResponseModel();
-            if (storage == null) {
+            if (storage == null || !storageBizName.equals(bizName)) {
                 storage = this.loadStorage(bizName);
+                storageBizName = bizName;
             }
 
             if (storage == null) {
