@@ -112,7 +112,6 @@ public class LogDatabase extends AVFSDataBase {
             }
             i++;
         }
-        this.database.close();
         Log.d(LOG_TAG, "" + j);
         return j != 0;
     }
@@ -123,7 +122,6 @@ public class LogDatabase extends AVFSDataBase {
             return ((Boolean) ipChange.ipc$dispatch("", new Object[]{this, str, str2})).booleanValue();
         }
         long delete = this.database.delete(NAME_TABLE_TEST, "uid=? AND component=? ", new String[]{str, str2});
-        this.database.close();
         Log.d(LOG_TAG, "" + delete);
         return delete != 0;
     }
@@ -201,7 +199,6 @@ public class LogDatabase extends AVFSDataBase {
         contentValues.put("content", aIDataEntity.content);
         contentValues.put("extension", aIDataEntity.extension);
         long insert = this.database.insert(NAME_TABLE_TEST, null, contentValues);
-        this.database.close();
         Log.d(LOG_TAG, "" + insert);
         return insert != -1;
     }
@@ -290,7 +287,6 @@ public class LogDatabase extends AVFSDataBase {
         ContentValues contentValues = new ContentValues();
         contentValues.put("content", str2);
         long update = this.database.update(NAME_TABLE_TEST, contentValues, "traceId=? AND component=? ", new String[]{str, str3});
-        this.database.close();
         Log.d(LOG_TAG, "" + update);
         return update != 0;
     }
@@ -303,7 +299,6 @@ public class LogDatabase extends AVFSDataBase {
         ContentValues contentValues = new ContentValues();
         contentValues.put("submitTime", str2);
         long update = this.database.update(NAME_TABLE_TEST, contentValues, "traceId=? AND component=? ", new String[]{str, str3});
-        this.database.close();
         Log.d(LOG_TAG, "" + update);
         return update != 0;
     }

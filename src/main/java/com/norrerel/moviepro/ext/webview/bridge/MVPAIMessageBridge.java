@@ -91,6 +91,7 @@ public class MVPAIMessageBridge extends WVApiPlugin {
                 result.a("msg", "插入失败");
                 result.a("result", false);
             }
+            db.close();
         } else {
             result.a("msg", "未登录");
             result.a("result", false);
@@ -179,6 +180,7 @@ public class MVPAIMessageBridge extends WVApiPlugin {
             result.a("result", false);
             result.a("msg", "更新失败");
         }
+        db.close();
         callbackContext.success(result);
 
     }
@@ -213,6 +215,7 @@ public class MVPAIMessageBridge extends WVApiPlugin {
             result.a("result", false);
             result.a("msg", "参数非法");
         }
+        db.close();
         callbackContext.success(result);
     }
 
@@ -239,6 +242,7 @@ public class MVPAIMessageBridge extends WVApiPlugin {
             result.a("result", false);
             result.a("msg", "参数非法");
         }
+        db.close();
         callbackContext.success(result);
     }
 

@@ -187,6 +187,20 @@ public class WebJsBridgeDispatchTest {
     }
 
     @Test
+    public void anAiMessageIsAddedOnceAComponentHoldsMoreThanFifty() throws Exception {
+        MvpLoginWrapper.INSTANCE.init(WatlasMgr.application());
+        long later = System.currentTimeMillis() + 3600_000L;
+        LoginTokenKeeper.saveToken(new LoginToken("at-1", "rt-1", later, later + 3600_000L, 1, "u1"));
+        MvpLoginWrapper.INSTANCE.init(WatlasMgr.application());
+        WVCallBackContext cb = null;
+        for (int i = 0; i < 52; i++) {
+            cb = call("MVPAIMessage", "addMessage", "{\"sessionId\":\"s1\",\"traceId\":\"t" + i
+                    + "\",\"time\":" + i + ",\"component\":\"ai\",\"content\":\"hello\",\"extension\":\"{}\"}");
+        }
+        assertTrue(new JSONObject(cb.getResult()).getBoolean("result"));
+    }
+
+    @Test
     public void cameraOpensTheAlbumForAPhotoOnceStorageIsAllowed() {
         Shadows.shadowOf(WatlasMgr.application()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
