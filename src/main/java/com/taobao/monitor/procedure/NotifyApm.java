@@ -2,8 +2,8 @@ package com.taobao.monitor.procedure;
 
 import android.app.Activity;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 告知APM的类
@@ -21,7 +21,7 @@ public class NotifyApm {
         void onLandingPageMissHit(Activity activity);
     }
 
-    private List<OuterEventNotifier> notifiers = new ArrayList<>();
+    private List<OuterEventNotifier> notifiers = new CopyOnWriteArrayList<>();
 
     private static volatile NotifyApm instance;
 
