@@ -271,10 +271,10 @@ public class PackageDiskCache implements IDiskCache {
     @Override
     public void clear() {
         synchronized (lock) {
-            // Set before deleting so concurrent readers wait. The nested init() re-enters the same
-            // lock and resets the flag.
-            initializing = true;
             if (diskLruCache != null && !diskLruCache.isClosed()) {
+                // Set before deleting so concurrent readers wait. The nested init() re-enters the
+                // same lock and resets the flag.
+                initializing = true;
                 try {
                     diskLruCache.delete();
                     PhaLogger.info(LOG_TAG, "Disk cache cleared");
