@@ -22,8 +22,11 @@ public final class UrlWhiteList {
     private static Pattern domainPattern;
     private static Pattern schemePattern;
 
-    /** The app's own web domains: its H5 and market pages and the login site (taobao.com). */
-    private static final String[] OWN_DOMAINS = {"taobao.com"};
+    /**
+     * The app's own web domains: its H5 and market pages and the login site (taobao.com), and the
+     * ticket site's pages that it opens (privacy policy, agreements).
+     */
+    private static final String[] OWN_DOMAINS = {"taobao.com", "tickets.example", "movie-tickets.example"};
 
     /**
      * Whether host is one of the app's own domains or a subdomain of one; a leading dot, as a

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * After the Taopiaopiao login a page's tppLogin copies the login site's cookies to the domain it
+ * After the ticket login a page's tppLogin copies the login site's cookies to the domain it
  * names, when that domain is one of the app's own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +40,7 @@ public class LoginJsBridgeTest {
 
         tppLogin(activity, "www.example.org");
         assertNull(CookieManager.getInstance().getCookie("www.example.org"));
-        tppLogin(activity, "h5.m.taobao.com");
-        assertTrue(CookieManager.getInstance().getCookie("h5.m.taobao.com").contains("sid=s1"));
+        tppLogin(activity, "m.tickets.example");
+        assertTrue(CookieManager.getInstance().getCookie("m.tickets.example").contains("sid=s1"));
     }
 }
