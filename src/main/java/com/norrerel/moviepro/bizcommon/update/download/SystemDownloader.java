@@ -2,6 +2,7 @@ package com.norrerel.moviepro.bizcommon.update.download;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -145,6 +146,21 @@ public class SystemDownloader {
             return (DownloadManager) ipChange.ipc$dispatch("", new Object[]{this});
         }
         return this.downloadManager;
+    }
+
+    // Whether the download that the DownloadManager tracks under downloadId fetches downloadUrl
+    public boolean isDownloadOf(long downloadId, String downloadUrl) {
+        IpChange ipChange = $ipChange;
+        if (AndroidInstantRuntime.support(ipChange, "")) {
+            return ((Boolean) ipChange.ipc$dispatch("", new Object[]{this, downloadId, downloadUrl})).booleanValue();
+        }
+        Cursor cursor = this.downloadManager.query(new DownloadManager.Query().setFilterById(downloadId));
+        if (cursor == null) {
+            return false;
+        }
+        boolean sameUrl = cursor.moveToFirst() && downloadUrl.equals(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)));
+        cursor.close();
+        return sameUrl;
     }
 
     private static boolean isFileInDir(String dir, String path) {

@@ -187,13 +187,9 @@ public class UpdateReceiver extends BroadcastReceiver {
             return ((Boolean) $ipChange.ipc$dispatch("722947402", new Object[]{this, downloadUrl})).booleanValue();
         } else if (downloadUrl != null) {
             for (Map.Entry<Long, List<DownloadCallback>> callbackEntry : callbacksByDownloadId.entrySet()) {
-                Cursor cursor = SystemDownloader.getInstance().getDownloadManager().query(new DownloadManager.Query().setFilterById(callbackEntry.getKey()));
-                if (cursor != null) {
-                    boolean sameUrl = cursor.moveToFirst() && downloadUrl.equals(cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_URI)));
-                    cursor.close();
-                    if (sameUrl && callbackEntry.getValue().size() > 0) {
-                        return true;
-                    }
+                if (callbackEntry.getValue().size() > 0
+                        && SystemDownloader.getInstance().isDownloadOf(callbackEntry.getKey(), downloadUrl)) {
+                    return true;
                 }
             }
             return false;
