@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.ali.ui.widgets.ext.P2rLinearRecyclerView;
 import com.ali.ui.widgets.pulltorefreshext.widgets.State;
@@ -25,6 +26,10 @@ import com.norrerel.moviepro.biz.boxoffice.enums.ChargeServiceState;
 import com.norrerel.moviepro.biz.boxoffice.presenter.BoxOfficePresenter;
 import com.norrerel.moviepro.biz.boxoffice.ui.BoxofficeActivity;
 import com.norrerel.moviepro.biz.boxoffice.ui.widget.BoxOfficePanelCaptureView;
+import com.norrerel.moviepro.biz.boxoffice.util.NumberFormatter;
+import com.norrerel.moviepro.biz.calendar.CalendarPickerHelper;
+import com.norrerel.moviepro.biz.calendar.model.DateModel;
+import com.norrerel.moviepro.biz.calendar.model.GroupDateModel;
 import com.norrerel.moviepro.biz.indexpicker.v2.IndexPickerV2Activity;
 import com.norrerel.moviepro.biz.region.RegionPickerHelper;
 import com.norrerel.moviepro.home.R;
@@ -50,6 +55,8 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 
+import mtopsdk.mtop.intf.MtopBuilder;
+
 import app.startup.StorageService;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -74,6 +81,8 @@ public class BoxOfficeTabTest {
         gateway = GatewayTestSupport.startApp(folder);
         WatlasMgr.service().registerService(new StorageService(RuntimeEnvironment.getApplication()));
         BoxOfficePresenter.chargeServiceState = null;
+        RegionPickerHelper.getInstance().setPicking(false);
+        CalendarPickerHelper.getInstance().setPicking(false);
     }
 
     @After
@@ -263,6 +272,79 @@ public class BoxOfficeTabTest {
         waitFor(() -> "数据加载失败，请稍后重试".equals(text(activity, R.id.tv_info_banner)));
 
         assertEquals("5.00", text(activity, R.id.tv_realtime_box_office_data));
+    }
+
+    @Test
+    @Config(qualifiers = PHONE)
+    public void aFailedReloadForACityShowsTheTipsBar() throws Exception {
+        answerData(gateway, INDEX_API, index("7.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "7.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        activity.findViewById(R.id.v_city_holder).performClick();
+        RegionMo beijing = new RegionMo();
+        beijing.cityId = 1;
+        beijing.cityName = "北京";
+        answerData(gateway, INDEX_API, index("0.70", "影片甲"));
+        RegionPickerHelper.getInstance().getListener().onResult(beijing);
+        waitFor(() -> "0.70".equals(text(activity, R.id.tv_realtime_box_office_data)));
+
+        // A city has no CDN copy: the failed reload falls back to the cache and says so.
+        new File(gateway, INDEX_API + ".json").delete();
+        pull(activity, 500);
+        waitFor(() -> "数据加载失败，请稍后重试".equals(text(activity, R.id.tv_info_banner)));
+
+        assertEquals(State.RESET, ((P2rLinearRecyclerView) activity.findViewById(R.id.rv_box_office)).getState());
+    }
+
+    @Test
+    public void aCityLoadFailingAfterTheTabHasGoneIsDropped() throws Exception {
+        answerData(gateway, INDEX_API, index("9.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "9.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        activity.findViewById(R.id.v_city_holder).performClick();
+        RegionMo beijing = new RegionMo();
+        beijing.cityId = 1;
+        beijing.cityName = "北京";
+        new File(gateway, INDEX_API + ".json").delete();
+        int sent = MtopBuilder.SENT.size();
+
+        // The gateway holds the city's request until the tab has gone; its failure comes after.
+        synchronized (MtopBuilder.SENT) {
+            RegionPickerHelper.getInstance().getListener().onResult(beijing);
+            FragmentManager fragments = activity.getSupportFragmentManager();
+            fragments.beginTransaction().remove(fragments.findFragmentByTag("Boxoffice")).commitNow();
+        }
+        waitFor(() -> MtopBuilder.SENT.size() > sent);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    @Test
+    public void aDayBeforeTheEarliestDateGoesBackToTheWholeCountry() throws Exception {
+        answerData(gateway, INDEX_API, index("8.00", "影片甲"));
+        FragmentActivity activity = open();
+        waitFor(() -> "8.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
+        activity.findViewById(R.id.v_city_holder).performClick();
+        RegionMo beijing = new RegionMo();
+        beijing.cityId = 1;
+        beijing.cityName = "北京";
+        RegionPickerHelper.getInstance().getListener().onResult(beijing);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.v_date_holder).performClick();
+        DateModel day = new DateModel(2015, 3, 1);
+        CalendarPickerHelper.getInstance().notifyResult(new GroupDateModel(0, day, day));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", text(activity, R.id.tv_city));
+    }
+
+    @Test
+    public void aDivisionRoundsToTheAskedScale() {
+        assertEquals(0.33f, NumberFormatter.divideScaled(1, 3, 2), 0f);
+        assertEquals(0.286f, NumberFormatter.divideScaled(2, 7, 3), 0f);
     }
 
     @Test

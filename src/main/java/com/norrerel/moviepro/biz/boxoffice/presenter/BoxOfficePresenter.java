@@ -657,10 +657,14 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     }
     if (region.type == 0) {
       region = CommonDataSync.getInstance().getRegionByCityId("-5");
-      region.type = 0;
+      if (region != null) {
+        region.type = 0;
+      }
     } else if (region.type == 1) {
       region = CommonDataSync.getInstance().getProvinceById("-5");
-      region.type = 1;
+      if (region != null) {
+        region.type = 1;
+      }
     }
     if (region == null) {
       region = new RegionMo();
@@ -1922,8 +1926,12 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
       return;
     }
 
-    // -5 is the nationwide region
-    if (currCityId != -5) return;
+    // -5 is the nationwide region. Only its day and custom-range figures have a CDN copy; other
+    // requests fall back to the cache, as a failed CDN request does.
+    if (currCityId != -5) {
+      loadFromCache(dateType, requestStartDate, requestEndDate, currCityId, requestChargeService, currRequestIndex, resultCalendar, releaseResource, cacheKey, true);
+      return;
+    }
 
     if (dateType == 0 || dateType == 5) {
 
@@ -1945,6 +1953,8 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
                   resultCalendar,
                   releaseResource,
                   cacheKey));
+    } else {
+      loadFromCache(dateType, requestStartDate, requestEndDate, currCityId, requestChargeService, currRequestIndex, resultCalendar, releaseResource, cacheKey, true);
     }
   }
 
@@ -2069,6 +2079,11 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
     IpChange ipChange = $ipChange;
     if (AndroidInstantRuntime.support(ipChange, "")) {
       ipChange.ipc$dispatch("", new Object[] {this, Integer.valueOf(dateType), requestStartDate, requestEndDate, Long.valueOf(cityId), chargeState, Long.valueOf(loadId), calendar, (releaseResource), cacheKey, (showError)});
+      return;
+    }
+
+    // A failed request or CDN call may end after the fragment has gone (view detached, no activity).
+    if (getView() == null || getView().getActivity() == null) {
       return;
     }
 

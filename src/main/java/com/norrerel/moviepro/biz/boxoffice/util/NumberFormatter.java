@@ -178,9 +178,9 @@ public class NumberFormatter {
     }
 
     public static float divideScaled(long first, int second, int scale) {
-        // Throws ArithmeticException when second is 0, or when the quotient has no finite decimal
-        // form such as 1/3, since divide gets no MathContext.
-        return new BigDecimal(first).divide(new BigDecimal(second)).setScale(scale, BigDecimal.ROUND_HALF_UP).floatValue();
+        // Rounds half up to scale places, so 1/3 at scale 2 is 0.33. Throws ArithmeticException
+        // when second is 0.
+        return new BigDecimal(first).divide(new BigDecimal(second), scale, BigDecimal.ROUND_HALF_UP).floatValue();
     }
 
     public static String trimTrailingZeros(String srcText) {
