@@ -127,7 +127,6 @@ public class UpdateDialogHelper {
                 // takes effect while this one is current.
                 dialog = new ProgressDialog(activity);
                 View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_download_progress, null);
-                dialog.setContentView(contentView);
                 TextView cancelHint = (TextView) contentView.findViewById(R.id.btn_cancel);
                 cancelHint.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -141,6 +140,9 @@ public class UpdateDialogHelper {
                 dialog.setTitle("提示");
                 ((ProgressDialog) dialog).setMax(100);
                 dialog.show();
+                // The progress dialog installs its own layout when first shown, so the view with the
+                // cancel button goes in after show(), in place of that layout.
+                dialog.setContentView(contentView);
             }
         });
     }

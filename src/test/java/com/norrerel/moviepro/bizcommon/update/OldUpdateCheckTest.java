@@ -114,6 +114,21 @@ public class OldUpdateCheckTest {
     }
 
     @Test
+    public void theDownloadProgressDialogShowsItsCancelButton() {
+        java.util.concurrent.atomic.AtomicBoolean cancelled = new java.util.concurrent.atomic.AtomicBoolean();
+        new UpdateDialogHelper(activity).showProgressDialog("下载新的安装包", () -> cancelled.set(true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        android.view.View cancel = dialog.findViewById(com.norrerel.moviepro.home.R.id.btn_cancel);
+        assertNotNull(cancel);
+        cancel.performClick();
+        assertTrue(cancelled.get());
+    }
+
+    @Test
     public void aCheckThatGetsNoAnswerSaysItFailed() throws Exception {
         new UpdateProxy(activity).checkAppUpdate();
 
