@@ -100,6 +100,43 @@ public class FileDownloadTest {
     }
 
     @Test
+    public void overlappingDownloadsEachReportTheirOwnFile() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Application app = RuntimeEnvironment.getApplication();
+        WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);
+        File report = tmp.newFile("week_report.pdf");
+        File poster = tmp.newFile("poster.jpg");
+        File trailer = tmp.newFile("trailer.mp4");
+        for (File f : new File[]{report, poster, trailer}) Files.write(f.toPath(), new byte[]{1, 2, 3});
+
+        // the first two downloads are still running when the next one starts
+        CountDownLatch later = new CountDownLatch(1);
+        Listener first = new Listener() {
+            @Override public void onDownloading(int percent) { await(later); }
+        };
+        Listener second = new Listener() {
+            @Override public void onDownloading(int percent) { await(later); }
+        };
+        Listener third = new Listener();
+        DownLoadFile.getInstance().downloadFile(report.toURI().toString(), first, app);
+        DownLoadFile.getInstance().downloadFiles(java.util.Collections.singletonList(poster.toURI().toString()), second, app);
+        DownLoadFile.getInstance().downloadFile(trailer.toURI().toString(), third, app);
+        later.countDown();
+
+        for (Listener l : new Listener[]{first, second, third}) {
+            assertTrue(l.done.await(10, TimeUnit.SECONDS));
+            assertFalse(l.failed.get());
+        }
+        assertEquals("week_report.pdf", new File(first.path.get()).getName());
+        assertEquals("poster.jpg", new File(second.path.get()).getName());
+        assertEquals("trailer.mp4", new File(third.path.get()).getName());
+    }
+
+    private static void await(CountDownLatch latch) {
+        try { latch.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    }
+
+    @Test
     public void aMissingSourceReportsFailure() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         WatlasMgr.init(app, EnvMode.ONLINE, false, "test-ttid", null);

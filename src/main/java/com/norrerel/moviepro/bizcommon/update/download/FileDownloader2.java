@@ -91,6 +91,8 @@ public class FileDownloader2 {
             request.d = this.fileName;
             downloadRequest.a_4.add(request);
         }
+        // The singleton's fields change with the next call, so the listener keeps this call's path.
+        final String savedPath = this.filePath;
         try {
             return DownloadTaskManager.getInstance().download(downloadRequest, new DownloadListener() {
                 private transient IpChange $ipChange;
@@ -152,7 +154,7 @@ public class FileDownloader2 {
                     if (AndroidInstantRuntime.support(ipChange, "")) {
                         ipChange.ipc$dispatch("", new Object[]{this, Boolean.valueOf(isSuccess)});
                     } else if (isSuccess) {
-                        callback.onComplete(FileDownloader2.this.filePath);
+                        callback.onComplete(savedPath);
                     }
                 }
 
@@ -201,6 +203,9 @@ public class FileDownloader2 {
                 return false;
             }
             callback.savePath = this.filePath;
+            // The singleton's fields change with the next call, so the listener keeps this call's name and path.
+            final String savedName = this.fileName;
+            final String savedPath = this.filePath;
             try {
                 String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(this.fileName.substring(this.fileName.lastIndexOf(".") + 1));
                 com.taobao.downloader.request.b downloadRequest = new com.taobao.downloader.request.b();
@@ -249,17 +254,17 @@ public class FileDownloader2 {
                         }
                         String permission = Build.VERSION.SDK_INT >= 30 ? "android.permission.READ_EXTERNAL_STORAGE" : "android.permission.WRITE_EXTERNAL_STORAGE";
                         if (context == null || PermissionChecker.hasPermission(permission, context)) {
-                            callback.onComplete(FileDownloader2.this.filePath);
+                            callback.onComplete(savedPath);
                             return;
                         }
                         if (Build.VERSION.SDK_INT >= 29) {
-                            String insertPath = ImageStore.copyToDownloads(WatlasMgr.application(), new File(FileDownloader2.this.filePath), FileDownloader2.this.fileName, mimeType);
+                            String insertPath = ImageStore.copyToDownloads(WatlasMgr.application(), new File(savedPath), savedName, mimeType);
                             callback.onComplete(insertPath);
                             return;
                         }
                         File targetDir = new File(Environment.getExternalStorageDirectory().getPath() + "/download/");
-                        FileUtils.copyFileToDir(FileDownloader2.this.filePath, targetDir.getPath(), FileDownloader2.this.fileName);
-                        callback.onComplete(FileDownloader2.this.filePath);
+                        FileUtils.copyFileToDir(savedPath, targetDir.getPath(), savedName);
+                        callback.onComplete(savedPath);
                     }
 
                     @Override
