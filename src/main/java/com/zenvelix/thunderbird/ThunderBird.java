@@ -341,9 +341,10 @@ public class ThunderBird {
     }
 
     /**
-     * Joins, with no separator, the values found at each path listed in "prefetch", which must be
-     * a JSONArray. Dotted paths descend through JSONObjects or JSON strings. With prefetch
-     * ["data.id","data.t"] and data {"id":7,"t":2}, the key is "72".
+     * Joins each path listed in "prefetch", which must be a JSONArray, and the value found at it,
+     * each written as a JSON string literal so that no two parts run together. Dotted paths
+     * descend through JSONObjects or JSON strings. With prefetch ["data.id","data.t"] and data
+     * {"id":7,"t":2}, the key is "data.id""7""data.t""2", quotes included.
      */
     private String buildPrefetchKey(Map<String, Object> params) {
         if (params == null) {
@@ -391,7 +392,7 @@ public class ThunderBird {
             // A path that stops early at a non-map value still adds that value, and a missing key
             // adds nothing. If no path resolves, the key is empty and the request is not cached.
             if (value != null) {
-                idBuilder.append(value.toString());
+                idBuilder.append(JSON.toJSONString(id)).append(JSON.toJSONString(value.toString()));
             }
         }
         return idBuilder.toString();

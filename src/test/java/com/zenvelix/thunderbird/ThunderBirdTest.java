@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.norrerel.moviepro.ext.dataprefetch.IPrefetchCallback;
 
@@ -75,5 +76,41 @@ public class ThunderBirdTest {
         settle();
         assertNull(answer);
         assertNotNull(error);
+    }
+
+    @Test
+    public void requestsWhoseKeyValuesRunTogetherGetTheirOwnAnswers() throws Exception {
+        File gateway = tmp.newFolder("gateway");
+        System.setProperty("moviepro.gateway.dir", gateway.getAbsolutePath());
+        Files.write(new File(gateway, "mtop.norrerel.gravitywave.boxoffice.index.get.json").toPath(),
+                ("{\"api\":\"mtop.norrerel.gravitywave.boxoffice.index.get\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],"
+                        + "\"data\":{\"total\":\"12.5亿\"}}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(gateway, "mtop.norrerel.gravitywave.boxoffice.show.get.json").toPath(),
+                ("{\"api\":\"mtop.norrerel.gravitywave.boxoffice.show.get\",\"v\":\"1.0\",\"ret\":[\"SUCCESS::调用成功\"],"
+                        + "\"data\":{\"total\":\"3.1亿\"}}").getBytes(StandardCharsets.UTF_8));
+        ThunderBird.init(RuntimeEnvironment.getApplication());
+        // ids "ab","c" and "a","bc": both are cached under their prefetch key
+        Map<String, Object> first = new HashMap<>();
+        first.put("api", "mtop.norrerel.gravitywave.boxoffice.index.get");
+        first.put("v", "1.0");
+        first.put("data", "{\"a\":\"ab\",\"b\":\"c\"}");
+        first.put("prefetch", JSONArray.parseArray("[\"data.a\",\"data.b\"]"));
+        first.put("setCache", "true");
+        Map<String, Object> second = new HashMap<>(first);
+        second.put("api", "mtop.norrerel.gravitywave.boxoffice.show.get");
+        second.put("data", "{\"a\":\"a\",\"b\":\"bc\"}");
+
+        answer = null;
+        error = null;
+        ThunderBird.sendRequestWithCallback(first, new Callback());
+        settle();
+        assertEquals("12.5亿", answer.getJSONObject("data").getString("total"));
+
+        answer = null;
+        error = null;
+        ThunderBird.sendRequestWithCallback(second, new Callback());
+        settle();
+        assertNotNull(answer);
+        assertEquals("3.1亿", answer.getJSONObject("data").getString("total"));
     }
 }

@@ -324,7 +324,7 @@ public class LogDatabase extends AVFSDataBase {
         Cursor queryComponent = queryComponent(str);
         if (queryComponent != null) {
             if (queryComponent.moveToFirst()) {
-                deleteByTraceIds(new String[0], str);
+                deleteByTraceIds(new String[]{queryComponent.getString(queryComponent.getColumnIndex("traceId"))}, str);
             }
             queryComponent.close();
         }

@@ -198,6 +198,10 @@ public class WebJsBridgeDispatchTest {
                     + "\",\"time\":" + i + ",\"component\":\"ai\",\"content\":\"hello\",\"extension\":\"{}\"}");
         }
         assertTrue(new JSONObject(cb.getResult()).getBoolean("result"));
+        // the component's oldest message made room: fifty-one are kept, from t1 on
+        JSONObject list = new JSONObject(call("MVPAIMessage", "getMessageList", "{\"size\":60,\"time\":0,\"component\":\"ai\"}").getResult());
+        assertEquals(51, list.getInt("total"));
+        assertEquals("t1", new JSONArray(list.getString("data")).getJSONObject(0).getString("traceId"));
     }
 
     @Test
