@@ -5,6 +5,7 @@ import static com.norrerel.network.GatewayTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -246,5 +248,22 @@ public class CalendarPickerTest {
         assertTrue(activity.isFinishing());
         // a later pick opens again
         assertNotNull(open("[{\"type\":0,\"name\":\"日\",\"mode\":0}]"));
+    }
+
+    @Test
+    public void rotatingThePickerIsNoCancel() {
+        Application app = RuntimeEnvironment.getApplication();
+        WVJsBridge.getInstance().callMethod(app, null, "MVPCalendar", "getCalendar", "{\"headers\":[{\"type\":0,\"name\":\"日\",\"mode\":0}]}", callback);
+        ActivityController<CalendarPickerActivity> controller = Robolectric.buildActivity(CalendarPickerActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(callback.getResult());
+        // the day picked on the recreated screen still reaches the page
+        for (View cell : dayCells(page(controller.get(), 0))) {
+            if (((MonthCellDescriptor) cell.getTag()).isToday()) {
+                cell.performClick();
+            }
+        }
+        assertTrue(CalendarUtil.isToday(picked()));
     }
 }

@@ -96,8 +96,8 @@ public class CalendarPickerActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // a screen closed by the system still ends the pick
-        if (!reported) {
+        // a screen closed by the system still ends the pick; one recreated for a configuration change goes on
+        if (!reported && !isChangingConfigurations()) {
             reported = true;
             CalendarPickerHelper.getInstance().notifyCancel();
         }
