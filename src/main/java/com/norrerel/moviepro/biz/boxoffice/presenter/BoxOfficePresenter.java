@@ -1928,7 +1928,7 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
 
     // -5 is the nationwide region. Only its day and custom-range figures have a CDN copy; other
     // requests fall back to the cache, as a failed CDN request does.
-    if (currCityId != -5) {
+    if (currCityId != -5 || (dateType != 0 && dateType != 5)) {
       loadFromCache(dateType, requestStartDate, requestEndDate, currCityId, requestChargeService, currRequestIndex, resultCalendar, releaseResource, cacheKey, true);
       return;
     }
@@ -1953,8 +1953,6 @@ public class BoxOfficePresenter extends BaseFragmentPresenter<IBoxOfficeView> {
                   resultCalendar,
                   releaseResource,
                   cacheKey));
-    } else {
-      loadFromCache(dateType, requestStartDate, requestEndDate, currCityId, requestChargeService, currRequestIndex, resultCalendar, releaseResource, cacheKey, true);
     }
   }
 
