@@ -102,6 +102,13 @@ public class BoxOfficeTabTest {
                 + "\",\"saleUnit\":\"亿\"},\"showDataItemVOList\":[" + list + "]}}";
     }
 
+    private static RegionMo beijing() {
+        RegionMo beijing = new RegionMo();
+        beijing.cityId = 1;
+        beijing.cityName = "北京";
+        return beijing;
+    }
+
     private FragmentActivity open() {
         return Robolectric.buildActivity(BoxofficeActivity.class).setup().get();
     }
@@ -162,10 +169,7 @@ public class BoxOfficeTabTest {
         assertNotEquals(today, text(activity, R.id.tv_date));
 
         activity.findViewById(R.id.v_city_holder).performClick();
-        RegionMo beijing = new RegionMo();
-        beijing.cityId = 1;
-        beijing.cityName = "北京";
-        RegionPickerHelper.getInstance().getListener().onResult(beijing);
+        RegionPickerHelper.getInstance().getListener().onResult(beijing());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("北京", text(activity, R.id.tv_city));
 
@@ -281,11 +285,8 @@ public class BoxOfficeTabTest {
         FragmentActivity activity = open();
         waitFor(() -> "7.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
         activity.findViewById(R.id.v_city_holder).performClick();
-        RegionMo beijing = new RegionMo();
-        beijing.cityId = 1;
-        beijing.cityName = "北京";
         answerData(gateway, INDEX_API, index("0.70", "影片甲"));
-        RegionPickerHelper.getInstance().getListener().onResult(beijing);
+        RegionPickerHelper.getInstance().getListener().onResult(beijing());
         waitFor(() -> "0.70".equals(text(activity, R.id.tv_realtime_box_office_data)));
 
         // A city has no CDN copy: the failed reload falls back to the cache and says so.
@@ -302,15 +303,12 @@ public class BoxOfficeTabTest {
         FragmentActivity activity = open();
         waitFor(() -> "9.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
         activity.findViewById(R.id.v_city_holder).performClick();
-        RegionMo beijing = new RegionMo();
-        beijing.cityId = 1;
-        beijing.cityName = "北京";
         new File(gateway, INDEX_API + ".json").delete();
         int sent = MtopBuilder.SENT.size();
 
         // The gateway holds the city's request until the tab has gone; its failure comes after.
         synchronized (MtopBuilder.SENT) {
-            RegionPickerHelper.getInstance().getListener().onResult(beijing);
+            RegionPickerHelper.getInstance().getListener().onResult(beijing());
             FragmentManager fragments = activity.getSupportFragmentManager();
             fragments.beginTransaction().remove(fragments.findFragmentByTag("Boxoffice")).commitNow();
         }
@@ -327,10 +325,7 @@ public class BoxOfficeTabTest {
         FragmentActivity activity = open();
         waitFor(() -> "8.00".equals(text(activity, R.id.tv_realtime_box_office_data)));
         activity.findViewById(R.id.v_city_holder).performClick();
-        RegionMo beijing = new RegionMo();
-        beijing.cityId = 1;
-        beijing.cityName = "北京";
-        RegionPickerHelper.getInstance().getListener().onResult(beijing);
+        RegionPickerHelper.getInstance().getListener().onResult(beijing());
         shadowOf(Looper.getMainLooper()).idle();
 
         activity.findViewById(R.id.v_date_holder).performClick();

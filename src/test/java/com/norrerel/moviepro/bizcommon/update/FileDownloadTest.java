@@ -111,12 +111,8 @@ public class FileDownloadTest {
 
         // the first two downloads are still running when the next one starts
         CountDownLatch later = new CountDownLatch(1);
-        Listener first = new Listener() {
-            @Override public void onDownloading(int percent) { await(later); }
-        };
-        Listener second = new Listener() {
-            @Override public void onDownloading(int percent) { await(later); }
-        };
+        Listener first = heldUntil(later);
+        Listener second = heldUntil(later);
         Listener third = new Listener();
         DownLoadFile.getInstance().downloadFile(report.toURI().toString(), first, app);
         DownLoadFile.getInstance().downloadFiles(java.util.Collections.singletonList(poster.toURI().toString()), second, app);
@@ -132,8 +128,13 @@ public class FileDownloadTest {
         assertEquals("trailer.mp4", new File(third.path.get()).getName());
     }
 
-    private static void await(CountDownLatch latch) {
-        try { latch.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+    /** A listener whose download waits at its first progress report until the latch opens. */
+    private static Listener heldUntil(CountDownLatch latch) {
+        return new Listener() {
+            @Override public void onDownloading(int percent) {
+                try { latch.await(10, TimeUnit.SECONDS); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+            }
+        };
     }
 
     @Test
